@@ -1,0 +1,64 @@
+package app.assistive;
+
+import android.view.View;
+import android.view.ViewManager;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+
+import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.assistive_touch.AssistiveService;
+
+import binding.BindingTouch;
+
+import checks.Intrinsics;
+
+/**
+ * On popup dismissal, puts the floating view back where it was and restores its original size and
+ * dimmed look.
+ */
+public final class PopupDismissListener implements PopupWindow.OnDismissListener {
+    public final AssistiveService service;
+
+    public PopupDismissListener(AssistiveService service) {
+        this.service = service;
+    }
+
+    @Override
+    public final void onDismiss() {
+        AssistiveService assistiveService = this.service;
+        Intrinsics.checkNotNullParameter(assistiveService, "this$0");
+        // layoutParams must be non-null here, or the check throws before any restore happens.
+        WindowManager.LayoutParams layoutParams = assistiveService.layoutParams;
+        Intrinsics.checkNotNull(layoutParams);
+        layoutParams.x = assistiveService.savedX;
+        layoutParams = assistiveService.layoutParams;
+        Intrinsics.checkNotNull(layoutParams);
+        layoutParams.y = assistiveService.savedY;
+        ViewManager viewManager = assistiveService.windowManager;
+        if (viewManager != null) {
+            // Moves the view back to the saved position before resizing.
+            viewManager.updateViewLayout(assistiveService.rootView, assistiveService.layoutParams);
+        }
+        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(assistiveService.width, assistiveService.height);
+        // bindingTouch must be initialised; if it is null, this throws only after the position has
+        // already been restored.
+        BindingTouch bindingTouch = assistiveService.bindingTouch;
+        if (bindingTouch != null) {
+            bindingTouch.layout.setLayoutParams(layoutParams2);
+            viewManager = assistiveService.windowManager;
+            if (viewManager != null) {
+                // The window layout is updated again so the size change takes effect.
+                viewManager.updateViewLayout(assistiveService.rootView, assistiveService.layoutParams);
+            }
+            View view = assistiveService.rootView;
+            if (view != null) {
+                // Alpha 0.4 is the idle translucency restored after the popup closes.
+                view.setAlpha(0.4f);
+                return;
+            }
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("bindingTouch");
+        throw null;
+    }
+}

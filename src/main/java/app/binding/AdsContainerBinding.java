@@ -1,0 +1,21 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.h_2;
+
+/**
+ * Base binding with an ad container and an included small shimmer binding; it has 1 observable
+ * field, the include.
+ */
+public abstract class AdsContainerBinding extends h_2 {
+    public final FrameLayout container;
+    public final ShimmerAdsSmallBinding adsLayout;
+
+    public AdsContainerBinding(final Object object, final View rootView, final FrameLayout container, final ShimmerAdsSmallBinding adsLayout) {
+        super(1, rootView, object);
+        this.container = container;
+        this.adsLayout = adsLayout;
+    }
+}

@@ -1,0 +1,18 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.h_2;
+
+/**
+ * Base binding exposing the coming soon label, with no observables.
+ */
+public abstract class ComingSoonBinding extends h_2 {
+    public final TextView comingSoonText;
+
+    public ComingSoonBinding(final Object object, final View rootView, final TextView comingSoonText) {
+        super(0, rootView, object);
+        this.comingSoonText = comingSoonText;
+    }
+}

@@ -1,0 +1,21 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Icon and title of the exact-alarm dialog, each assigned once by the subclass constructor.
+ */
+public abstract class DialogExactAlarmBinding extends ViewDataBinding {
+    public final ImageView icon;
+    public final TextView title;
+
+    public DialogExactAlarmBinding(Object obj, View view, ImageView imageView, TextView textView) {
+        super(0, view, obj);
+        this.icon = imageView;
+        this.title = textView;
+    }
+}

@@ -1,0 +1,25 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.h_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.appselect.AppsViewModel;
+
+public abstract class RecyclerBinding extends h_2 {
+    public final RecyclerView recyclerView;
+
+    /**
+     * The constructor does not set this, so it stays null until assigned.
+     */
+    public AppsViewModel viewModel;
+
+    /**
+     * Unlike the other bases here, this passes 1 to h_2.
+     */
+    public RecyclerBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
+        super(1, _root, _bindingComponent);
+        this.recyclerView = recyclerView;
+    }
+}

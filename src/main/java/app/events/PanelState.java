@@ -1,0 +1,35 @@
+package app.events;
+
+import android.os.Bundle;
+import android.view.View;
+
+import menu.PanelMenu;
+import menu.PanelMenuList;
+import view.ThemedContext;
+
+public final class PanelState {
+    public final int featureId;
+    public int windowAnimations;
+    public PanelMenuList menuView;
+    public boolean isCreated;
+    public ThemedContext menuContext;
+    public Bundle frozenState;
+    public boolean isPrepared;
+    public View windowView;
+    public View shadowView;
+    public int windowMode;
+    public int gravity;
+    public DismissFrameLayout decorView;
+    public PanelMenu menuPresenter;
+    public boolean isMenuOpen;
+    public boolean isHiddenByUser;
+    public boolean hasMenu;
+
+    /**
+     * Only featureId is fixed at construction, and every other field starts at its Java default.
+     */
+    public PanelState(int id) {
+        this.featureId = id;
+        isCreated = false;
+    }
+}

@@ -1,0 +1,92 @@
+package app.island
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.WindowManager
+import androidx.appcompat.widget.j2
+import androidx.lifecycle.LifecycleRegistry
+import app.databinding.ExpandedBinding
+import app.lambdas.ObserverWrapper
+import app.listeners.ActionClickListener
+import app.observers.LiveDataObserver
+import overlay.OverlayWindow
+import app.state.IslandEvent
+import app.state.IslandState
+import app.state.IslandStateFlagged
+import app.touch.TouchLambda
+import island.IslandViewModel
+import com.misaria.controlcenter.dynamicissland.assistivetouch.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class ExpandedTimerView(
+    context: Context,
+    layoutInflater: LayoutInflater,
+    windowManager: WindowManager,
+    viewModel: IslandViewModel
+) : BaseTimerView(context, viewModel, R.layout.layout_expanded_timer, true, windowManager, layoutInflater) {
+
+    private val viewContext = context
+    private val timerViewModel = viewModel
+    private val lifecycleRegistry = LifecycleRegistry(this)
+
+    /**
+     * Each gesture starts a fresh coroutine on the main thread, since views are inflated and
+     * window transitions run there.
+     */
+    override fun onGesture(current: IslandState, previous: IslandState?, event: IslandEvent?) {
+        super.onGesture(current, previous, event)
+        job = CoroutineScope(Dispatchers.Main).launch {
+            if (current is IslandStateFlagged && current.isExpanded) {
+                // Only build the expanded view when coming from a state that was not expanded yet
+                if (!(previous is IslandStateFlagged && previous.isExpanded)) {
+                    // Stored in binding right away so observers and the finish path see the new
+                    // view.
+                    val expanded = inflateAndShow().also { binding = it } as ExpandedBinding
+
+                    observeViewModel(expanded)
+
+                    showAnimation()?.apply {
+                        setMinProgress(0f)
+                        setMaxProgress(1f)
+                        speed = 1 / 30f
+                        g()
+                    }
+
+                    val actionClickListener = ActionClickListener(this@ExpandedTimerView, 22)
+                    val root = expanded.root
+                    root.setOnClickListener(actionClickListener)
+                    // The touch listener is wrapped in j2 and tied to this binding, so it applies
+                    // only to this inflated root.
+                    root.setOnTouchListener(j2(TouchLambda(2, this@ExpandedTimerView, expanded)))
+
+                    // Observers are registered with this view as owner, so they follow its
+                    // lifecycle registry.
+                    timerViewModel.notificationActions().e(
+                        this@ExpandedTimerView,
+                        ObserverWrapper(15, TimerActionLambda(this@ExpandedTimerView, 1))
+                    )
+                    timerViewModel.timerState.e(this@ExpandedTimerView, ObserverWrapper(15, LiveDataObserver(expanded, 16)))
+
+                    // The view enters only after its listeners and observers are in place.
+                    OverlayWindow.transitionIn(14, event, this@ExpandedTimerView)
+                }
+            } else {
+                // Any non-expanded or unflagged state dismisses the expanded timer.
+                dismiss(event)
+            }
+        }
+    }
+
+    override fun getLifecycleRegistry() = lifecycleRegistry
+
+    /**
+     * Runs the transition out before finish so the view is torn down only once it has animated
+     * away.
+     */
+    suspend fun dismiss(event: IslandEvent?) {
+        OverlayWindow.transitionOut(7, event, this)
+        finish()
+    }
+}

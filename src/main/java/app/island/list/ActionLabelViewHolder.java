@@ -1,0 +1,17 @@
+package app.island.list;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.o1_2;
+
+/**
+ * Keeps the label's TextView so binding sets text without a lookup.
+ */
+public final class ActionLabelViewHolder extends o1_2 {
+    public final TextView textView;
+
+    public ActionLabelViewHolder(ActionLabelView actionLabelView) {
+        super(actionLabelView);
+        this.textView = actionLabelView.getTv();
+    }
+}

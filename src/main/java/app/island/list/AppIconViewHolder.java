@@ -1,0 +1,17 @@
+package app.island.list;
+
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.o1_2;
+
+/**
+ * Keeps the icon ImageView so binding can set the drawable directly.
+ */
+public final class AppIconViewHolder extends o1_2 {
+    public final ImageView icon;
+
+    public AppIconViewHolder(AppIconView appIconView) {
+        super(appIconView);
+        this.icon = appIconView.getImg();
+    }
+}

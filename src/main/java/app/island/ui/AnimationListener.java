@@ -1,0 +1,90 @@
+package app.island.ui;
+
+import android.animation.Animator;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shared listener whose type selects both the behavior and the target's class: ZenteNixPanel
+ * for types 0 and 1, a j_2 holder otherwise.
+ */
+public final class AnimationListener implements Animator.AnimatorListener {
+    public final int type;
+    public final Object target;
+
+    public AnimationListener(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animator) {
+        // For types 0 and 1, cancel, repeat and start only check the animator for null.
+        switch (type) {
+            case 0:
+                Intrinsics.checkNotNullParameter(animator, "animation");
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter(animator, "animation");
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        int size = this.type;
+        Object obj = this.target;
+        switch (size) {
+            case 0:
+                Intrinsics.checkNotNullParameter(animator, "animation");
+                // Animator calls onAnimationEnd after a cancel as well, so the restore is queued
+                // either way. It runs 300 ms later on the main thread.
+                new Handler(Looper.getMainLooper()).postDelayed(new ShowViewTask((ZenteNixPanel) obj, 0), (long) 300);
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter(animator, "animation");
+                ((ZenteNixPanel) obj).touchOverlay.setVisibility(0);
+                return;
+            default:
+                // Shimmer finished: stop shimmering, redraw and release the animator
+                androidx.appcompat.widget.j_2 holder = (androidx.appcompat.widget.j_2) obj;
+                ((ki.b_2) holder.c).setShimmering(false);
+                ((View) holder.c).postInvalidateOnAnimation();
+                ((ki.a_2) holder.d).e = null;
+                return;
+        }
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animator) {
+        switch (type) {
+            case 0:
+                Intrinsics.checkNotNullParameter(animator, "animation");
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter(animator, "animation");
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onAnimationStart(Animator animator) {
+        switch (type) {
+            case 0:
+                Intrinsics.checkNotNullParameter(animator, "animation");
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter(animator, "animation");
+                return;
+            default:
+                return;
+        }
+    }
+}

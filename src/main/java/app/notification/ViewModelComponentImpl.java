@@ -1,0 +1,7 @@
+package app.notification;
+
+import componentbase.GeneratedMarker;
+import scoping.ViewModelScoped;
+
+public final class ViewModelComponentImpl implements ViewModelScoped, GeneratedMarker {
+}

@@ -1,0 +1,125 @@
+package app.notification2;
+
+import android.content.Intent;
+
+import cd.CallInfoState;
+import cd.CollapsedState;
+import cd.IslandAlert;
+import cd.IslandExpanded;
+import cd.IslandHidden;
+import cd.IslandIdle;
+import cd.IslandSplit;
+import cd.IslandState;
+import cd.Notification2;
+
+import ck.Function2;
+
+import overlay.IslandEventBus;
+
+import r1.ListUpdateTask;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import rj.Unit;
+
+import sj.q_2;
+
+import sm.CoroutineScope;
+
+import vj.Continuation;
+
+import w8.ResultKt;
+
+import wj.CoroutineSingletons;
+
+import xj.SuspendLambda;
+
+/**
+ * Applies a posted-notification intent: updates the list, keeps the selected notification in view,
+ * and pushes a call info state to the island.
+ */
+public final class PostNotificationHandler extends SuspendLambda implements Function2 {
+    public final NotificationController viewModel;
+    public final Intent intent;
+
+    public PostNotificationHandler(NotificationController notificationController, Intent intent, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = notificationController;
+        this.intent = intent;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PostNotificationHandler(this.viewModel, this.intent, continuation);
+    }
+
+    @Override // ck.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        PostNotificationHandler handler = (PostNotificationHandler) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.a;
+        // Runs the body immediately and always returns Unit.
+        handler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ArrayList arrayList;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.C(obj);
+        List newList = (List) viewModel.notifications.d();
+        // Works on a copy, so the list held by notifications is not changed in place.
+        arrayList = new ArrayList(newList != null ? (Collection) newList : q_2.b);
+        ListUpdateTask matched = new ListUpdateTask(1, viewModel, intent, arrayList);
+        Number numberInt = (Integer) viewModel.selectedIndex.d();
+        Number zero = 0;
+        int selectedIndex = (numberInt == null ? zero : numberInt).intValue();
+        // Captures the selected notification before the update so its new position can be found.
+        // An out-of-range selection gives null.
+        Notification2 currentNotification = selectedIndex < arrayList.size() ? (Notification2) arrayList.get(selectedIndex) : null;
+        matched.invoke();
+        Iterator it = arrayList.iterator();
+        int newIndex = 0;
+        while (true) {
+            if (!it.hasNext()) {
+                newIndex = -1;
+                break;
+            }
+            if (((Notification2) it.next()).isSameAs(currentNotification)) {
+                break;
+            }
+            newIndex++;
+        }
+        // If the selected notification is no longer found, the pager goes back to page 0.
+        Number numberNewIndex = newIndex >= 0 ? Integer.valueOf(newIndex) : zero;
+        viewModel.scrollToIndex.h(numberNewIndex);
+        viewModel.latestNotification.h(sj.o_2.y0(arrayList));
+        Notification2 lastNotification = (Notification2) sj.o_2.y0(arrayList);
+        if (lastNotification != null) {
+            IslandEventBus islandBus = viewModel.islandBus;
+            IslandState state = (IslandState) islandBus.currentState.d();
+            // An expanded call info state is left untouched, so a new post never collapses it.
+            if (!(state instanceof CallInfoState) || !((CallInfoState) state).expanded) {
+                CallInfoState newState = new CallInfoState(false, lastNotification.packageName);
+                // Route the new state depending on what the island is showing now
+                if (state instanceof CollapsedState || state instanceof IslandAlert || state instanceof IslandHidden
+                        || state instanceof IslandIdle) {
+                    // While the island is collapsed, alerting, hidden or idle, the new state is
+                    // only queued as pending.
+                    islandBus.pendingState.h(newState);
+                } else if (!(state instanceof IslandExpanded) && !(state instanceof IslandSplit)) {
+                    islandBus.showState(newState);
+                } else {
+                    islandBus.replaceState(newState);
+                }
+            }
+        }
+        // deleteEnabled is recomputed from the preference check on every post.
+        boolean allowed = viewModel.preferences.isAllowed(60);
+        viewModel.deleteEnabled.h(allowed);
+        return Unit.a;
+    }
+}

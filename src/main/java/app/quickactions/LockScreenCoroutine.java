@@ -1,0 +1,39 @@
+package app.quickactions;
+
+import rj.Unit;
+import sm.CoroutineScope;
+import vj.Continuation;
+import wj.CoroutineSingletons;
+import xj.SuspendLambda;
+import ck.Function2;
+
+/**
+ * Does no lock work of its own; it only calls refreshState to restore the island.
+ */
+public final class LockScreenCoroutine extends SuspendLambda implements Function2 {
+    public final QuickActionsViewModel viewModel;
+
+    public LockScreenCoroutine(QuickActionsViewModel viewModel, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return (Continuation)(new LockScreenCoroutine(this.viewModel, completion));
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((LockScreenCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // No step here suspends, so this marker is never returned.
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        w8.b_2.C(result);
+        this.viewModel.refreshState();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,73 @@
+package app.settings;
+
+import adapters.SettingsAdapter;
+
+import dk.l_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import model.Setting;
+
+import rj.y_2;
+
+/**
+ * One callback for three adapter updates, picked by mode: 0 redraws all, 1 replaces the items, any
+ * other value refreshes one setting.
+ */
+public final class AdapterUpdate extends l_2 implements ck.b_2 {
+
+    public final SettingsAdapter adapter;
+
+    public final int mode;
+
+    public AdapterUpdate(SettingsAdapter adapter, int mode) {
+        super(1);
+        this.mode = mode;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+
+        switch (mode) {
+
+            case 0:
+
+                y_2 unit = y_2.a;
+
+                dc.c_2.r((y_2) value, "it");
+                adapter.notifyDataSetChanged();
+
+                return unit;
+
+            case 1:
+
+                List list = (List) value;
+
+                dc.c_2.o(list);
+                SettingsAdapter adapter2 = adapter;
+
+                adapter2.getClass();
+                ArrayList arrayList = adapter2.items;
+
+                // Replaces the list contents in place so the adapter keeps its own list instance.
+                arrayList.clear();
+                arrayList.addAll(list);
+                adapter2.notifyDataSetChanged();
+
+                return y_2.a;
+            default:
+
+                Setting setting = (Setting) value;
+
+                dc.c_2.r(setting, "it");
+                SettingsAdapter adapter3 = adapter;
+                int index = adapter3.items.indexOf(setting);
+
+                // A setting not present in the list (index -1) is ignored rather than refreshed.
+                if (index >= 0) adapter3.notifyItemChanged(index);
+                return y_2.a;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package media.nowplaying;
+
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
+import android.media.session.PlaybackState;
+
+import com.facebook.appevents.CoroutineScopes;
+
+import app.music.PlaybackViewModel;
+import app.music.SessionRemover;
+
+import kotlinx.coroutines.Dispatchers;
+
+import common.SharedUtils;
+
+import analytics.AnalyticsConfig;
+
+public final class MediaCallback extends MediaController.Callback {
+    public static final int DEFAULT_STATE = 0;
+    public final MediaController controller;
+    public final PackageManager packageManager;
+    public final Resources resources;
+    public final PlaybackViewModel viewModel;
+
+    public MediaCallback(PackageManager packageManager, MediaController mediaController, PlaybackViewModel playbackViewModel, Resources resources) {
+        this.packageManager = packageManager;
+        this.controller = mediaController;
+        this.viewModel = playbackViewModel;
+        this.resources = resources;
+        // Callbacks can arrive as soon as this returns, which is why all fields are assigned
+        // before registering.
+        mediaController.registerCallback(this);
+    }
+
+    public final void updateState(MediaMetadata mediaMetadata, PlaybackState playbackState) {
+        // Each update is launched on Dispatchers.Default, off the main thread; successive updates
+        // have no guaranteed order.
+        SharedUtils.launch(CoroutineScopes.create(Dispatchers.getDefault()), null, new MediaUpdateCoroutine(this, mediaMetadata, playbackState, null), 3);
+    }
+
+    @Override // android.media.session.MediaController.Callback
+    public final void onMetadataChanged(MediaMetadata mediaMetadata) {
+        super.onMetadataChanged(mediaMetadata);
+        // Pairs the new metadata with the controller's current state so both are always evaluated
+        // together.
+        updateState(mediaMetadata, this.controller.getPlaybackState());
+    }
+
+    @Override // android.media.session.MediaController.Callback
+    public final void onPlaybackStateChanged(PlaybackState playbackState) {
+        super.onPlaybackStateChanged(playbackState);
+        int config = AnalyticsConfig.value;
+        updateState(this.controller.getMetadata(), playbackState);
+    }
+
+    @Override // android.media.session.MediaController.Callback
+    public final void onSessionDestroyed() {
+        super.onSessionDestroyed();
+        // Unregistered before the removal job is launched, so no further callbacks reach this
+        // instance.
+        this.controller.unregisterCallback(this);
+        PlaybackViewModel playbackViewModel = this.viewModel;
+        SharedUtils.launch(playbackViewModel.scope, null, new SessionRemover(playbackViewModel, this.controller, null), 3);
+    }
+}

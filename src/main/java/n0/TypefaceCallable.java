@@ -1,0 +1,58 @@
+package n0;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.s_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Kind 0 lets loader exceptions reach the caller. Any other kind turns any Throwable into a result
+ * with code -3.
+ */
+public final class TypefaceCallable implements Callable {
+    public final int kind;
+    public final String familyName;
+    public final Context context;
+    public final s_2 request;
+    public final int style;
+
+    /**
+     * The last int is kind and the one before it is the style.
+     */
+    public TypefaceCallable(String str, Context context, s_2 request, int i, int i2) {
+        this.kind = i2;
+        this.familyName = str;
+        this.context = context;
+        this.request = request;
+        this.style = i;
+    }
+
+    public final TypefaceResult loadTypeface() {
+        int i = this.kind;
+        Context context = this.context;
+        String str = this.familyName;
+        int i2 = this.style;
+        s_2 request = this.request;
+        switch (i) {
+            case 0:
+                return TypefaceLoader.fetchTypeface(str, context, request, i2);
+            default:
+                try {
+                    return TypefaceLoader.fetchTypeface(str, context, request, i2);
+                } catch (Throwable e) {
+                    return new TypefaceResult(-3);
+                }
+        }
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0:
+                return loadTypeface();
+            default:
+                return loadTypeface();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package operations;
+
+/**
+ * CREATE, ALTER or NONE.
+ */
+public enum ModificationType {
+    CREATE,
+    ALTER,
+    NONE;
+}

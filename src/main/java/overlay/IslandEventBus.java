@@ -1,0 +1,161 @@
+package overlay;
+
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.fragment.app.a0_2;
+import androidx.lifecycle.MutableLiveData;
+
+import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.services.NotificationService;
+
+import zentenix.notch.NotchParamsStore;
+import islandstate.CallInfoState;
+import islandstate.CollapsedState;
+import islandstate.IslandAlert;
+import islandstate.IslandExpanded;
+import islandstate.IslandHidden;
+import islandstate.IslandIdle;
+import islandstate.IslandState;
+import islandstate.PackageEvent;
+import islandstate.PackageState;
+import islandstate.ShapeState;
+import permission.SingleLiveEvent;
+import runtime.Intrinsics;
+import app.ads2.AdPreferences;
+
+/**
+ * Holds the island's LiveData state. currentState always starts as IslandIdle(true). themeState is
+ * filled from the stored notch params, and shapeState from prefs, before the constructor returns.
+ */
+public final class IslandEventBus
+{
+    public final Context context;
+    public final AdPreferences prefs;
+    public final NotchParamsStore repository;
+    public final KeyguardManager keyguardManager;
+
+    public final MutableLiveData themeState;
+    public final MutableLiveData currentState;
+    public final MutableLiveData pendingState;
+    public final MutableLiveData trueState;
+    public final MutableLiveData falseState;
+    public final SingleLiveEvent stateEvents;
+    public final SingleLiveEvent actionEvents;
+    public final SingleLiveEvent dismissEvents;
+    public final SingleLiveEvent toggleEvents;
+    public final MutableLiveData shapeState;
+    public final MutableLiveData lastFullState;
+
+    public IslandEventBus(NotificationService context, PackageManager packageManager, AdPreferences prefs,
+                          NotchParamsStore repository, KeyguardManager keyguardManager)
+    {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+        this.prefs = prefs;
+        this.repository = repository;
+        this.keyguardManager = keyguardManager;
+        this.shapeState = new MutableLiveData();
+        this.lastFullState = new MutableLiveData();
+        // Starting non-null means the first setState sees an idle state, not null, when it reads
+        // the previous one.
+        this.currentState = new MutableLiveData(new IslandIdle(true));
+        this.pendingState = new MutableLiveData();
+        this.themeState = new MutableLiveData();
+        this.trueState = new MutableLiveData(true);
+        this.falseState = new MutableLiveData(false);
+        // This instance is never stored, so nothing can observe it.
+        new MutableLiveData();
+        this.stateEvents = new SingleLiveEvent();
+        this.actionEvents = new SingleLiveEvent();
+        this.dismissEvents = new SingleLiveEvent();
+        this.toggleEvents = new SingleLiveEvent();
+        MutableLiveData themeState = this.themeState;
+        themeState.h(repository.loadParams());
+        // Runs last because it reads this.prefs, which is assigned above.
+        refreshShape();
+    }
+
+    // Posts the given state as pending; states with a visibility flag are copied with the flag cleared.
+    public final void applyStateOverride(IslandState state)
+    {
+        // A null previous state leaves pendingState untouched.
+        if (state == null) {
+            return;
+        }
+        MutableLiveData mutableLiveData = this.pendingState;
+        IslandState newState;
+        // Expanded, hidden and alert states have no flag to clear, so they are passed through as
+        // the same object.
+        if ((state instanceof IslandExpanded) || (state instanceof IslandHidden)) {
+            newState = state;
+        } else if (state instanceof IslandAlert) {
+            newState = state;
+        } else if (state instanceof IslandIdle) {
+            IslandIdle idle = (IslandIdle) state;
+            newState = new IslandIdle(false);
+        } else if (state instanceof PackageState) {
+            PackageState packageState = (PackageState) state;
+            String packageName = packageState.packageName;
+            // A null package name throws here, before any copy is made.
+            Intrinsics.checkNotNullParameter(packageName, "packageName");
+            newState = new PackageState(false, packageName);
+        } else if (state instanceof CollapsedState) {
+            CollapsedState collapsedState = (CollapsedState) state;
+            newState = new CollapsedState(false);
+        } else if (state instanceof PackageEvent) {
+            PackageEvent packageEvent = (PackageEvent) state;
+            String packageName = packageEvent.packageName;
+            Intrinsics.checkNotNullParameter(packageName, "packageName");
+            newState = new PackageEvent(packageName, false, packageEvent.content);
+        } else {
+            // Any IslandState subtype not listed above throws, so a new subtype needs its own
+            // branch.
+            if (!(state instanceof CallInfoState)) {
+                throw new a0_2(0);
+            }
+            CallInfoState callInfoState = (CallInfoState) state;
+            String packageName = callInfoState.packageName;
+            Intrinsics.checkNotNullParameter(packageName, "packageName");
+            newState = new CallInfoState(false, packageName);
+        }
+        mutableLiveData.h(newState);
+    }
+
+    /**
+     * The current state is moved to pendingState, with its flag cleared, before being replaced. A
+     * null state throws.
+     */
+    public final void setState(IslandState state)
+    {
+        Intrinsics.checkNotNullParameter(state, "state");
+        MutableLiveData mutableLiveData = this.currentState;
+        IslandState o = (IslandState) mutableLiveData.d();
+        applyStateOverride(o);
+        MutableLiveData mutableLiveData2 = this.lastFullState;
+        // While lastFullState holds a value, an idle request restores that state instead of going
+        // idle. Non-idle states always replace directly.
+        if (mutableLiveData2.d() != null && (state instanceof IslandIdle)) {
+            mutableLiveData.h(mutableLiveData2.d());
+        } else {
+            mutableLiveData.h(state);
+        }
+    }
+
+    /**
+     * shapeState only changes here, so a PREFS_NOTCH or background change reaches it only when
+     * this runs again. A true flag selects the notch drawable, and false or unset selects the
+     * rounded one.
+     */
+    public final void refreshShape()
+    {
+        MutableLiveData mutableLiveData = this.shapeState;
+        int background = this.prefs.getBackgroundColor(null);
+        AdPreferences prefs = this.prefs;
+        int drawable = AdPreferences.getBooleanDefault(
+                prefs, "PREFS_NOTCH", null, false, 4) ? R.drawable.shape_di_notch : R.drawable.shape_di_rounded;
+        ShapeState state = new ShapeState(drawable, background);
+        mutableLiveData.h(state);
+    }
+}

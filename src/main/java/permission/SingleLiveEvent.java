@@ -1,0 +1,33 @@
+package permission;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.f0_2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class SingleLiveEvent extends f0_2 {
+    public final AtomicBoolean pending = new AtomicBoolean(false);
+
+    /**
+     * Only one observer gets each value: the first wrapper to win compareAndSet clears the flag,
+     * so the others see nothing.
+     */
+    @Override
+    public final void e(LifecycleOwner owner, Observer observer) {
+        // Deliver a value only once after it was set
+        super.e(owner, t -> {
+            if (pending.compareAndSet(true, false)) {
+                observer.onChanged(t);
+            }
+        });
+    }
+
+    @Override
+    public final void h(Object t) {
+        // The flag is set before super.h so that observers dispatched during that call find it
+        // true.
+        pending.set(true);
+        super.h(t);
+    }
+}

@@ -1,0 +1,6 @@
+package ui.wheel;
+
+public enum SizeMode {
+    FILL,
+    WRAP
+}
