@@ -25,7 +25,7 @@ public final class ActivityAddNewAppBinding extends RecyclerBaseBinding {
 
     public ActivityAddNewAppBinding(View root) {
         // 3 = root slot plus two mapped ids.
-        this(root, androidx.databinding.h_2.B0(root, 3, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.B0(root, 3, null, sViewsWithIds));
     }
 
     private ActivityAddNewAppBinding(View root, Object[] bindings) {

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
-import includes.IncludeMap;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class ActivityAssistiveTouchBinding extends SettingsContentBaseBinding {
     public ActivityAssistiveTouchBinding(View v) {
@@ -47,13 +47,13 @@ public final class ActivityAssistiveTouchBinding extends SettingsContentBaseBind
         invalidateAll();
     }
 
-    public static final IncludeMap INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags;
 
     static {
-        INCLUDES = new IncludeMap(16);
+        INCLUDES = new IncludedLayouts(16);
         // Index 1, the FrameLayout, holds one include, placed in slot 2 from layout
         // shimmer_ads_small.
         INCLUDES.setIncludes(1, new int[] { 2 }, new int[] { R.layout.shimmer_ads_small }, new

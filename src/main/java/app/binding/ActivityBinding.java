@@ -5,14 +5,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The constructor takes the includes after recyclerView, in a different order from the fields.
  * Subclasses must pass arguments in parameter order.
  */
-public abstract class ActivityBinding extends h_2 {
+public abstract class ActivityBinding extends ViewDataBinding {
     public final FrameLayout frameFirst;
     public final FrameLayout frameSecond;
     public final ShimmerNativeAdBinding includeLeft;

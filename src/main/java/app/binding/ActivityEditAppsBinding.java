@@ -26,7 +26,7 @@ public final class ActivityEditAppsBinding extends ViewPagerBinding {
         viewIdMap.put(R.ViewIds.vpager, 5);
     }
     public ActivityEditAppsBinding(View root) {
-        this(root, androidx.databinding.h_2.B0(root, 6, null, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.B0(root, 6, null, viewIdMap));
     }
     private ActivityEditAppsBinding(View root, Object[] bindings) {
         super(null, root, (FrameLayout) bindings[1],

@@ -50,7 +50,7 @@ public final class ActivityEditIconBinding extends IconGridBindingBase {
     
     public ActivityEditIconBinding(android.view.View root) {
         // 27 is the highest slot, 26, plus one.
-        Object[] bindings = androidx.databinding.h_2.B0(root, 27, null, viewIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.B0(root, 27, null, viewIds);
         // Bound view that gets no field in the base class
         RelativeLayout headerLayout = (RelativeLayout) (bindings[3]);
         // imvBack (slot 4) and backdrop (slot 2) are passed after the icons even though their

@@ -7,20 +7,20 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.IncludeMap;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
 public final class ActivityHomeBinding extends MainLayoutBindingBase {
-    public static final IncludeMap includes;
+    public static final IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
 
     static {
         // 38 is the total slot count, matching the count passed to B0. Slot 1 holds the included
         // shimmer layout at slot 4, so slot 4 is left out of viewIdMap.
-        IncludeMap includeMap = new IncludeMap(38);
+        IncludedLayouts includeMap = new IncludedLayouts(38);
         includes = includeMap;
         includeMap.setIncludes(1, new int[]{4}, new int[]{R.layout.ads_shimmer_native_large}, new String[]{"ads_shimmer_native_large"});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -66,7 +66,7 @@ public final class ActivityHomeBinding extends MainLayoutBindingBase {
     public long dirtyFlags = -1;
 
     public ActivityHomeBinding(View viewParent) {
-        this(viewParent, h_2.B0(viewParent, 38, includes, viewIdMap));
+        this(viewParent, ViewDataBinding.B0(viewParent, 38, includes, viewIdMap));
     }
 
     // bindings holds the views mapped once from the layout, indexed as in viewIdMap
@@ -79,7 +79,7 @@ public final class ActivityHomeBinding extends MainLayoutBindingBase {
         this.bannerFrame.setTag("binding_1");
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         // the included shimmer layout reports its changes to this binding
-        h_2 includedBinding = this.nativeAdSlot;
+        ViewDataBinding includedBinding = this.nativeAdSlot;
         if (includedBinding != null) {
             includedBinding.m = this;
         }
@@ -109,7 +109,7 @@ public final class ActivityHomeBinding extends MainLayoutBindingBase {
     }
 
     @Override
-    public final void G0(androidx.lifecycle.w lifecycleOwner) {
+    public final void G0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.G0(lifecycleOwner);
         // The include receives the same lifecycle owner as this binding.
         this.nativeAdSlot.G0(lifecycleOwner);

@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
-import support.IncludeMap;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for the language screen. It folds the dirty state of its two included shimmer layouts
@@ -24,7 +24,7 @@ public final class ActivityLanguageBinding extends ActivityBinding {
      * Eleven slots in all. Root is 0, the two frames are 1–2, the include bindings are 3–4, and
      * plain views are 5–10.
      */
-    public static final IncludeMap includedLayouts = new IncludeMap(11);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(11);
 
     public static final SparseIntArray indexByViewId = new SparseIntArray();
     // 0x1: includeLeft changed, 0x2: includeRight changed, 0x4: everything invalidated
@@ -33,7 +33,7 @@ public final class ActivityLanguageBinding extends ActivityBinding {
 
     public ActivityLanguageBinding(View root) {
         // 11 must equal the highest slot, 10, plus one.
-        this(root, h_2.B0(root, 11, includedLayouts, indexByViewId));
+        this(root, ViewDataBinding.B0(root, 11, includedLayouts, indexByViewId));
     }
 
     // views holds the mapped views, indexed as in indexByViewId and includedLayouts
@@ -79,7 +79,7 @@ public final class ActivityLanguageBinding extends ActivityBinding {
      * The owner is set here first and then handed to both includes.
      */
     @Override
-    public final void G0(androidx.lifecycle.w lifecycleOwner) {
+    public final void G0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.G0(lifecycleOwner);
         includeLeft.G0(lifecycleOwner);
         includeRight.G0(lifecycleOwner);

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
@@ -31,7 +31,7 @@ public final class ActivityMainBinding extends ViewPagerBinding2 {
     }
 
     public ActivityMainBinding(View view) {
-        this(view, h_2.B0(view, 10, null, sViewsWithIds));
+        this(view, ViewDataBinding.B0(view, 10, null, sViewsWithIds));
     }
 
     private ActivityMainBinding(View view, Object[] objArr) {
@@ -52,7 +52,7 @@ public final class ActivityMainBinding extends ViewPagerBinding2 {
     /**
      * Nothing is observed, so this always returns false.
      */
-    @Override // androidx.databinding.h_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean C0(int localFieldId, int fieldId, Object object) {
         return false;
     }
@@ -60,14 +60,14 @@ public final class ActivityMainBinding extends ViewPagerBinding2 {
     /**
      * Only resets the flag, and updates no views.
      */
-    @Override // androidx.databinding.h_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void v0() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.h_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean y0() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -77,7 +77,7 @@ public final class ActivityMainBinding extends ViewPagerBinding2 {
         }
     }
 
-    @Override // androidx.databinding.h_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void z0() {
         synchronized (this) {
             this.mDirtyFlags = 1L;

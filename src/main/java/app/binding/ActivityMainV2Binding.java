@@ -11,14 +11,14 @@ import androidx.cardview.widget.CardView;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
-import app.bindingsupport.IncludeMap;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class ActivityMainV2Binding extends ControlCenterBaseBinding {
 
     /**
      * 24 slots: root at 0, the frames at 1 and 2, and mapped ids and the include from 3 to 23.
      */
-    public static final IncludeMap sIncludes = new IncludeMap( 24 );
+    public static final IncludedLayouts sIncludes = new IncludedLayouts( 24 );
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -58,7 +58,7 @@ public final class ActivityMainV2Binding extends ControlCenterBaseBinding {
     public long mDirtyFlags = -1L;
 
     public ActivityMainV2Binding(View root) {
-        this(root, androidx.databinding.h_2.B0(root, 24, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.B0(root, 24, sIncludes, sViewsWithIds));
     }
 
     private ActivityMainV2Binding(View root, Object[] bindings) {
@@ -86,7 +86,7 @@ public final class ActivityMainV2Binding extends ControlCenterBaseBinding {
         topLeftFrame.setTag(null);
         topRightFrame.setTag("binding_1");
         ((RelativeLayout) bindings[0]).setTag(null);
-        androidx.databinding.h_2 includedBinding = adBinding;
+        androidx.databinding.ViewDataBinding includedBinding = adBinding;
         if (includedBinding != null) {
             // Link the included binding back to this one.
             includedBinding.m = this;
@@ -96,7 +96,7 @@ public final class ActivityMainV2Binding extends ControlCenterBaseBinding {
     }
 
     @Override
-    public final void G0(androidx.lifecycle.w lifecycleOwner) {
+    public final void G0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is passed on so the nested binding follows this one.
         super.G0(lifecycleOwner);
         adBinding.G0(lifecycleOwner);

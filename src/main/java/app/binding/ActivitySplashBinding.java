@@ -24,7 +24,7 @@ public final class ActivitySplashBinding extends ItemTextBinding {
         viewIdMap.put(R.ViewIds.txtAds, 4);
     }
     public ActivitySplashBinding(View root) {
-        this(root, androidx.databinding.h_2.B0(root, 5, null, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.B0(root, 5, null, viewIdMap));
     }
     private ActivitySplashBinding(View root, Object[] bindings) {
         super(null, root, (TextView) bindings[3]);

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
-import layouts.IncludeMap;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binds the edge trigger screen to 27 slots. Slot 0 is the root, slot 1 is the ad container, and
@@ -20,7 +20,7 @@ import layouts.IncludeMap;
  */
 public final class ActivitySyviVikBinding2 extends ActivitySyviVikBinding {
 
-    public static final IncludeMap bindingInfo;
+    public static final IncludedLayouts bindingInfo;
     public static final SparseIntArray viewIdMap;
     /**
      * -1 sets every bit, so the binding reports pending work until z0 or v0 assigns a new value.
@@ -29,7 +29,7 @@ public final class ActivitySyviVikBinding2 extends ActivitySyviVikBinding {
     static {
         // 27 must equal the count passed to B0 and stay above the highest index used, 26 for
         // ll_banner.
-        bindingInfo = new IncludeMap(27);
+        bindingInfo = new IncludedLayouts(27);
         // the ad shimmer placeholder layout is included at index 2, inside the view at index 1
         bindingInfo.setIncludes(1,new int[] {2},new int[] {R.layout.ads_shimmer_native_large}, new String[]{"ads_shimmer_native_large"});
         viewIdMap = new SparseIntArray();
@@ -59,7 +59,7 @@ public final class ActivitySyviVikBinding2 extends ActivitySyviVikBinding {
         viewIdMap.put(R.ViewIds.ll_banner, 26);
     }
     public ActivitySyviVikBinding2(View root) {
-        this(root, androidx.databinding.h_2.B0(root, 27, bindingInfo, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.B0(root, 27, bindingInfo, viewIdMap));
     }
     private ActivitySyviVikBinding2(View root, Object[] bindings) {
         // These arguments are positional and follow the superclass parameter list, not slot order.
@@ -90,7 +90,7 @@ public final class ActivitySyviVikBinding2 extends ActivitySyviVikBinding {
         this.adsContainer.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         // link the included placeholder binding back to this one
-        androidx.databinding.h_2 layoutAds = this.layoutAds;
+        androidx.databinding.ViewDataBinding layoutAds = this.layoutAds;
         // Only set the back-link when the include produced a binding.
         if (layoutAds != null) {
             layoutAds.m = this;
@@ -100,7 +100,7 @@ public final class ActivitySyviVikBinding2 extends ActivitySyviVikBinding {
     }
 
     @Override
-    public final void G0(androidx.lifecycle.w lifecycleOwner) {
+    public final void G0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.G0(lifecycleOwner);
         this.layoutAds.G0(lifecycleOwner);
     }

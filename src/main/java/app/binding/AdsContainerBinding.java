@@ -3,13 +3,13 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding with an ad container and an included small shimmer binding; it has 1 observable
  * field, the include.
  */
-public abstract class AdsContainerBinding extends h_2 {
+public abstract class AdsContainerBinding extends ViewDataBinding {
     public final FrameLayout container;
     public final ShimmerAdsSmallBinding adsLayout;
 

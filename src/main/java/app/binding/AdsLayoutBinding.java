@@ -15,7 +15,7 @@ import models.ExtraBinding;
  * Base for the animated ad layout. It declares 8 observable fields. extraBinding is not final and
  * is never set in this constructor.
  */
-public abstract class AdsLayoutBinding extends androidx.databinding.h_2 {
+public abstract class AdsLayoutBinding extends androidx.databinding.ViewDataBinding {
     public final FrameLayout container;
     public final ImageView firstImage;
     public final ImageView secondImage;

@@ -31,7 +31,7 @@ public final class AdsShimmerNativeLargeBinding extends ShimmerNativeLargeBindin
     public long dirtyFlags = -1;
     
     public AdsShimmerNativeLargeBinding(android.view.View root) {
-        Object[] bindings = androidx.databinding.h_2.B0(root, 8, null, sAdLayoutIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.B0(root, 8, null, sAdLayoutIds);
         // Bound views that get no field in the base class
         TextView advertiser = (TextView) (bindings[4]);
         ImageView appIcon = (ImageView) (bindings[2]);

@@ -31,7 +31,7 @@ public final class AdsShimmerNativePermissionBinding extends ShimmerAdBindingBas
     public long dirtyFlags = -1;
     
     public AdsShimmerNativePermissionBinding(android.view.View root) {
-        Object[] bindings = androidx.databinding.h_2.B0(root, 8, null, adIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.B0(root, 8, null, adIds);
         // Bound views that get no field in the base class
         TextView advertiser = (TextView) (bindings[5]);
         ImageView appIcon = (ImageView) (bindings[3]);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Base binding for a Lottie animation item with a second background and a duration label. It has
  * no observable fields (0).
  */
-public abstract class AnimatedBackgroundBinding extends h_2 {
+public abstract class AnimatedBackgroundBinding extends ViewDataBinding {
     public final LottieAnimationView animation;
     public final ConstraintLayout secondaryBackground;
     public final TextView durationText;

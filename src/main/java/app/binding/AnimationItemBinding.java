@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
@@ -32,7 +32,7 @@ public final class AnimationItemBinding extends AnimatedBackgroundBinding {
 
     public AnimationItemBinding(final View rootView) {
         // 8 slots: the root plus the seven ids, indexed 1 to 7.
-        this(rootView, h_2.B0(rootView, 8, null, AnimationItemBinding.sViewsWithIds));
+        this(rootView, ViewDataBinding.B0(rootView, 8, null, AnimationItemBinding.sViewsWithIds));
     }
 
     private AnimationItemBinding(final View rootView, final Object[] mappedBindings) {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
@@ -26,7 +26,7 @@ public final class ApplyDialogBinding extends DialogButtonsBinding {
 
     public ApplyDialogBinding(View rootView) {
         // 4 slots: the root LinearLayout plus the three ids below.
-        this(rootView, h_2.B0(rootView,
+        this(rootView, ViewDataBinding.B0(rootView,
                 4, null, ApplyDialogBinding.sViewsWithIds));
     }
 

@@ -13,19 +13,19 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
-import layout.IncludeMap;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binds the apply-preview layout, which has twelve mapped slots: indexes 0 to 2 come from the
  * layout and its include, and 3 to 11 come from ids.
  */
 public final class ApplyPreviewBinding extends NativeAdsBinding {
-    public static final IncludeMap includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdToIndex;
     public long dirtyFlags;
 
     static {
-        IncludeMap includes = new IncludeMap(12);
+        IncludedLayouts includes = new IncludedLayouts(12);
         includedLayouts = includes;
         // Slot 2 is filled by the included shimmer layout, inside the container at slot 1.
         includes.setIncludes(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_large}, new String[]{"ads_shimmer_native_large"});

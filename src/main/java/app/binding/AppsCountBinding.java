@@ -53,7 +53,7 @@ public final class AppsCountBinding extends SearchInputBinding {
 
     public AppsCountBinding(View rootView) {
         // 7 is the number of mapped slots, so the highest index read below is 6.
-        this(rootView, androidx.databinding.h_2.B0(rootView, 7, null, sViewsWithIds));
+        this(rootView, androidx.databinding.ViewDataBinding.B0(rootView, 7, null, sViewsWithIds));
     }
 
     private AppsCountBinding(View rootView, Object[] mappedBindings) {
@@ -174,7 +174,7 @@ public final class AppsCountBinding extends SearchInputBinding {
                 H0(1, enabledLiveData);
                 Boolean enabledNullable = enabledLiveData != null ? (Boolean) enabledLiveData.d() : null;
                 // A null Boolean is read as unchecked here.
-                enabled = androidx.databinding.h_2.F0(enabledNullable);
+                enabled = androidx.databinding.ViewDataBinding.F0(enabledNullable);
 
                 if ((flags & 26) != 0L) {
                     // Bits 64 and 32 only record which icon branch was taken; nothing below reads

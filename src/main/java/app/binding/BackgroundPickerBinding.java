@@ -35,7 +35,7 @@ public final class BackgroundPickerBinding extends BackgroundSettingsBinding {
 
     public BackgroundPickerBinding(View view) {
         // 12 slots for indexes 0 to 11.
-        this(view, androidx.databinding.h_2.B0(view, 12, null, viewIds));
+        this(view, androidx.databinding.ViewDataBinding.B0(view, 12, null, viewIds));
     }
 
     private BackgroundPickerBinding(View view, Object[] objArr) {

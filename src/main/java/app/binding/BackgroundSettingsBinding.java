@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 /**
  * Views of the background settings screen; the three option rows each pair with one check image.
  */
-public abstract class BackgroundSettingsBinding extends androidx.databinding.h_2 {
+public abstract class BackgroundSettingsBinding extends androidx.databinding.ViewDataBinding {
     public final ImageView backImage;
     public final ImageView blurSwitch;
     public final ImageView defaultCheck;

@@ -7,23 +7,23 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.h_2;
-import androidx.lifecycle.w;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
-import layouts.IncludeMap;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Banner binding. A small shimmer include in slot 2 sits inside the container at slot 1.
  */
 public final class BannerAdsBinding extends AdsContainerBinding {
-    public static final IncludeMap includes;
+    public static final IncludedLayouts includes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
     static {
-        (includes = new IncludeMap(5)).setIncludes(1,
+        (includes = new IncludedLayouts(5)).setIncludes(1,
                 new int[]{2},
                 new int[]{R.layout.shimmer_ads_small},
                 new String[]{"shimmer_ads_small"});
@@ -33,7 +33,7 @@ public final class BannerAdsBinding extends AdsContainerBinding {
     }
 
     public BannerAdsBinding(final View rootView) {
-        this(rootView, h_2.B0(rootView, 5, BannerAdsBinding.includes, BannerAdsBinding.sViewsWithIds));
+        this(rootView, ViewDataBinding.B0(rootView, 5, BannerAdsBinding.includes, BannerAdsBinding.sViewsWithIds));
     }
 
     private BannerAdsBinding(final View rootView, final Object[] mappedBindings) {
@@ -71,7 +71,7 @@ public final class BannerAdsBinding extends AdsContainerBinding {
     }
 
     @Override
-    public final void G0(final w lifecycleOwner) {
+    public final void G0(final LifecycleOwner lifecycleOwner) {
         super.G0(lifecycleOwner);
         // Without passing the lifecycle owner on, the included binding's LiveData would stay
         // unobserved.

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
@@ -16,7 +16,7 @@ public final class BannerBinding extends AbstractEmptyLayoutBinding {
     public final FrameLayout rootFrame;
 
     public BannerBinding(View view) {
-        this(view, h_2.B0(view, 1, null, null));
+        this(view, ViewDataBinding.B0(view, 1, null, null));
     }
 
     private BannerBinding(View view, Object[] objArr) {
@@ -35,19 +35,19 @@ public final class BannerBinding extends AbstractEmptyLayoutBinding {
     /**
      * No field changes are observed, so this always returns false.
      */
-    @Override // androidx.databinding.h_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean C0(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
-    @Override // androidx.databinding.h_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void v0() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.h_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean y0() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -57,7 +57,7 @@ public final class BannerBinding extends AbstractEmptyLayoutBinding {
         }
     }
 
-    @Override // androidx.databinding.h_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void z0() {
         synchronized (this) {
             this.mDirtyFlags = 1L;

@@ -37,7 +37,7 @@ public final class ColorPickerDialogBinding extends ColorPickerLayoutBinding {
 
     public ColorPickerDialogBinding(View view) {
         // 13 slots: 0 root, 1 preview, 2 label, then 3 to 12 from the id table.
-        this(view, androidx.databinding.h_2.B0(view, 13, null, viewIds));
+        this(view, androidx.databinding.ViewDataBinding.B0(view, 13, null, viewIds));
     }
 
     private ColorPickerDialogBinding(View view, Object[] objArr) {
@@ -55,7 +55,7 @@ public final class ColorPickerDialogBinding extends ColorPickerLayoutBinding {
         z0();
     }
 
-    @Override // androidx.databinding.h_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean C0(int i, int i2, Object obj) {
         // Field 0 is colorText and field 1 is color; bit 1 and bit 2 record which one changed.
         if (i != 0) {
@@ -90,7 +90,7 @@ public final class ColorPickerDialogBinding extends ColorPickerLayoutBinding {
         return false;
     }
 
-    @Override // androidx.databinding.h_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void v0() {
         long j;
         String str;
@@ -154,7 +154,7 @@ public final class ColorPickerDialogBinding extends ColorPickerLayoutBinding {
         }
     }
 
-    @Override // androidx.databinding.h_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean y0() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -164,7 +164,7 @@ public final class ColorPickerDialogBinding extends ColorPickerLayoutBinding {
         }
     }
 
-    @Override // androidx.databinding.h_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void z0() {
         synchronized (this) {
             // Only the refresh bit; with the masks above it still triggers both reads.

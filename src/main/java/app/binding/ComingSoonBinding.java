@@ -3,12 +3,12 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding exposing the coming soon label, with no observables.
  */
-public abstract class ComingSoonBinding extends h_2 {
+public abstract class ComingSoonBinding extends ViewDataBinding {
     public final TextView comingSoonText;
 
     public ComingSoonBinding(final Object object, final View rootView, final TextView comingSoonText) {

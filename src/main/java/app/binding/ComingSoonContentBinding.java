@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
@@ -26,7 +26,7 @@ public final class ComingSoonContentBinding extends ComingSoonBinding {
 
     public ComingSoonContentBinding(final View rootView) {
         // 4 slots: the root RelativeLayout plus three ids.
-        this(rootView, h_2.B0(rootView, 4, null, ComingSoonContentBinding.sViewsWithIds));
+        this(rootView, ViewDataBinding.B0(rootView, 4, null, ComingSoonContentBinding.sViewsWithIds));
     }
 
     private ComingSoonContentBinding(final View rootView, final Object[] mappedBindings) {

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
  * Views of the control-center layout, plus one nested ad binding. The subclass fills each field
  * from a numbered view slot.
  */
-public abstract class ControlCenterBaseBinding extends androidx.databinding.h_2 {
+public abstract class ControlCenterBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final FrameLayout topLeftFrame;

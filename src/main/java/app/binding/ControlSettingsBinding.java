@@ -8,24 +8,24 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
-import androidx.lifecycle.w;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
-import layouts.IncludeMap;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Control settings screen binding with a large native ad shimmer included in the container at slot
  * 1.
  */
 public final class ControlSettingsBinding extends HomeLayoutBinding {
-    public static final IncludeMap includes;
+    public static final IncludedLayouts includes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
     static {
-        (includes = new IncludeMap(23)).setIncludes(1,
+        (includes = new IncludedLayouts(23)).setIncludes(1,
                 new int[]{2},
                 new int[]{R.layout.ads_shimmer_native_large},
                 new String[]{"ads_shimmer_native_large"});
@@ -53,7 +53,7 @@ public final class ControlSettingsBinding extends HomeLayoutBinding {
     }
 
     public ControlSettingsBinding(final View view) {
-        this(view, h_2.B0(view, 23, ControlSettingsBinding.includes, ControlSettingsBinding.sViewsWithIds));
+        this(view, ViewDataBinding.B0(view, 23, ControlSettingsBinding.includes, ControlSettingsBinding.sViewsWithIds));
     }
 
     private ControlSettingsBinding(final View view, final Object[] mappedBindings) {
@@ -101,7 +101,7 @@ public final class ControlSettingsBinding extends HomeLayoutBinding {
     }
 
     @Override
-    public final void G0(final w lifecycleOwner) {
+    public final void G0(final LifecycleOwner lifecycleOwner) {
         super.G0(lifecycleOwner);
         // Passes the lifecycle owner on so the included binding's observers follow it as well.
         this.content.G0(lifecycleOwner);

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
  * Buttons of the controls customization popup. Every button is a LinearLayout, so a swapped
  * argument still compiles.
  */
-public abstract class ControlsCstmzPopBinding extends androidx.databinding.h_2 {
+public abstract class ControlsCstmzPopBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final ImageView cancelDialogIcon;

@@ -48,7 +48,7 @@ public final class ControlsCstmzPopBinding2 extends ControlsCstmzPopBinding  {
 
     public ControlsCstmzPopBinding2(View root) {
         // 26 = root slot 0 plus the 25 mapped ids.
-        this(root, androidx.databinding.h_2.B0(root, 26, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.B0(root, 26, null, sViewsWithIds));
     }
 
     private ControlsCstmzPopBinding2(View root, Object[] bindings) {

@@ -48,7 +48,7 @@ public final class DashboardBinding extends DashboardLayoutBinding {
 
     public DashboardBinding(View view) {
         // 23 slots cover indexes 0 to 22.
-        this(view, androidx.databinding.h_2.B0(view, 23, null, viewIds));
+        this(view, androidx.databinding.ViewDataBinding.B0(view, 23, null, viewIds));
     }
 
     private DashboardBinding(View view, Object[] objArr) {
@@ -69,12 +69,12 @@ public final class DashboardBinding extends DashboardLayoutBinding {
         z0();
     }
 
-    @Override // androidx.databinding.h_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean C0(int i, int i2, Object obj) {
         return false;
     }
 
-    @Override // androidx.databinding.h_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void v0() {
         synchronized (this) {
             // With no bound expressions, running the bindings just clears the flags.
@@ -82,7 +82,7 @@ public final class DashboardBinding extends DashboardLayoutBinding {
         }
     }
 
-    @Override // androidx.databinding.h_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean y0() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -92,7 +92,7 @@ public final class DashboardBinding extends DashboardLayoutBinding {
         }
     }
 
-    @Override // androidx.databinding.h_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void z0() {
         synchronized (this) {
             // The single refresh bit is enough since there is nothing to recompute.

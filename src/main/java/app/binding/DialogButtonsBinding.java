@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 /**
  * Button pair for dialogs; no observed data.
  */
-public abstract class DialogButtonsBinding extends androidx.databinding.h_2 {
+public abstract class DialogButtonsBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatButton cancelButton;
     public final AppCompatButton okButton;
 

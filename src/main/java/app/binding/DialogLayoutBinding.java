@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base class for dialog layouts: a root ConstraintLayout plus three TextViews, all set once in the
  * constructor.
  */
-public abstract class DialogLayoutBinding extends androidx.databinding.h_2 {
+public abstract class DialogLayoutBinding extends androidx.databinding.ViewDataBinding {
     public final TextView textView;
     public final ConstraintLayout rootLayout;
     public final TextView titleView;

@@ -26,7 +26,7 @@ public final class DialogPermissionZenteNixBinding extends ListItemBaseBinding {
         viewIdMap.put(R.ViewIds.ok, 5);
     }
     public DialogPermissionZenteNixBinding(View root) {
-        this(root, androidx.databinding.h_2.B0(root, 6, null, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.B0(root, 6, null, viewIdMap));
     }
     private DialogPermissionZenteNixBinding(View root, Object[] bindings) {
         // The order follows the superclass parameters: cancel (4), icon (1), ok (5), root (0),

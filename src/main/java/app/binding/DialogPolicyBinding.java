@@ -25,7 +25,7 @@ public final class DialogPolicyBinding extends DialogLayoutBinding {
         viewIdMap.put(R.ViewIds.ok, 5);
     }
     public DialogPolicyBinding(View root) {
-        this(root, androidx.databinding.h_2.B0(root, 6, null, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.B0(root, 6, null, viewIdMap));
     }
     private DialogPolicyBinding(View root, Object[] bindings) {
         // The order follows the DialogLayoutBinding parameters: textView, rootLayout, titleView,

@@ -3,7 +3,7 @@ package app.binding;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class DialogPremiumBinding extends androidx.databinding.h_2 {
+public abstract class DialogPremiumBinding extends androidx.databinding.ViewDataBinding {
     public final ImageView previewImage;
     public final TextView cancelText;
     public final TextView watchAdsText;

@@ -22,7 +22,7 @@ public final class DialogPremiumBinding2 extends DialogPremiumBinding {
     public long dirtyFlags = -1;
     
     public DialogPremiumBinding2(android.view.View root) {
-        Object[] bindings = androidx.databinding.h_2.B0(root, 5, null, previewIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.B0(root, 5, null, previewIds);
         // Bound view that gets no field in the base class
         ImageView premiumIcon = (ImageView) (bindings[2]);
         // tv_cancel (slot 4) goes to cancelText and tv_watch_ads (slot 3) to watchAdsText, because

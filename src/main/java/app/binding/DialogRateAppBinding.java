@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.IncludeMap;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 import com.willy.ratingbar.ScaleRatingBar;
@@ -30,7 +30,7 @@ public final class DialogRateAppBinding extends FloatingButtonBaseBinding {
     public DialogRateAppBinding(View viewParent) {
         // The count 4 is one past the highest slot in viewIdMap; adding an id needs a larger
         // count.
-        this(viewParent, h_2.B0(viewParent, 4, (IncludeMap) null, viewIdMap));
+        this(viewParent, ViewDataBinding.B0(viewParent, 4, (IncludedLayouts) null, viewIdMap));
     }
 
     // bindings holds the views mapped once from the layout, indexed as in viewIdMap

@@ -6,9 +6,9 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class DialogRatingBinding extends h_2 {
+public abstract class DialogRatingBinding extends ViewDataBinding {
     public final AppCompatButton negativeButton;
     public final AppCompatButton positiveButton;
     public final EditText ratingInput;

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
@@ -15,7 +15,7 @@ public final class EmptyLayoutBinding extends AbstractEmptyLayoutBinding {
 
     public EmptyLayoutBinding(final View rootView) {
         // A single slot, the root, with no includes and no id map.
-        this(rootView, h_2.B0(rootView, 1, null, null));
+        this(rootView, ViewDataBinding.B0(rootView, 1, null, null));
     }
 
     private EmptyLayoutBinding(final View rootView, final Object[] mappedBindings) {

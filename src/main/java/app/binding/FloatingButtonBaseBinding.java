@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-public abstract class FloatingButtonBaseBinding extends androidx.databinding.h_2 {
+public abstract class FloatingButtonBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final View extendedButton;

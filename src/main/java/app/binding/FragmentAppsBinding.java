@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.f0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +30,7 @@ public final class FragmentAppsBinding extends RecyclerBinding {
     }
 
     public FragmentAppsBinding(View view) {
-        this(view, h_2.B0(view, 3, null, sViewsWithIds));
+        this(view, ViewDataBinding.B0(view, 3, null, sViewsWithIds));
     }
 
     private FragmentAppsBinding(View view, Object[] objArr) {
@@ -44,7 +44,7 @@ public final class FragmentAppsBinding extends RecyclerBinding {
         z0();
     }
 
-    @Override // androidx.databinding.h_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean C0(int localFieldId, int fieldId, Object object) {
         // Only local field 0 (isLoading) is watched. Any other id reports no change.
         if (localFieldId != 0) {
@@ -64,7 +64,7 @@ public final class FragmentAppsBinding extends RecyclerBinding {
         return true;
     }
 
-    @Override // androidx.databinding.h_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void v0() {
         long dirtyFlags;
         int visibility;
@@ -81,7 +81,7 @@ public final class FragmentAppsBinding extends RecyclerBinding {
             // A null view model passes null to both H0 and F0.
             f0_2 loading = appsViewModel != null ? appsViewModel.isLoading : null;
             H0(0, loading);
-            boolean isLoading = h_2.F0(loading != null ? (Boolean) loading.d() : null);
+            boolean isLoading = ViewDataBinding.F0(loading != null ? (Boolean) loading.d() : null);
             if (changedFlags != 0) {
                 dirtyFlags |= isLoading ? 16L : 8L;
             }
@@ -97,7 +97,7 @@ public final class FragmentAppsBinding extends RecyclerBinding {
         }
     }
 
-    @Override // androidx.databinding.h_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean y0() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -107,7 +107,7 @@ public final class FragmentAppsBinding extends RecyclerBinding {
         }
     }
 
-    @Override // androidx.databinding.h_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void z0() {
         synchronized (this) {
             // Bit 4 is separate from the isLoading bit 1 but lies inside mask 7, so v0 still

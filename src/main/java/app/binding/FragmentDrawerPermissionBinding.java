@@ -27,7 +27,7 @@ public final class FragmentDrawerPermissionBinding extends FloatingButtonBaseBin
 
     public FragmentDrawerPermissionBinding(View root) {
         // 4 = root slot plus three mapped ids.
-        this(root, androidx.databinding.h_2.B0(root, 4, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.B0(root, 4, null, sViewsWithIds));
     }
 
     private FragmentDrawerPermissionBinding(View root, Object[] bindings) {

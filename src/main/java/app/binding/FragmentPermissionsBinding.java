@@ -22,7 +22,7 @@ public final class FragmentPermissionsBinding extends RecyclerBaseBinding2 {
         viewIdMap.put(R.ViewIds.rvPermissions, 2);
     }
     public FragmentPermissionsBinding(View root) {
-        this(root, androidx.databinding.h_2.B0(root, 3, null, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.B0(root, 3, null, viewIdMap));
     }
     private FragmentPermissionsBinding(View root, Object[] bindings) {
         super(null, root, (RecyclerView) bindings[2]);

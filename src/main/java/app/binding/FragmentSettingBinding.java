@@ -33,7 +33,7 @@ public final class FragmentSettingBinding extends SettingsItemsBinding {
         viewIdMap.put(R.ViewIds.imv_battery, 14);
     }
     public FragmentSettingBinding(View root) {
-        this(root, androidx.databinding.h_2.B0(root, 15, null, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.B0(root, 15, null, viewIdMap));
     }
     private FragmentSettingBinding(View root, Object[] bindings) {
         // The arguments bind to superclass parameters by position only. All seven are

@@ -4,10 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingsupport.IncludeMap;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import app.settings.SettingsViewModel;
 
@@ -37,7 +37,7 @@ public final class FragmentSettingsBinding extends RecyclerListBindingBase {
     }
 
     public FragmentSettingsBinding(View viewParent) {
-        this(viewParent, h_2.B0(viewParent, 6, (IncludeMap) null, viewIdMap));
+        this(viewParent, ViewDataBinding.B0(viewParent, 6, (IncludedLayouts) null, viewIdMap));
     }
 
     // bindings holds the views mapped once from the layout, indexed as in viewIdMap

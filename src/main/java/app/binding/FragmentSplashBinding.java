@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.IncludeMap;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
@@ -16,7 +16,7 @@ public final class FragmentSplashBinding extends ItemCardBinding {
     public FragmentSplashBinding(View viewParent) {
         // One slot and no id map, so only the root view at slot 0 is bound and the superclass
         // receives no child views.
-        this(viewParent, h_2.B0(viewParent, 1, (IncludeMap) null, (SparseIntArray) null));
+        this(viewParent, ViewDataBinding.B0(viewParent, 1, (IncludedLayouts) null, (SparseIntArray) null));
     }
 
     // bindings holds the views mapped once from the layout

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
@@ -27,7 +27,7 @@ public final class FragmentThemeBinding extends RecyclerListBinding {
     }
     public FragmentThemeBinding(View root) {
         // Two slots: root at 0 and recycler_view_theme at 1.
-        this(root, h_2.B0(root, 2, null, indexByViewId));
+        this(root, ViewDataBinding.B0(root, 2, null, indexByViewId));
     }
 
     // views holds the mapped views, indexed as in indexByViewId

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-public abstract class HeaderContainerBaseBinding extends androidx.databinding.h_2 {
+public abstract class HeaderContainerBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final RelativeLayout container;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
@@ -23,7 +23,7 @@ public final class HeaderVBinding extends PlainBaseBinding {
     }
 
     public HeaderVBinding(View view) {
-        this(view, h_2.B0(view, 2, null, sViewsWithIds));
+        this(view, ViewDataBinding.B0(view, 2, null, sViewsWithIds));
     }
 
     private HeaderVBinding(View view, Object[] objArr) {
@@ -39,19 +39,19 @@ public final class HeaderVBinding extends PlainBaseBinding {
     /**
      * Nothing is observed, so this always returns false.
      */
-    @Override // androidx.databinding.h_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean C0(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
-    @Override // androidx.databinding.h_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void v0() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.h_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean y0() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -61,7 +61,7 @@ public final class HeaderVBinding extends PlainBaseBinding {
         }
     }
 
-    @Override // androidx.databinding.h_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void z0() {
         synchronized (this) {
             this.mDirtyFlags = 1L;

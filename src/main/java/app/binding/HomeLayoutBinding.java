@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Home screen views: four icons, five rows, a logo and an included shimmer ad layout.
  */
-public abstract class HomeLayoutBinding extends androidx.databinding.h_2 {
+public abstract class HomeLayoutBinding extends androidx.databinding.ViewDataBinding {
 
     public final FrameLayout frame;
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
  * Holds a grid of 22 icon views plus a back button and a backdrop view. All are final and set
  * once.
  */
-public abstract class IconGridBindingBase extends androidx.databinding.h_2 {
+public abstract class IconGridBindingBase extends androidx.databinding.ViewDataBinding {
     public final FrameLayout rootLayout;
     public final ImageView touchIcon01;
     public final ImageView touchIcon02;

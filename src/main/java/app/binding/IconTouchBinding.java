@@ -22,7 +22,7 @@ public final class IconTouchBinding extends TouchIconBaseBinding {
 
     public IconTouchBinding(View root) {
         // 2 = root slot plus touch_icon_touch in slot 1.
-        this(root, androidx.databinding.h_2.B0(root, 2, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.B0(root, 2, null, sViewsWithIds));
     }
 
     private IconTouchBinding(View root, Object[] bindings) {

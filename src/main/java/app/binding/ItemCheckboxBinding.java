@@ -35,7 +35,7 @@ public final class ItemCheckboxBinding extends ItemCheckboxLayoutBinding {
     public ItemCheckboxBinding(View view) {
         // The slot count 7 must be one more than the highest slot used (6), or the casts below
         // index past the array.
-        this(view, androidx.databinding.h_2.B0(view, 7, null, viewIds));
+        this(view, androidx.databinding.ViewDataBinding.B0(view, 7, null, viewIds));
     }
 
     private ItemCheckboxBinding(View view, Object[] objArr) {

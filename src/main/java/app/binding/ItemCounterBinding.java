@@ -32,7 +32,7 @@ public final class ItemCounterBinding extends ItemProfileBinding {
 
     public ItemCounterBinding(View view) {
         // 9 slots: the root at 0 and ids at 1 to 8.
-        this(view, androidx.databinding.h_2.B0(view, 9, null, viewIds));
+        this(view, androidx.databinding.ViewDataBinding.B0(view, 9, null, viewIds));
     }
 
     private ItemCounterBinding(View view, Object[] objArr) {

@@ -23,7 +23,7 @@ public final class ItemPermissionBinding extends SolraLioBaseBinding {
         viewIdMap.put(R.ViewIds.solraLio, 2);
     }
     public ItemPermissionBinding(View root) {
-        this(root, androidx.databinding.h_2.B0(root, 3, null, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.B0(root, 3, null, viewIdMap));
     }
     private ItemPermissionBinding(View root, Object[] bindings) {
         super(null, root, (SolraLio) bindings[2],

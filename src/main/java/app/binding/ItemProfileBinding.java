@@ -10,7 +10,7 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 /**
  * Holds the three views item layouts share; the 0 passed up means it observes no live data.
  */
-public abstract class ItemProfileBinding extends androidx.databinding.h_2 {
+public abstract class ItemProfileBinding extends androidx.databinding.ViewDataBinding {
     public final ConstraintLayout backgroundSecond;
     public final AppCompatTextView count;
     public final CircularImageView logo;

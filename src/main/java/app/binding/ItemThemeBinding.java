@@ -23,7 +23,7 @@ public final class ItemThemeBinding extends ThemeCardBindingBase {
     
     public ItemThemeBinding(android.view.View root) {
         // 4 is the highest slot, 3, plus one.
-        Object[] bindings = androidx.databinding.h_2.B0(root, 4, null, cardIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.B0(root, 4, null, cardIds);
         // Bound view that gets no field in the base class
         CardView cardView = (CardView) (bindings[1]);
         // ic_premium (slot 3) is passed before imv_theme (slot 2) to match premiumIcon, then

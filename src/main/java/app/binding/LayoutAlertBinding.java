@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.IncludeMap;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
@@ -30,7 +30,7 @@ public final class LayoutAlertBinding extends LottieItemBinding2 {
     public long dirtyFlags = -1;
 
     public LayoutAlertBinding(View viewParent) {
-        this(viewParent, h_2.B0(viewParent, 6, (IncludeMap) null, viewIdMap));
+        this(viewParent, ViewDataBinding.B0(viewParent, 6, (IncludedLayouts) null, viewIdMap));
     }
 
     // bindings holds the views mapped once from the layout, indexed as in viewIdMap

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.mikhaellopez.circularimageview.CircularImageView;
@@ -35,7 +35,7 @@ public final class LayoutBubbleBinding extends ProfileItemBinding {
     }
 
     public LayoutBubbleBinding(View view) {
-        this(view, h_2.B0(view, 8, null, sViewsWithIds));
+        this(view, ViewDataBinding.B0(view, 8, null, sViewsWithIds));
     }
 
     private LayoutBubbleBinding(View view, Object[] objArr) {
@@ -53,7 +53,7 @@ public final class LayoutBubbleBinding extends ProfileItemBinding {
     /**
      * Nothing is observed, so this always returns false.
      */
-    @Override // androidx.databinding.h_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean C0(int localFieldId, int fieldId, Object object) {
         return false;
     }
@@ -61,14 +61,14 @@ public final class LayoutBubbleBinding extends ProfileItemBinding {
     /**
      * Clears the flag only, and updates no views.
      */
-    @Override // androidx.databinding.h_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void v0() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.h_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean y0() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -78,7 +78,7 @@ public final class LayoutBubbleBinding extends ProfileItemBinding {
         }
     }
 
-    @Override // androidx.databinding.h_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void z0() {
         synchronized (this) {
             this.mDirtyFlags = 1L;

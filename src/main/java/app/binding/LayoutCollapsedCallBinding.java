@@ -37,7 +37,7 @@ public final class LayoutCollapsedCallBinding extends PhotoVisualizerBaseBinding
 
     public LayoutCollapsedCallBinding(View root) {
         // 10 = root slot plus nine mapped ids.
-        this(root, androidx.databinding.h_2.B0(root, 10, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.B0(root, 10, null, sViewsWithIds));
     }
 
     private LayoutCollapsedCallBinding(View root, Object[] bindings) {

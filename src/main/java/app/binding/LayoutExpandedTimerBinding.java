@@ -27,7 +27,7 @@ public final class LayoutExpandedTimerBinding extends LottieItemBinding {
         viewIdMap.put(R.ViewIds.layoutActions, 6);
     }
     public LayoutExpandedTimerBinding(View root) {
-        this(root, androidx.databinding.h_2.B0(root, 7, null, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.B0(root, 7, null, viewIdMap));
     }
     private LayoutExpandedTimerBinding(View root, Object[] bindings) {
         // The superclass takes the animation view first and the time text second, matching the

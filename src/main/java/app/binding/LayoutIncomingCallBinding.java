@@ -30,7 +30,7 @@ public final class LayoutIncomingCallBinding extends PhotoItemBindingBase {
     public long dirtyFlags = -1;
     
     public LayoutIncomingCallBinding(android.view.View root) {
-        Object[] bindings = androidx.databinding.h_2.B0(root, 9, null, contactIdMap);
+        Object[] bindings = androidx.databinding.ViewDataBinding.B0(root, 9, null, contactIdMap);
         // Bound views that get no field in the base class
         ConstraintLayout backgroundLayout = (ConstraintLayout) (bindings[1]);
         ConstraintLayout backgroundSecondLayout = (ConstraintLayout) (bindings[2]);

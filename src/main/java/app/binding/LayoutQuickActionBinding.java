@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.IncludeMap;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
@@ -30,7 +30,7 @@ public final class LayoutQuickActionBinding extends ToolbarIconsBindingBase {
     public long dirtyFlags = -1;
 
     public LayoutQuickActionBinding(View viewParent) {
-        this(viewParent, h_2.B0(viewParent, 8, (IncludeMap) null, viewIdMap));
+        this(viewParent, ViewDataBinding.B0(viewParent, 8, (IncludedLayouts) null, viewIdMap));
     }
 
     // bindings holds the views mapped once from the layout, indexed as in viewIdMap

@@ -3,14 +3,14 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Holds the animation and text views that a subclass takes from its mapped slots.
  */
-public abstract class LottieItemBinding2 extends h_2 {
+public abstract class LottieItemBinding2 extends ViewDataBinding {
     public final LottieAnimationView animationView;
     public final TextView text;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * The main screen binding. nativeAdSlot is the one field that is itself a binding rather than a
  * view.
  */
-public abstract class MainLayoutBindingBase extends androidx.databinding.h_2 {
+public abstract class MainLayoutBindingBase extends androidx.databinding.ViewDataBinding {
     public final ShimmerNativeLargeBinding nativeAdSlot;
     public final RelativeLayout rowOne;
     public final RelativeLayout rowTwo;

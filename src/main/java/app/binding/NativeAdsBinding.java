@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for native ad layouts: a container, three images, a banner row, a label and an included
  * shimmer binding. It has 1 observable field, the include.
  */
-public abstract class NativeAdsBinding extends h_2 {
+public abstract class NativeAdsBinding extends ViewDataBinding {
     public final FrameLayout container;
     public final ImageView firstImage;
     public final ImageView secondImage;

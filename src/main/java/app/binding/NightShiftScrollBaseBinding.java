@@ -14,7 +14,7 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.cust
 /**
  * Views of the night shift screen. None is a nested binding, so super gets 0.
  */
-public abstract class NightShiftScrollBaseBinding extends androidx.databinding.h_2 {
+public abstract class NightShiftScrollBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final FrameLayout frameLayout;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -16,12 +17,12 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
  * Onboarding screen with an included shimmer placeholder layout held as its own child binding.
  */
 public final class OnboardingBinding extends OnboardingLayoutBinding {
-    public static final bindingsupport.IncludeMap includes;
+    public static final IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     public long mDirtyFlags;
 
     static {
-        bindingsupport.IncludeMap includeMap = new bindingsupport.IncludeMap(13);
+        IncludedLayouts includeMap = new IncludedLayouts(13);
         includes = includeMap;
         // The include lives inside slot 1 (the ad frame) and takes slot 2, which is why the id
         // table starts at 3.
@@ -42,7 +43,7 @@ public final class OnboardingBinding extends OnboardingLayoutBinding {
 
     public OnboardingBinding(View view) {
         // 13 slots cover indexes 0 through 12 from the id table.
-        this(view, androidx.databinding.h_2.B0(view, 13, includes, viewIds));
+        this(view, androidx.databinding.ViewDataBinding.B0(view, 13, includes, viewIds));
     }
 
     private OnboardingBinding(View view, Object[] objArr) {
@@ -52,7 +53,7 @@ public final class OnboardingBinding extends OnboardingLayoutBinding {
         this.adsFrame.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         constraintLayout.setTag(null);
-        androidx.databinding.h_2 shimmerBinding = this.shimmerNative;
+        androidx.databinding.ViewDataBinding shimmerBinding = this.shimmerNative;
         if (shimmerBinding != null) {
             // Pointing the child at this binding lets changes in the shimmer layout reach C0 here.
             shimmerBinding.m = this;
@@ -61,7 +62,7 @@ public final class OnboardingBinding extends OnboardingLayoutBinding {
         z0();
     }
 
-    @Override // androidx.databinding.h_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean C0(int i, int i2, Object obj) {
         // Field 0 is the only observed field: the included shimmer binding.
         if (i != 0) {
@@ -82,15 +83,15 @@ public final class OnboardingBinding extends OnboardingLayoutBinding {
         return false;
     }
 
-    @Override // androidx.databinding.h_2
-    public final void G0(androidx.lifecycle.w wVar) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void G0(androidx.lifecycle.LifecycleOwner wVar) {
         super.G0(wVar);
         // The lifecycle owner is passed down so the included layout observes data under the same
         // lifecycle.
         this.shimmerNative.G0(wVar);
     }
 
-    @Override // androidx.databinding.h_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void v0() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -100,7 +101,7 @@ public final class OnboardingBinding extends OnboardingLayoutBinding {
         this.shimmerNative.w0();
     }
 
-    @Override // androidx.databinding.h_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean y0() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -114,7 +115,7 @@ public final class OnboardingBinding extends OnboardingLayoutBinding {
         return false;
     }
 
-    @Override // androidx.databinding.h_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void z0() {
         synchronized (this) {
             this.mDirtyFlags = 2L;

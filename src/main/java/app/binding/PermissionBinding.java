@@ -11,24 +11,24 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
-import androidx.lifecycle.w;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
-import layouts.IncludeMap;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Permission screen binding. It includes the native ad shimmer layout in slot 2 inside the
  * container in slot 1.
  */
 public final class PermissionBinding extends SplitPaneBinding {
-    public static final IncludeMap includes;
+    public static final IncludedLayouts includes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        (includes = new IncludeMap(12)).setIncludes(1,
+        (includes = new IncludedLayouts(12)).setIncludes(1,
                 new int[]{2},
                 new int[]{R.layout.ads_shimmer_native_permission},
                 new String[]{"ads_shimmer_native_permission"});
@@ -49,7 +49,7 @@ public final class PermissionBinding extends SplitPaneBinding {
     public PermissionBinding(final View rootView) {
         // 12 slots: 0 to 2 come from the root, the container and the include, and 3 to 11 come
         // from sViewsWithIds.
-        this(rootView, h_2.B0(rootView, 12, PermissionBinding.includes, PermissionBinding.sViewsWithIds));
+        this(rootView, ViewDataBinding.B0(rootView, 12, PermissionBinding.includes, PermissionBinding.sViewsWithIds));
     }
 
     private PermissionBinding(final View rootView, final Object[] mappedBindings) {
@@ -94,7 +94,7 @@ public final class PermissionBinding extends SplitPaneBinding {
     }
 
     @Override
-    public final void G0(final w lifecycleOwner) {
+    public final void G0(final LifecycleOwner lifecycleOwner) {
         // The lifecycle owner must be passed on to the child binding, or the child's LiveData
         // would not be observed.
         super.G0(lifecycleOwner);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-public abstract class PhotoItemBindingBase extends androidx.databinding.h_2 {
+public abstract class PhotoItemBindingBase extends androidx.databinding.ViewDataBinding {
     public final RelativeLayout fakePhotoLayout;
     public final TextView fakePhotoText;
     public final TextView name;

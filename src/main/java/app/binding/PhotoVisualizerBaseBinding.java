@@ -14,7 +14,7 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 /**
  * Views of the collapsed-call layout. None is a nested binding, so super gets 0.
  */
-public abstract class PhotoVisualizerBaseBinding extends androidx.databinding.h_2 {
+public abstract class PhotoVisualizerBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout backgroundSecond;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
@@ -118,7 +118,7 @@ public final class PopupWindowDashboardBinding extends BindingPopupLayout {
     public PopupWindowDashboardBinding(View root) {
         // 80 is the array size: the highest index, 79, plus one. A newly mapped view needs this
         // raised.
-        this(root, h_2.B0(root, 80, null, indexByViewId));
+        this(root, ViewDataBinding.B0(root, 80, null, indexByViewId));
     }
 
     // views holds the mapped views, indexed as in indexByViewId

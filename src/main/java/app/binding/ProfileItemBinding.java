@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.mikhaellopez.circularimageview.CircularImageView;
@@ -13,7 +13,7 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 /**
  * Abstract base for the profile item layout. It keeps the eight views its subclass passes in.
  */
-public abstract class ProfileItemBinding extends h_2 {
+public abstract class ProfileItemBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for a layout whose only bound view is a RecyclerView. There is no nested binding, so super
  * gets 0.
  */
-public abstract class RecyclerBaseBinding extends androidx.databinding.h_2 {
+public abstract class RecyclerBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final RecyclerView recyclerView;

@@ -2,12 +2,12 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.appselect.AppsViewModel;
 
-public abstract class RecyclerBinding extends h_2 {
+public abstract class RecyclerBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     /**
@@ -16,7 +16,7 @@ public abstract class RecyclerBinding extends h_2 {
     public AppsViewModel viewModel;
 
     /**
-     * Unlike the other bases here, this passes 1 to h_2.
+     * Unlike the other bases here, this passes 1 to ViewDataBinding.
      */
     public RecyclerBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
         super(1, _root, _bindingComponent);

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.settings.SettingsViewModel;
 
-public abstract class RecyclerListBindingBase extends androidx.databinding.h_2 {
+public abstract class RecyclerListBindingBase extends androidx.databinding.ViewDataBinding {
     public final RecyclerView itemList;
     /**
      * Not final and not set by the constructor, so it stays null until assigned.

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
@@ -16,7 +16,7 @@ public final class ScreenSplashBinding extends ItemCardBinding {
 
     public ScreenSplashBinding(View root) {
         // One slot and no id map, so views holds only the root.
-        this(root, h_2.B0(root, 1, null, null));
+        this(root, ViewDataBinding.B0(root, 1, null, null));
     }
 
     // views holds the mapped views; only the root is bound

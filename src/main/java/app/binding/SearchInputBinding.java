@@ -6,7 +6,7 @@ import android.widget.EditText;
 /**
  * Search field binding; the view model is a plain field here and never set in this class.
  */
-public abstract class SearchInputBinding extends androidx.databinding.h_2 {
+public abstract class SearchInputBinding extends androidx.databinding.ViewDataBinding {
     public final EditText input;
     public apps.AppsViewModel viewModel;
 

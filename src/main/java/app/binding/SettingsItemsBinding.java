@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
  * Base class for the settings list, with one RelativeLayout per row. Subclasses must pass the rows
  * in parameter order: language, rating, feedback, share, privacy, widget, battery.
  */
-public abstract class SettingsItemsBinding extends androidx.databinding.h_2 {
+public abstract class SettingsItemsBinding extends androidx.databinding.ViewDataBinding {
     public final RelativeLayout languageRow;
     public final RelativeLayout ratingRow;
     public final RelativeLayout feedbackRow;

@@ -2,7 +2,7 @@ package app.binding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-public abstract class ShimmerAdBindingBase extends androidx.databinding.h_2 {
+public abstract class ShimmerAdBindingBase extends androidx.databinding.ViewDataBinding {
     public final ShimmerFrameLayout shimmerContainer;
     
     /**

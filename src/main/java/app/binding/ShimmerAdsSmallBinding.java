@@ -28,7 +28,7 @@ public final class ShimmerAdsSmallBinding extends ShimmerBinding2  {
     public long mDirtyFlags = -1L;
 
     public ShimmerAdsSmallBinding(View root) {
-        this(root, androidx.databinding.h_2.B0(root, 7, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.B0(root, 7, null, sViewsWithIds));
     }
 
     // The root of the inflated layout sits in slot 0 of the mapped views.

@@ -2,14 +2,14 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Base for a binding whose only kept view is the shimmer container.
  */
-public abstract class ShimmerBinding extends h_2 {
+public abstract class ShimmerBinding extends ViewDataBinding {
     public final ShimmerFrameLayout shimmerLayout;
 
     public ShimmerBinding(Object ctx, View root, ShimmerFrameLayout shimmerLayout) {

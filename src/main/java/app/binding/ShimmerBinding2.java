@@ -2,14 +2,14 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Base binding that holds the shimmer layout passed in by a subclass.
  */
-public abstract class ShimmerBinding2 extends h_2 {
+public abstract class ShimmerBinding2 extends ViewDataBinding {
 
     public final ShimmerFrameLayout shimmerLayout;
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 /**
  * Two-pane layout with an included shimmer permission binding.
  */
-public abstract class SplitPaneBinding extends androidx.databinding.h_2 {
+public abstract class SplitPaneBinding extends androidx.databinding.ViewDataBinding {
     public final FrameLayout leftPane;
     public final FrameLayout rightPane;
     public final ShimmerNativePermissionBinding toolbar;

@@ -12,7 +12,7 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dyna
  * Base class for a switch row. The divider and indicator are plain Views. The card, image and text
  * are fixed at construction together with the switch.
  */
-public abstract class SwitchRowBinding extends androidx.databinding.h_2 {
+public abstract class SwitchRowBinding extends androidx.databinding.ViewDataBinding {
     public final SolraLio solraLio;
     public final View divider;
     public final CardView cardView;

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.widget.ImageView;
 
-public abstract class ThemeCardBindingBase extends androidx.databinding.h_2 {
+public abstract class ThemeCardBindingBase extends androidx.databinding.ViewDataBinding {
     public final ImageView premiumIcon;
     public final ImageView themeImage;
     

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.widget.ImageView;
 
-public abstract class ToolbarIconsBindingBase extends androidx.databinding.h_2 {
+public abstract class ToolbarIconsBindingBase extends androidx.databinding.ViewDataBinding {
     public final ImageView iconBack;
     public final ImageView iconSearch;
     public final ImageView iconMenu;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 /**
  * Base for a layout with one bound image view and no nested binding.
  */
-public abstract class TouchIconBaseBinding extends androidx.databinding.h_2 {
+public abstract class TouchIconBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final ImageView touchIcon;

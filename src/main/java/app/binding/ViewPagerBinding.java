@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
  * Base class holding a frame, an image, a separator and a ViewPager. The separator is typed as a
  * plain View, so any view type may fill it.
  */
-public abstract class ViewPagerBinding extends androidx.databinding.h_2 {
+public abstract class ViewPagerBinding extends androidx.databinding.ViewDataBinding {
     public final FrameLayout frameLayout;
     public final ImageView imageView;
     public final View separator;

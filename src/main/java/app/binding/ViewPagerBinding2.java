@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Abstract base holding seven views of the pager layout, assigned once by the constructor.
  */
-public abstract class ViewPagerBinding2 extends h_2 {
+public abstract class ViewPagerBinding2 extends ViewDataBinding {
     public final FrameLayout container;
 
     public final View divider;

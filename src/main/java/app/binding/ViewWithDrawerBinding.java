@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
-import includes.IncludeMap;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class ViewWithDrawerBinding extends HeaderContainerBaseBinding {
     public ViewWithDrawerBinding(View v) {
@@ -32,12 +32,12 @@ public final class ViewWithDrawerBinding extends HeaderContainerBaseBinding {
         invalidateAll();
     }
 
-    public static final IncludeMap INCLUDES;
+    public static final IncludedLayouts INCLUDES;
 
     public long dirtyFlags;
 
     static {
-        INCLUDES = new IncludeMap(2);
+        INCLUDES = new IncludedLayouts(2);
         // The view at index 0 holds one include, placed in slot 1 from layout
         // activity_assistive_touch.
         INCLUDES.setIncludes(0, new int[] { 1 }, new int[] { R.layout.activity_assistive_touch }, new
