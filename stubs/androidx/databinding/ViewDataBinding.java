@@ -27,7 +27,7 @@ public abstract class ViewDataBinding {
     /** The root view. */
     public final View h;
     /** The binding that includes this one; rebinds go to it. */
-    public ViewDataBinding m;
+    public ViewDataBinding mContainingBinding;
     private final LiveDataListener[] listeners;
     private LifecycleOwner lifecycleOwner;
     private DefaultLifecycleObserver onStart;
@@ -199,8 +199,8 @@ public abstract class ViewDataBinding {
 
     /** Schedules the bindings to run, on the including binding if there is one. */
     public void requestRebind() {
-        if (m != null) {
-            m.E0();
+        if (mContainingBinding != null) {
+            mContainingBinding.E0();
             return;
         }
         if (lifecycleOwner != null
@@ -218,8 +218,8 @@ public abstract class ViewDataBinding {
 
     /** executePendingBindings: runs the bindings now if anything changed. */
     public void w0() {
-        if (m != null) {
-            m.w0();
+        if (mContainingBinding != null) {
+            mContainingBinding.w0();
             return;
         }
         if (executing) {

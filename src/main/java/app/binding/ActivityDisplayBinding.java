@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
 /**
- * Binds the display screen layout to the views OverlayBinding declares. It has no variables, so a
+ * Binds the display screen layout to the views DisplayBinding declares. It has no variables, so a
  * binding pass only clears the dirty flag.
  */
-public final class ActivityDisplayBinding extends OverlayBinding {
+public final class ActivityDisplayBinding extends DisplayBinding {
     /**
      * Maps layout ids to slots in the array returned by mapBindings. Slots 0 and 1 hold the root
      * and the tagged container, so the id slots start at 2.
@@ -69,7 +69,7 @@ public final class ActivityDisplayBinding extends OverlayBinding {
                 (TextView) bindings[8],
                 (TextView) bindings[9]
         );
-        this.bannerAdViewCollapsibleAdContainerLayout.setTag("binding_1");
+        this.frBanner.setTag("binding_1");
         ((RelativeLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be looked up from the view.
         root.setTag(R.id.dataBinding, this);

@@ -20,10 +20,10 @@ public final class ActivityEditAppsBinding extends ViewPagerBinding {
     public long dirtyFlags = -1;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.include, 2);
-        viewIdMap.put(R.ViewIds.textView, 3);
-        viewIdMap.put(R.ViewIds.imv_back, 4);
-        viewIdMap.put(R.ViewIds.vpager, 5);
+        viewIdMap.put(R.id.include, 2);
+        viewIdMap.put(R.id.textView, 3);
+        viewIdMap.put(R.id.imv_back, 4);
+        viewIdMap.put(R.id.vpager, 5);
     }
     public ActivityEditAppsBinding(View root) {
         this(root, androidx.databinding.ViewDataBinding.B0(root, 6, null, viewIdMap));
@@ -36,7 +36,7 @@ public final class ActivityEditAppsBinding extends ViewPagerBinding {
         // Unlike the root, this frame keeps a tag, "binding_1", which names its slot index.
         this.frameLayout.setTag("binding_1");
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         z0();
     }
 

@@ -50,12 +50,15 @@ public final class ActivityEditIconBinding extends IconGridBindingBase {
     
     public ActivityEditIconBinding(android.view.View root) {
         // 27 is the highest slot, 26, plus one.
-        Object[] bindings = androidx.databinding.ViewDataBinding.B0(root, 27, null, viewIds);
-        // Bound view that gets no field in the base class
-        RelativeLayout headerLayout = (RelativeLayout) (bindings[3]);
+        this(root, androidx.databinding.ViewDataBinding.B0(root, 27, null, viewIds));
+    }
+
+    private ActivityEditIconBinding(android.view.View root, Object[] bindings) {
         // imvBack (slot 4) and backdrop (slot 2) are passed after the icons even though their
         // slots come before them.
         super(null, root, ((FrameLayout) (bindings[1])), ((ImageView) (bindings[5])), ((ImageView) (bindings[6])), ((ImageView) (bindings[7])), ((ImageView) (bindings[8])), ((ImageView) (bindings[9])), ((ImageView) (bindings[10])), ((ImageView) (bindings[11])), ((ImageView) (bindings[12])), ((ImageView) (bindings[13])), ((ImageView) (bindings[14])), ((ImageView) (bindings[15])), ((ImageView) (bindings[16])), ((ImageView) (bindings[17])), ((ImageView) (bindings[18])), ((ImageView) (bindings[19])), ((ImageView) (bindings[20])), ((ImageView) (bindings[21])), ((ImageView) (bindings[22])), ((ImageView) (bindings[23])), ((ImageView) (bindings[24])), ((ImageView) (bindings[25])), ((ImageView) (bindings[26])), ((ImageView) (bindings[4])), ((View) (bindings[2])));
+        // Bound view that gets no field in the base class
+        RelativeLayout headerLayout = (RelativeLayout) (bindings[3]);
         // rootLayout is the only view whose tag is set to a string rather than cleared. The string
         // ends in its slot number, 1.
         this.rootLayout.setTag("binding_1");

@@ -81,7 +81,7 @@ public final class ActivityHomeBinding extends MainLayoutBindingBase {
         // the included shimmer layout reports its changes to this binding
         ViewDataBinding includedBinding = this.nativeAdSlot;
         if (includedBinding != null) {
-            includedBinding.m = this;
+            includedBinding.mContainingBinding = this;
         }
         viewParent.setTag(R.id.dataBinding, this);
         z0();

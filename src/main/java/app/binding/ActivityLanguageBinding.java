@@ -43,16 +43,16 @@ public final class ActivityLanguageBinding extends ActivityBinding {
         super(null, root, (FrameLayout) views[1], (FrameLayout) views[2], (ImageView) views[7],
                 (RecyclerView) views[9], (ShimmerNativeAdBinding) views[3], (ShimmerNativeAdBinding) views[4],
                 (TextView) views[8]);
-        frameLeft.setTag(null);
-        frameRight.setTag(null);
+        frameFirst.setTag(null);
+        frameSecond.setTag(null);
         ((RelativeLayout) views[0]).setTag(null);
         if (includeLeft != null) {
-            includeLeft.m = this;
+            includeLeft.mContainingBinding = this;
         }
         if (includeRight != null) {
-            includeRight.m = this;
+            includeRight.mContainingBinding = this;
         }
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         z0();
     }
 
@@ -142,11 +142,11 @@ public final class ActivityLanguageBinding extends ActivityBinding {
                 new int[]{R.layout.ads_shimmer_native_large},
                 new String[]{"ads_shimmer_native_large"});
         // Slots 5, 6 and 10 are mapped but are not passed to the superclass constructor.
-        indexByViewId.put(R.ViewIds.linear_language, 5);
-        indexByViewId.put(R.ViewIds.toolbar_language, 6);
-        indexByViewId.put(R.ViewIds.iv_done, 7);
-        indexByViewId.put(R.ViewIds.tv_next, 8);
-        indexByViewId.put(R.ViewIds.rcl_language, 9);
-        indexByViewId.put(R.ViewIds.relay_ads, 10);
+        indexByViewId.put(R.id.linear_language, 5);
+        indexByViewId.put(R.id.toolbar_language, 6);
+        indexByViewId.put(R.id.iv_done, 7);
+        indexByViewId.put(R.id.tv_next, 8);
+        indexByViewId.put(R.id.rcl_language, 9);
+        indexByViewId.put(R.id.relay_ads, 10);
     }
 }

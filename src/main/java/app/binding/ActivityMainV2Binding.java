@@ -89,7 +89,7 @@ public final class ActivityMainV2Binding extends ControlCenterBaseBinding {
         androidx.databinding.ViewDataBinding includedBinding = adBinding;
         if (includedBinding != null) {
             // Link the included binding back to this one.
-            includedBinding.m = this;
+            includedBinding.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         z0();

@@ -11,23 +11,23 @@ public final class ActivitySettingBinding extends IconSettingsBaseBinding {
     
     static {
         // Slot 1, frame, is not in this map, so the listed slots start at 2.
-        VIEWS_WITH_IDS.put(R.ViewIds.include, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.textView3, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.imv_back, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.cardView2, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.t1, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.icon_size_value, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.icon_size_seekbar, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.cardView3, 9);
-        VIEWS_WITH_IDS.put(R.ViewIds.t2, 10);
-        VIEWS_WITH_IDS.put(R.ViewIds.icon_op_value, 11);
-        VIEWS_WITH_IDS.put(R.ViewIds.icon_op_seekbar, 12);
-        VIEWS_WITH_IDS.put(R.ViewIds.cardView4, 13);
-        VIEWS_WITH_IDS.put(R.ViewIds.t3, 14);
-        VIEWS_WITH_IDS.put(R.ViewIds.radG, 15);
-        VIEWS_WITH_IDS.put(R.ViewIds.rad_s, 16);
-        VIEWS_WITH_IDS.put(R.ViewIds.rad_n, 17);
-        VIEWS_WITH_IDS.put(R.ViewIds.rad_q, 18);
+        VIEWS_WITH_IDS.put(R.id.include, 2);
+        VIEWS_WITH_IDS.put(R.id.textView3, 3);
+        VIEWS_WITH_IDS.put(R.id.imv_back, 4);
+        VIEWS_WITH_IDS.put(R.id.cardView2, 5);
+        VIEWS_WITH_IDS.put(R.id.t1, 6);
+        VIEWS_WITH_IDS.put(R.id.icon_size_value, 7);
+        VIEWS_WITH_IDS.put(R.id.icon_size_seekbar, 8);
+        VIEWS_WITH_IDS.put(R.id.cardView3, 9);
+        VIEWS_WITH_IDS.put(R.id.t2, 10);
+        VIEWS_WITH_IDS.put(R.id.icon_op_value, 11);
+        VIEWS_WITH_IDS.put(R.id.icon_op_seekbar, 12);
+        VIEWS_WITH_IDS.put(R.id.cardView4, 13);
+        VIEWS_WITH_IDS.put(R.id.t3, 14);
+        VIEWS_WITH_IDS.put(R.id.radG, 15);
+        VIEWS_WITH_IDS.put(R.id.rad_s, 16);
+        VIEWS_WITH_IDS.put(R.id.rad_n, 17);
+        VIEWS_WITH_IDS.put(R.id.rad_q, 18);
     }
 
     public long mDirtyFlags = -1L;
@@ -45,7 +45,7 @@ public final class ActivitySettingBinding extends IconSettingsBaseBinding {
 
         ((android.widget.RelativeLayout) array[0]).setTag(null);
 
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

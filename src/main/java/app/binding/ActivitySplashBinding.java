@@ -18,10 +18,10 @@ public final class ActivitySplashBinding extends ItemTextBinding {
     public long dirtyFlags = -1;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.gl_horizontal_50, 1);
-        viewIdMap.put(R.ViewIds.img_splash, 2);
-        viewIdMap.put(R.ViewIds.tv_app_name, 3);
-        viewIdMap.put(R.ViewIds.txtAds, 4);
+        viewIdMap.put(R.id.gl_horizontal_50, 1);
+        viewIdMap.put(R.id.img_splash, 2);
+        viewIdMap.put(R.id.tv_app_name, 3);
+        viewIdMap.put(R.id.txtAds, 4);
     }
     public ActivitySplashBinding(View root) {
         this(root, androidx.databinding.ViewDataBinding.B0(root, 5, null, viewIdMap));
@@ -29,7 +29,7 @@ public final class ActivitySplashBinding extends ItemTextBinding {
     private ActivitySplashBinding(View root, Object[] bindings) {
         super(null, root, (TextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         z0();
     }
 

@@ -33,30 +33,30 @@ public final class ActivitySyviVikBinding2 extends ActivitySyviVikBinding {
         // the ad shimmer placeholder layout is included at index 2, inside the view at index 1
         bindingInfo.setIncludes(1,new int[] {2},new int[] {R.layout.ads_shimmer_native_large}, new String[]{"ads_shimmer_native_large"});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.view_toolbar, 3);
-        viewIdMap.put(R.ViewIds.imv_back, 4);
-        viewIdMap.put(R.ViewIds.view_control_left, 5);
-        viewIdMap.put(R.ViewIds.imv_status_control_left, 6);
-        viewIdMap.put(R.ViewIds.view_control_top, 7);
-        viewIdMap.put(R.ViewIds.imv_status_control_top, 8);
-        viewIdMap.put(R.ViewIds.view_control_right, 9);
-        viewIdMap.put(R.ViewIds.imv_status_control_right, 10);
-        viewIdMap.put(R.ViewIds.view_control_bottom, 11);
-        viewIdMap.put(R.ViewIds.imv_status_control_bottom, 12);
-        viewIdMap.put(R.ViewIds.view_notification_left, 13);
-        viewIdMap.put(R.ViewIds.imv_check_notification_left, 14);
-        viewIdMap.put(R.ViewIds.view_notification_top, 15);
-        viewIdMap.put(R.ViewIds.imv_check_notification_top, 16);
-        viewIdMap.put(R.ViewIds.view_notification_right, 17);
-        viewIdMap.put(R.ViewIds.imv_check_notification_right, 18);
-        viewIdMap.put(R.ViewIds.view_notification_bottom, 19);
-        viewIdMap.put(R.ViewIds.imv_check_notification_bottom, 20);
-        viewIdMap.put(R.ViewIds.view_choose_color, 21);
-        viewIdMap.put(R.ViewIds.card_choose_color, 22);
-        viewIdMap.put(R.ViewIds.seekbar_width, 23);
-        viewIdMap.put(R.ViewIds.seekbar_height, 24);
-        viewIdMap.put(R.ViewIds.seekbar_alpha, 25);
-        viewIdMap.put(R.ViewIds.ll_banner, 26);
+        viewIdMap.put(R.id.view_toolbar, 3);
+        viewIdMap.put(R.id.imv_back, 4);
+        viewIdMap.put(R.id.view_control_left, 5);
+        viewIdMap.put(R.id.imv_status_control_left, 6);
+        viewIdMap.put(R.id.view_control_top, 7);
+        viewIdMap.put(R.id.imv_status_control_top, 8);
+        viewIdMap.put(R.id.view_control_right, 9);
+        viewIdMap.put(R.id.imv_status_control_right, 10);
+        viewIdMap.put(R.id.view_control_bottom, 11);
+        viewIdMap.put(R.id.imv_status_control_bottom, 12);
+        viewIdMap.put(R.id.view_notification_left, 13);
+        viewIdMap.put(R.id.imv_check_notification_left, 14);
+        viewIdMap.put(R.id.view_notification_top, 15);
+        viewIdMap.put(R.id.imv_check_notification_top, 16);
+        viewIdMap.put(R.id.view_notification_right, 17);
+        viewIdMap.put(R.id.imv_check_notification_right, 18);
+        viewIdMap.put(R.id.view_notification_bottom, 19);
+        viewIdMap.put(R.id.imv_check_notification_bottom, 20);
+        viewIdMap.put(R.id.view_choose_color, 21);
+        viewIdMap.put(R.id.card_choose_color, 22);
+        viewIdMap.put(R.id.seekbar_width, 23);
+        viewIdMap.put(R.id.seekbar_height, 24);
+        viewIdMap.put(R.id.seekbar_alpha, 25);
+        viewIdMap.put(R.id.ll_banner, 26);
     }
     public ActivitySyviVikBinding2(View root) {
         this(root, androidx.databinding.ViewDataBinding.B0(root, 27, bindingInfo, viewIdMap));
@@ -87,22 +87,22 @@ public final class ActivitySyviVikBinding2 extends ActivitySyviVikBinding {
                 (LinearLayout) bindings[13],
                 (LinearLayout) bindings[17],
                 (LinearLayout) bindings[15]);
-        this.adsContainer.setTag(null);
+        this.frame.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         // link the included placeholder binding back to this one
-        androidx.databinding.ViewDataBinding layoutAds = this.layoutAds;
+        androidx.databinding.ViewDataBinding layoutAds = this.switchSection;
         // Only set the back-link when the include produced a binding.
         if (layoutAds != null) {
-            layoutAds.m = this;
+            layoutAds.mContainingBinding = this;
         }
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         z0();
     }
 
     @Override
     public final void G0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.G0(lifecycleOwner);
-        this.layoutAds.G0(lifecycleOwner);
+        this.switchSection.G0(lifecycleOwner);
     }
     @Override
     public final boolean y0() {
@@ -112,7 +112,7 @@ public final class ActivitySyviVikBinding2 extends ActivitySyviVikBinding {
             }
         }
         // Pending work in the included placeholder also counts as pending work for this screen.
-        if (this.layoutAds.y0()) {
+        if (this.switchSection.y0()) {
             return true;
         }
         return false;
@@ -125,7 +125,7 @@ public final class ActivitySyviVikBinding2 extends ActivitySyviVikBinding {
             // included binding sets.
             dirtyFlags = 0x2L;
         }
-        this.layoutAds.z0();
+        this.switchSection.z0();
         E0();
     }
 
@@ -134,7 +134,7 @@ public final class ActivitySyviVikBinding2 extends ActivitySyviVikBinding {
         synchronized(this) {
                 dirtyFlags = 0;
         }
-        this.layoutAds.w0();
+        this.switchSection.w0();
     }
 
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 import viewmodel.NavigationController;
 
 /**
@@ -20,10 +20,10 @@ public final class ActivityZenteNixBinding extends MainBaseBinding {
 
     static {
         // Slot 1, bottomNav, is not in this map, so the listed slots start at 2.
-        VIEWS_WITH_IDS.put(R.ViewIds.relativeLayout, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.imv_back, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.content, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.banner, 5);
+        VIEWS_WITH_IDS.put(R.id.relativeLayout, 2);
+        VIEWS_WITH_IDS.put(R.id.imv_back, 3);
+        VIEWS_WITH_IDS.put(R.id.content, 4);
+        VIEWS_WITH_IDS.put(R.id.banner, 5);
     }
 
     public long mDirtyFlags = -1L;
@@ -36,7 +36,7 @@ public final class ActivityZenteNixBinding extends MainBaseBinding {
 
         ((android.widget.RelativeLayout) array[0]).setTag(null);
 
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -52,12 +52,12 @@ public final class ActivityZenteNixBinding extends MainBaseBinding {
         switch(localFieldId) {
 
             case 0:
-                return onChangeViewModelPages((f0_2) object, fieldId);
+                return onChangeViewModelPages((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelPages(f0_2 viewModelPages, int fieldId) {
+    private boolean onChangeViewModelPages(MutableLiveData viewModelPages, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -83,7 +83,7 @@ public final class ActivityZenteNixBinding extends MainBaseBinding {
             mDirtyFlags = 0L;
         }
         int viewModelPagesViewVisible = 0;
-        f0_2 viewModelPages = null;
+        MutableLiveData viewModelPages = null;
         NavigationController viewModel = this.mViewModel;
 
         boolean androidxDatabindingViewDataBindingSafeUnboxJavaLangBooleanViewModelPages = false;
@@ -104,7 +104,7 @@ public final class ActivityZenteNixBinding extends MainBaseBinding {
             // up GONE, not clickable and not focusable.
             if (viewModelPages != null) {
                 // read viewModel.pages.getValue()
-                viewModelPagesGetValue = (java.lang.Boolean) viewModelPages.d();
+                viewModelPagesGetValue = (java.lang.Boolean) viewModelPages.getValue();
             }
 
 

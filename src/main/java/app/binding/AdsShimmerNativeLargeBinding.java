@@ -13,7 +13,7 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
  * Binds the large native ad placeholder. Only the root ShimmerFrameLayout in slot 0 is handed to
  * the base class.
  */
-public final class AdsShimmerNativeLargeBinding extends ShimmerNativeLargeBinding {
+public final class AdsShimmerNativeLargeBinding extends ShimmerNativeAdBinding {
     public static final android.util.SparseIntArray sAdLayoutIds;
     
     static {
@@ -31,7 +31,11 @@ public final class AdsShimmerNativeLargeBinding extends ShimmerNativeLargeBindin
     public long dirtyFlags = -1;
     
     public AdsShimmerNativeLargeBinding(android.view.View root) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.B0(root, 8, null, sAdLayoutIds);
+        this(root, androidx.databinding.ViewDataBinding.B0(root, 8, null, sAdLayoutIds));
+    }
+
+    private AdsShimmerNativeLargeBinding(android.view.View root, Object[] bindings) {
+        super(null, root, ((ShimmerFrameLayout) (bindings[0])));
         // Bound views that get no field in the base class
         TextView advertiser = (TextView) (bindings[4]);
         ImageView appIcon = (ImageView) (bindings[2]);
@@ -40,7 +44,6 @@ public final class AdsShimmerNativeLargeBinding extends ShimmerNativeLargeBindin
         TextView headline = (TextView) (bindings[3]);
         MediaView media = (MediaView) (bindings[6]);
         RelativeLayout unitContent = (RelativeLayout) (bindings[1]);
-        super(null, root, ((ShimmerFrameLayout) (bindings[0])));
         // shimmerLayout is reached through the base class, so this step must follow the super
         // call.
         this.shimmerLayout.setTag(null);

@@ -31,7 +31,11 @@ public final class AdsShimmerNativePermissionBinding extends ShimmerAdBindingBas
     public long dirtyFlags = -1;
     
     public AdsShimmerNativePermissionBinding(android.view.View root) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.B0(root, 8, null, adIds);
+        this(root, androidx.databinding.ViewDataBinding.B0(root, 8, null, adIds));
+    }
+
+    private AdsShimmerNativePermissionBinding(android.view.View root, Object[] bindings) {
+        super(null, root, ((ShimmerFrameLayout) (bindings[0])));
         // Bound views that get no field in the base class
         TextView advertiser = (TextView) (bindings[5]);
         ImageView appIcon = (ImageView) (bindings[3]);
@@ -40,7 +44,6 @@ public final class AdsShimmerNativePermissionBinding extends ShimmerAdBindingBas
         TextView headline = (TextView) (bindings[4]);
         MediaView media = (MediaView) (bindings[7]);
         RelativeLayout unitContent = (RelativeLayout) (bindings[1]);
-        super(null, root, ((ShimmerFrameLayout) (bindings[0])));
         this.shimmerContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last, so the flags are set only after every field and tag is in place. The value it

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
-public final class AdsShimmerNativeSmallBinding extends AdContainer {
+public final class AdsShimmerNativeSmallBinding extends ShimmerBinding {
     /**
      * Slot numbers 1 to 7 for the ad views. Slot 0 is left for the root and is not listed.
      */

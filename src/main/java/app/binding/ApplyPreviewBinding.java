@@ -50,7 +50,7 @@ public final class ApplyPreviewBinding extends NativeAdsBinding {
     private ApplyPreviewBinding(View view, Object[] bindings) {
         // The slot indexes here must match the table above; a mismatch fails the cast or wires the
         // wrong view.
-        super((Object) null, view, (FrameLayout) bindings[1], ((ImageView) bindings[3]), ((ImageView) bindings[9]), ((ImageView) bindings[6]), (LinearLayout) bindings[8], (ShimmerNativeLargeBinding) bindings[2], ((TextView) bindings[5]));
+        super((Object) null, view, (FrameLayout) bindings[1], ((ImageView) bindings[3]), ((ImageView) bindings[9]), ((ImageView) bindings[6]), (LinearLayout) bindings[8], (ShimmerNativeAdBinding) bindings[2], ((TextView) bindings[5]));
         // Every bit is set, so the first check reports pending work.
         this.dirtyFlags = -1;
         ImageView imvCheckBackground = (ImageView) bindings[11];
@@ -63,7 +63,7 @@ public final class ApplyPreviewBinding extends NativeAdsBinding {
         // The include can be absent; when it is present, it is linked back to this binding as its
         // parent.
         if (includedBinding != null) {
-            includedBinding.m = this;
+            includedBinding.mContainingBinding = this;
         }
         // Tagging the root lets this binding be found again from its view.
         view.setTag(R.id.dataBinding, this);
@@ -80,7 +80,7 @@ public final class ApplyPreviewBinding extends NativeAdsBinding {
         if (localFieldId != 0) {
             return false;
         }
-        ShimmerNativeLargeBinding shimmerNativeLargeBinding = (ShimmerNativeLargeBinding) obj;
+        ShimmerNativeAdBinding shimmerNativeLargeBinding = (ShimmerNativeAdBinding) obj;
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 1 records a change in the include.

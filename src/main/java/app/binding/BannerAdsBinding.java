@@ -48,7 +48,7 @@ public final class BannerAdsBinding extends AdsContainerBinding {
         this.container.setTag(null);
         ((RelativeLayout) mappedBindings[0]).setTag(null);
         // Makes the included shimmer binding report its changes to this parent.
-        if (this.adsLayout != null) this.adsLayout.m = this;
+        if (this.adsLayout != null) this.adsLayout.mContainingBinding = this;
 
         rootView.setTag(R.id.dataBinding, this);
         z0();

@@ -76,10 +76,10 @@ public final class ControlSettingsBinding extends HomeLayoutBinding {
         TextView tv1 = (TextView) mappedBindings[4];
         TextView textView5 = (TextView) mappedBindings[9];
         TextView textView6 = (TextView) mappedBindings[10];
-        this.adsContainer.setTag(null);
+        this.frame.setTag(null);
         ((RelativeLayout) mappedBindings[0]).setTag(null);
         // Makes the included shimmer binding report its changes to this parent.
-        if (this.content != null) this.content.m = this;
+        if (this.includedLayoutContent != null) this.includedLayoutContent.mContainingBinding = this;
         view.setTag(R.id.dataBinding, this);
         z0();
     }
@@ -104,7 +104,7 @@ public final class ControlSettingsBinding extends HomeLayoutBinding {
     public final void G0(final LifecycleOwner lifecycleOwner) {
         super.G0(lifecycleOwner);
         // Passes the lifecycle owner on so the included binding's observers follow it as well.
-        this.content.G0(lifecycleOwner);
+        this.includedLayoutContent.G0(lifecycleOwner);
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class ControlSettingsBinding extends HomeLayoutBinding {
         }
         // Has no bound expressions of its own. Binding clears the flags and then drives the
         // included binding.
-        super.content.w0();
+        super.includedLayoutContent.w0();
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class ControlSettingsBinding extends HomeLayoutBinding {
         }
 
         // Also pending when only the included binding has work.
-        if (super.content.y0()) return true;
+        if (super.includedLayoutContent.y0()) return true;
 
         return false;
     }
@@ -136,7 +136,7 @@ public final class ControlSettingsBinding extends HomeLayoutBinding {
             mDirtyFlags = 2L;
         }
 
-        super.content.z0();
+        super.includedLayoutContent.z0();
         E0();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.appselect.AppsViewModel;
@@ -50,10 +50,10 @@ public final class FragmentAppsBinding extends RecyclerBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelLoading((f0_2) object, fieldId);
+        return onChangeViewModelLoading((MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeViewModelLoading(f0_2 loading, int fieldId) {
+    private boolean onChangeViewModelLoading(MutableLiveData loading, int fieldId) {
         // Only field id 0 sets dirty bit 1.
         if (fieldId != 0) {
             return false;
@@ -79,9 +79,9 @@ public final class FragmentAppsBinding extends RecyclerBinding {
         long changedFlags = dirtyFlags & 7;
         if (changedFlags != 0) {
             // A null view model passes null to both H0 and F0.
-            f0_2 loading = appsViewModel != null ? appsViewModel.isLoading : null;
+            MutableLiveData loading = appsViewModel != null ? appsViewModel.isLoading : null;
             H0(0, loading);
-            boolean isLoading = ViewDataBinding.F0(loading != null ? (Boolean) loading.d() : null);
+            boolean isLoading = ViewDataBinding.F0(loading != null ? (Boolean) loading.getValue() : null);
             if (changedFlags != 0) {
                 dirtyFlags |= isLoading ? 16L : 8L;
             }

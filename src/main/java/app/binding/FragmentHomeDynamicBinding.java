@@ -56,7 +56,7 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
 
     static {
         String[] layouts = {"ads_shimmer_native_large"};
-        // Slot 13 here is the one the constructor casts to ShimmerNativeLargeBinding. The
+        // Slot 13 here is the one the constructor casts to ShimmerNativeAdBinding. The
         // layout-name array and the layout-id array must keep the same length and order.
         INCLUDES.B(8, new int[]{13}, new int[]{R.layout.ads_shimmer_native_large}, layouts);
         VIEW_INDEXES = new SparseIntArray();
@@ -83,7 +83,7 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
                 (ImageView) bindings[7], (LottieAnimationView) bindings[14],
                 (ConstraintLayout) bindings[4],
                 (ConstraintLayout) bindings[6],
-                (LinearLayout) bindings[19], (ShimmerNativeLargeBinding) bindings[13]);
+                (LinearLayout) bindings[19], (ShimmerNativeAdBinding) bindings[13]);
         // All bits are set here, and z0 at the end of the constructor replaces them with 0x200.
         this.dirtyFlags = -1L;
         Guideline guide = (Guideline) bindings[17];
@@ -127,10 +127,10 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
         this.btnStopSound.setTag(null);
         this.btnStopSoundHaha.setTag(null);
 
-        ShimmerNativeLargeBinding shimmerNative = this.shimmerBinding;
+        ShimmerNativeAdBinding shimmerNative = this.shimmerBinding;
         // The include slot can be empty, and the hookup is skipped in that case.
         if (shimmerNative != null) {
-            shimmerNative.m = this;
+            shimmerNative.mContainingBinding = this;
         }
 
         root.setTag(R.id.dataBinding, this);
@@ -146,7 +146,7 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
     public final boolean C0(int localFieldId, int i1, Object localFieldObj) {
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.f0_2 observable = (androidx.lifecycle.f0_2) localFieldObj;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) localFieldObj;
                 if (i1 == 0) {
 
                     synchronized (this) {
@@ -158,31 +158,31 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
                 return false;
             }
             case 1: {
-                androidx.lifecycle.f0_2 observable = (androidx.lifecycle.f0_2) localFieldObj;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) localFieldObj;
                 return onChangeEnabled(i1);
             }
             case 2: {
-                ShimmerNativeLargeBinding observable = (ShimmerNativeLargeBinding) localFieldObj;
+                ShimmerNativeAdBinding observable = (ShimmerNativeAdBinding) localFieldObj;
                 return onChangeTimer(i1);
             }
             case 3: {
-                androidx.lifecycle.f0_2 observable = (androidx.lifecycle.f0_2) localFieldObj;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) localFieldObj;
                 return onChangeProgress(i1);
             }
             case 4: {
-                androidx.lifecycle.f0_2 observable = (androidx.lifecycle.f0_2) localFieldObj;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) localFieldObj;
                 return onChangeButtonBgShown(i1);
             }
             case 5: {
-                androidx.lifecycle.f0_2 observable = (androidx.lifecycle.f0_2) localFieldObj;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) localFieldObj;
                 return onChangeSb9Progress(i1);
             }
             case 6: {
-                androidx.lifecycle.f0_2 observable = (androidx.lifecycle.f0_2) localFieldObj;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) localFieldObj;
                 return onChangeStopShown(i1);
             }
             case 7: {
-                androidx.lifecycle.f0_2 observable = (androidx.lifecycle.f0_2) localFieldObj;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) localFieldObj;
                 return onChangeSwitchState(i1);
             }
         }
@@ -306,7 +306,7 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
             // the 0x100 bit refreshes every source. The field id passed to H0 must be the C0 case
             // that sets this same bit.
             if ((dirtyFlags & 0x301L) != 0L) {
-                androidx.lifecycle.f0_2 switchStateData;
+                androidx.lifecycle.MutableLiveData switchStateData;
                 if (mExtra != null) {
                     switchStateData = mExtra.switchState;
                 } else {
@@ -314,7 +314,7 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
                 }
                 H0(0, switchStateData);
                 if (switchStateData != null) {
-                    btnsVolOn = (Boolean) switchStateData.d();
+                    btnsVolOn = (Boolean) switchStateData.getValue();
                 } else {
                     btnsVolOn = null;
                 }
@@ -322,14 +322,14 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
                 btnsVolOn = null;
             }
             if ((dirtyFlags & 0x302L) != 0L) {
-                androidx.lifecycle.f0_2 observableField2;
+                androidx.lifecycle.MutableLiveData observableField2;
                 if (mExtra != null) {
                     observableField2 = mExtra.sb12Progress;
                 } else {
                     observableField2 = null;
                 }
                 H0(1, observableField2);
-                Integer floatNssSensitivity = observableField2 != null ? (Integer) observableField2.d() : null;
+                Integer floatNssSensitivity = observableField2 != null ? (Integer) observableField2.getValue() : null;
                 // A null source or a missing value reads as 0, so the bar moves to 0 instead of
                 // staying where it was.
                 if (floatNssSensitivity != null) {
@@ -370,14 +370,14 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
                 mExtraSeekbar2 = null;
             }
             if ((dirtyFlags & 0x308L) != 0L) {
-                androidx.lifecycle.f0_2 lampLevel;
+                androidx.lifecycle.MutableLiveData lampLevel;
                 if (mExtra != null) {
                     lampLevel = mExtra.sb11Progress;
                 } else {
                     lampLevel = null;
                 }
                 H0(3, lampLevel);
-                Integer vadSensitivity = lampLevel != null ? (Integer) lampLevel.d() : null;
+                Integer vadSensitivity = lampLevel != null ? (Integer) lampLevel.getValue() : null;
                 if (vadSensitivity != null) {
                     progressVadLocal = vadSensitivity.intValue();
                 } else {
@@ -387,14 +387,14 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
                 progressVadLocal = 0;
             }
             if ((dirtyFlags & 0x310L) != 0L) {
-                androidx.lifecycle.f0_2 btnsLevel;
+                androidx.lifecycle.MutableLiveData btnsLevel;
                 if (mExtra != null) {
                     btnsLevel = mExtra.buttonBgShown;
                 } else {
                     btnsLevel = null;
                 }
                 H0(4, btnsLevel);
-                boolean lampVadQueue = ViewDataBinding.F0(btnsLevel != null ? (Boolean) btnsLevel.d() : null);
+                boolean lampVadQueue = ViewDataBinding.F0(btnsLevel != null ? (Boolean) btnsLevel.getValue() : null);
                 if ((dirtyFlags & 0x310L) != 0L) {
                     if (lampVadQueue) {
                         dirtyFlags |= 2048L;
@@ -414,14 +414,14 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
                 visImg = 0;
             }
             if ((dirtyFlags & 0x320L) != 0L) {
-                androidx.lifecycle.f0_2 floatLampVadProgress;
+                androidx.lifecycle.MutableLiveData floatLampVadProgress;
                 if (mExtra != null) {
                     floatLampVadProgress = mExtra.sb9Progress;
                 } else {
                     floatLampVadProgress = null;
                 }
                 H0(5, floatLampVadProgress);
-                Integer lampSensitivityQueue = floatLampVadProgress != null ? (Integer) floatLampVadProgress.d() : null;
+                Integer lampSensitivityQueue = floatLampVadProgress != null ? (Integer) floatLampVadProgress.getValue() : null;
                 if (lampSensitivityQueue != null) {
                     floatLampProgress = lampSensitivityQueue.intValue();
                 } else {
@@ -431,14 +431,14 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
                 floatLampProgress = 0;
             }
             if ((dirtyFlags & 0x340L) != 0L) {
-                androidx.lifecycle.f0_2 stopShownData;
+                androidx.lifecycle.MutableLiveData stopShownData;
                 if (mExtra != null) {
                     stopShownData = mExtra.stopShown;
                 } else {
                     stopShownData = null;
                 }
                 H0(6, stopShownData);
-                boolean btnsVadOn = ViewDataBinding.F0(stopShownData != null ? (Boolean) stopShownData.d() : null);
+                boolean btnsVadOn = ViewDataBinding.F0(stopShownData != null ? (Boolean) stopShownData.getValue() : null);
                 if ((dirtyFlags & 0x340L) != 0L) {
 
                     if (btnsVadOn) {
@@ -459,14 +459,14 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
                 visBtnHaha = 0;
             }
             if ((dirtyFlags & 0x380L) != 0L) {
-                androidx.lifecycle.f0_2 lampIntensityData;
+                androidx.lifecycle.MutableLiveData lampIntensityData;
                 if (mExtra != null) {
                     lampIntensityData = mExtra.sb10Progress;
                 } else {
                     lampIntensityData = null;
                 }
                 H0(7, lampIntensityData);
-                Integer lampIntensityQueue = lampIntensityData != null ? (Integer) lampIntensityData.d() : null;
+                Integer lampIntensityQueue = lampIntensityData != null ? (Integer) lampIntensityData.getValue() : null;
                 if (lampIntensityQueue != null) {
                     floatVadProgress = lampIntensityQueue.intValue();
                 } else {

@@ -188,7 +188,7 @@ public final class FragmentInfoBinding extends SwitchItemBinding {
             // on modeField.
             long visibleDirty = dirtyFlags & 0xdL;
             if (visibleDirty != 0L) {
-                androidx.lifecycle.f0_2 visibleState;
+                androidx.lifecycle.MutableLiveData visibleState;
                 if (model != null) {
                     visibleState = model.visibleState;
                 } else {
@@ -198,7 +198,7 @@ public final class FragmentInfoBinding extends SwitchItemBinding {
                 // model stops sending changes.
                 updateLiveDataRegistration(0, visibleState);
                 if (visibleState != null) {
-                    visibleStateGet = (Boolean) visibleState.d();
+                    visibleStateGet = (Boolean) visibleState.getValue();
                 }
                 // A null value unboxes to false, which shows the content.
                 boolean visibleStateValue = ViewDataBinding.safeUnbox(visibleStateGet);
@@ -274,7 +274,7 @@ public final class FragmentInfoBinding extends SwitchItemBinding {
             // 0xe is 2|4|8: the icon depends on modeField, bit 4 and a full rebind.
             long modeDirty = dirtyFlags & 0xeL;
             if (modeDirty != 0L) {
-                androidx.lifecycle.f0_2 modeField;
+                androidx.lifecycle.MutableLiveData modeField;
                 if (model != null) {
                     modeField = model.modeField;
                 } else {
@@ -283,7 +283,7 @@ public final class FragmentInfoBinding extends SwitchItemBinding {
                 updateLiveDataRegistration(1, modeField);
                 Boolean modeFieldGet = null;
                 if (modeField != null) {
-                    modeFieldGet = (Boolean) modeField.d();
+                    modeFieldGet = (Boolean) modeField.getValue();
                 }
                 boolean modeFieldValue = ViewDataBinding.safeUnbox(modeFieldGet);
                 if (modeDirty != 0L) {

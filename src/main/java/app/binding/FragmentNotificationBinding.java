@@ -14,9 +14,9 @@ public final class FragmentNotificationBinding extends FloatingButtonBaseBinding
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     
     static {
-        VIEWS_WITH_IDS.put(R.ViewIds.imageView2, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.textView5, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.button, 3);
+        VIEWS_WITH_IDS.put(R.id.imageView2, 1);
+        VIEWS_WITH_IDS.put(R.id.textView5, 2);
+        VIEWS_WITH_IDS.put(R.id.button, 3);
     }
 
     public long mDirtyFlags = -1L;
@@ -28,7 +28,7 @@ public final class FragmentNotificationBinding extends FloatingButtonBaseBinding
 
         ((ConstraintLayout) array[0]).setTag(null);
 
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

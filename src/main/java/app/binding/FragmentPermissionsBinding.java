@@ -18,8 +18,8 @@ public final class FragmentPermissionsBinding extends RecyclerBaseBinding2 {
     public long dirtyFlags = -1;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.textView11, 1);
-        viewIdMap.put(R.ViewIds.rvPermissions, 2);
+        viewIdMap.put(R.id.textView11, 1);
+        viewIdMap.put(R.id.rvPermissions, 2);
     }
     public FragmentPermissionsBinding(View root) {
         this(root, androidx.databinding.ViewDataBinding.B0(root, 3, null, viewIdMap));
@@ -27,7 +27,7 @@ public final class FragmentPermissionsBinding extends RecyclerBaseBinding2 {
     private FragmentPermissionsBinding(View root, Object[] bindings) {
         super(null, root, (RecyclerView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         z0();
     }
 

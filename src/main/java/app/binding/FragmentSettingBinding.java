@@ -17,20 +17,20 @@ public final class FragmentSettingBinding extends SettingsItemsBinding {
     public long dirtyFlags = -1;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.r_language, 1);
-        viewIdMap.put(R.ViewIds.imv_language, 2);
-        viewIdMap.put(R.ViewIds.r_ratting, 3);
-        viewIdMap.put(R.ViewIds.imv_rate, 4);
-        viewIdMap.put(R.ViewIds.r_feedback, 5);
-        viewIdMap.put(R.ViewIds.imv_feedback, 6);
-        viewIdMap.put(R.ViewIds.r_share_app, 7);
-        viewIdMap.put(R.ViewIds.imv_share_app, 8);
-        viewIdMap.put(R.ViewIds.r_privacy, 9);
-        viewIdMap.put(R.ViewIds.imv_privacy, 10);
-        viewIdMap.put(R.ViewIds.r_widget, 11);
-        viewIdMap.put(R.ViewIds.imv_icon_battery, 12);
-        viewIdMap.put(R.ViewIds.r_battery, 13);
-        viewIdMap.put(R.ViewIds.imv_battery, 14);
+        viewIdMap.put(R.id.r_language, 1);
+        viewIdMap.put(R.id.imv_language, 2);
+        viewIdMap.put(R.id.r_ratting, 3);
+        viewIdMap.put(R.id.imv_rate, 4);
+        viewIdMap.put(R.id.r_feedback, 5);
+        viewIdMap.put(R.id.imv_feedback, 6);
+        viewIdMap.put(R.id.r_share_app, 7);
+        viewIdMap.put(R.id.imv_share_app, 8);
+        viewIdMap.put(R.id.r_privacy, 9);
+        viewIdMap.put(R.id.imv_privacy, 10);
+        viewIdMap.put(R.id.r_widget, 11);
+        viewIdMap.put(R.id.imv_icon_battery, 12);
+        viewIdMap.put(R.id.r_battery, 13);
+        viewIdMap.put(R.id.imv_battery, 14);
     }
     public FragmentSettingBinding(View root) {
         this(root, androidx.databinding.ViewDataBinding.B0(root, 15, null, viewIdMap));
@@ -47,7 +47,7 @@ public final class FragmentSettingBinding extends SettingsItemsBinding {
                 (RelativeLayout) bindings[11]);
         ((LinearLayout) bindings[0]).setTag(null);
         // Reading the tag back from the root returns this binding.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         z0();
     }
 

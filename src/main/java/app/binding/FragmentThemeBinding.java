@@ -23,7 +23,7 @@ public final class FragmentThemeBinding extends RecyclerListBinding {
     public static final SparseIntArray indexByViewId = new SparseIntArray();
 
     static {
-        indexByViewId.put(R.ViewIds.recycler_view_theme, 1);
+        indexByViewId.put(R.id.recycler_view_theme, 1);
     }
     public FragmentThemeBinding(View root) {
         // Two slots: root at 0 and recycler_view_theme at 1.
@@ -35,7 +35,7 @@ public final class FragmentThemeBinding extends RecyclerListBinding {
         super(  null, root,
              ((RecyclerView) views[1]));
         ((RelativeLayout) views[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding,this);
+        root.setTag(R.id.dataBinding,this);
         z0();
     }
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * view.
  */
 public abstract class MainLayoutBindingBase extends androidx.databinding.ViewDataBinding {
-    public final ShimmerNativeLargeBinding nativeAdSlot;
+    public final ShimmerNativeAdBinding nativeAdSlot;
     public final RelativeLayout rowOne;
     public final RelativeLayout rowTwo;
     public final RelativeLayout rowThree;
@@ -40,7 +40,7 @@ public abstract class MainLayoutBindingBase extends androidx.databinding.ViewDat
      * the ten rows sit between separator and nativeAdSlot. Many arguments share a type, so a
      * misplaced one still compiles.
      */
-    public MainLayoutBindingBase(Object binding, android.view.View root, FrameLayout mainFrame, FrameLayout bannerFrame, View divider, ImageView iconLeft, ImageView iconRight, ImageView iconTop, ImageView iconBottom, ImageView iconSettings, View separator, RelativeLayout rowOne, RelativeLayout rowTwo, RelativeLayout rowThree, RelativeLayout rowFour, RelativeLayout rowFive, RelativeLayout rowSix, RelativeLayout rowSeven, RelativeLayout rowEight, RelativeLayout rowNine, RelativeLayout rowTen, ShimmerNativeLargeBinding nativeAdSlot, ImageView iconHelp, ConstraintLayout rootConstraint) {
+    public MainLayoutBindingBase(Object binding, android.view.View root, FrameLayout mainFrame, FrameLayout bannerFrame, View divider, ImageView iconLeft, ImageView iconRight, ImageView iconTop, ImageView iconBottom, ImageView iconSettings, View separator, RelativeLayout rowOne, RelativeLayout rowTwo, RelativeLayout rowThree, RelativeLayout rowFour, RelativeLayout rowFive, RelativeLayout rowSix, RelativeLayout rowSeven, RelativeLayout rowEight, RelativeLayout rowNine, RelativeLayout rowTen, ShimmerNativeAdBinding nativeAdSlot, ImageView iconHelp, ConstraintLayout rootConstraint) {
         // This base passes 1 where the other binding bases pass 0.
         super(1, root, binding);
         this.mainFrame = mainFrame;

@@ -16,7 +16,7 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 /**
  * Onboarding screen with an included shimmer placeholder layout held as its own child binding.
  */
-public final class OnboardingBinding extends OnboardingLayoutBinding {
+public final class OnboardingBinding extends ActivityOnBoardingBinding {
     public static final IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     public long mDirtyFlags;
@@ -50,13 +50,13 @@ public final class OnboardingBinding extends OnboardingLayoutBinding {
         super(null, view, (FrameLayout) objArr[1], (FrameLayout) objArr[11], (ShimmerNativeAdBinding) objArr[2], (TextView) objArr[9], (TextView) objArr[12], (TextView) objArr[10], (AppCompatImageView) objArr[5], (AppCompatImageView) objArr[6], (AppCompatImageView) objArr[7], (AppCompatImageView) objArr[8], (ViewPager2) objArr[3]);
         this.mDirtyFlags = -1L;
         LinearLayout circleLayout = (LinearLayout) objArr[4];
-        this.adsFrame.setTag(null);
+        this.frAds.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         constraintLayout.setTag(null);
-        androidx.databinding.ViewDataBinding shimmerBinding = this.shimmerNative;
+        androidx.databinding.ViewDataBinding shimmerBinding = this.shimmerAds;
         if (shimmerBinding != null) {
             // Pointing the child at this binding lets changes in the shimmer layout reach C0 here.
-            shimmerBinding.m = this;
+            shimmerBinding.mContainingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
         z0();
@@ -88,7 +88,7 @@ public final class OnboardingBinding extends OnboardingLayoutBinding {
         super.G0(wVar);
         // The lifecycle owner is passed down so the included layout observes data under the same
         // lifecycle.
-        this.shimmerNative.G0(wVar);
+        this.shimmerAds.G0(wVar);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -98,7 +98,7 @@ public final class OnboardingBinding extends OnboardingLayoutBinding {
         }
         // Nothing of its own to bind, so it only clears flags and runs the child's pending
         // bindings.
-        this.shimmerNative.w0();
+        this.shimmerAds.w0();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -109,7 +109,7 @@ public final class OnboardingBinding extends OnboardingLayoutBinding {
             }
         }
         // Pending work in the child also counts, so a rebind reaches the included layout.
-        if (this.shimmerNative.y0()) {
+        if (this.shimmerAds.y0()) {
             return true;
         }
         return false;
@@ -121,7 +121,7 @@ public final class OnboardingBinding extends OnboardingLayoutBinding {
             this.mDirtyFlags = 2L;
         }
         // Invalidating the child first makes both layouts refresh in the same pass.
-        this.shimmerNative.z0();
+        this.shimmerAds.z0();
         E0();
     }
 }

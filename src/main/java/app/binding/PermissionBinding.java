@@ -53,13 +53,13 @@ public final class PermissionBinding extends SplitPaneBinding {
     }
 
     private PermissionBinding(final View rootView, final Object[] mappedBindings) {
-        super(null, rootView, (FrameLayout) mappedBindings[1], (FrameLayout) mappedBindings[6], (ShimmerNativePermissionBinding) mappedBindings[2]);
+        super(null, rootView, (FrameLayout) mappedBindings[1], (FrameLayout) mappedBindings[6], (ShimmerAdBindingBase) mappedBindings[2]);
         LottieAnimationView animLoading = (LottieAnimationView) mappedBindings[9];
         Button btnContinue = (Button)mappedBindings[10];
         FrameLayout frAllow = (FrameLayout)mappedBindings[1];
         FrameLayout frAllow2 = (FrameLayout)mappedBindings[6];
         ImageView ivPermission = (ImageView)mappedBindings[4];
-        ShimmerNativePermissionBinding shimmerAdFrame = (ShimmerNativePermissionBinding)mappedBindings[2];
+        ShimmerAdBindingBase shimmerAdFrame = (ShimmerAdBindingBase)mappedBindings[2];
 
         RelativeLayout relayAds = (RelativeLayout) mappedBindings[11];
 
@@ -68,10 +68,10 @@ public final class PermissionBinding extends SplitPaneBinding {
         TextView tvDes = (TextView)mappedBindings[5];
         TextView tvPermission  = (TextView) mappedBindings[3];
 
-        this.adsContainer.setTag(null);
+        this.leftPane.setTag(null);
 
         // Makes the included binding report its changes to this parent.
-        if (this.toolbar != null) this.toolbar.m = this;
+        if (this.toolbar != null) this.toolbar.mContainingBinding = this;
         ((ConstraintLayout) mappedBindings[0]).setTag(null);
 
         rootView.setTag(R.id.dataBinding, this);
@@ -82,7 +82,7 @@ public final class PermissionBinding extends SplitPaneBinding {
     public final boolean C0(final int localFieldId, final int fieldId, final Object data) {
         // Only slot 0, the included shimmer binding, is observed. Any change to it marks bit 1.
         if (localFieldId != 0) return false;
-        final ShimmerNativePermissionBinding shimmerNativePermissionBinding = (ShimmerNativePermissionBinding) data;
+        final ShimmerAdBindingBase shimmerNativePermissionBinding = (ShimmerAdBindingBase) data;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

@@ -24,7 +24,7 @@ public final class ScreenSplashBinding extends ItemCardBinding {
         // The two-argument base constructor is used, so no card views are passed.
         super(root, null);
         ((ConstraintLayout) views[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding,this);
+        root.setTag(R.id.dataBinding,this);
         z0();
     }
 

@@ -9,9 +9,9 @@ import android.widget.FrameLayout;
 public abstract class SplitPaneBinding extends androidx.databinding.ViewDataBinding {
     public final FrameLayout leftPane;
     public final FrameLayout rightPane;
-    public final ShimmerNativePermissionBinding toolbar;
+    public final ShimmerAdBindingBase toolbar;
 
-    public SplitPaneBinding(Object obj, View view, FrameLayout frameLayout, FrameLayout frameLayout2, ShimmerNativePermissionBinding shimmerNativePermissionBinding) {
+    public SplitPaneBinding(Object obj, View view, FrameLayout frameLayout, FrameLayout frameLayout2, ShimmerAdBindingBase shimmerNativePermissionBinding) {
         // One observed field, which the included toolbar binding would occupy.
         super(1, view, obj);
         this.leftPane = frameLayout;

@@ -21,7 +21,7 @@ public final class ViewWithDrawerBinding extends HeaderContainerBaseBinding {
         // cast fails.
         super(null, v, (RelativeLayout) bindings[0], (SettingsContentBaseBinding) bindings[1]);
         this.dirtyFlags = -1;
-        rootLayout.setTag(null);
+        container.setTag(null);
         androidx.databinding.ViewDataBinding headerBinding = header;
         // Linking the header routes its rebind requests through this binding. The link is skipped
         // if the include was not created.
