@@ -11,8 +11,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import adutils.ConnectivityHelper;
-import rewards.RewardCallback;
+import tracking.ConnectivityHelper;
+import reward.RewardCallback;
 import ads2.RewardedAdListener;
 
 /**
@@ -53,7 +53,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 if (listener != null) {
                     listener.onAdClicked();
                 }
-                ConnectivityHelper.trackAdClick(ctx, ((InterstitialAd) objAd).getAdUnitId());
+                ConnectivityHelper.logClick(ctx, ((InterstitialAd) objAd).getAdUnitId());
                 break;
             default:
                 super.onAdClicked();
@@ -61,7 +61,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                     AppOpenManager.h().o = true;
                 }
                 // Rewarded ads need an Activity here; any other Context throws ClassCastException.
-                ConnectivityHelper.trackAdClick((Activity) ctx, ((RewardedAd) objAd).getAdUnitId());
+                ConnectivityHelper.logClick((Activity) ctx, ((RewardedAd) objAd).getAdUnitId());
         }
     }
 
@@ -96,7 +96,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 // of the casts fails.
                 RewardCallback listener2 = (RewardCallback) objListener;
                 if (listener2 != null) {
-                    ((RewardedAdListener) listener2).onAdClosed();
+                    ((RewardedAdListener) listener2).onAdDismissed();
                 }
                 AppOpenManager.h().n = false;
         }

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 import ads2.NativeAdLoadHandler;
-import adutils.ConnectivityHelper;
+import tracking.ConnectivityHelper;
 
 /**
  * Forwards native ad events to an optional handler; failures and impressions are still logged and
@@ -41,7 +41,7 @@ public final class NativeAdListener extends AdListener {
             Log.d("SampleAdmob", "onAdClicked");
         }
         // The click is reported for this ad unit whether or not a listener exists.
-        ConnectivityHelper.trackAdClick(context, adUnitId);
+        ConnectivityHelper.logClick(context, adUnitId);
     }
 
     @Override

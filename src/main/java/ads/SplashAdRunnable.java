@@ -39,7 +39,7 @@ public final class SplashAdRunnable implements Runnable {
                 Context context = this.context;
                 AdEventListener adEventListener = this.listener;
                 if (showNow) {
-                    adLoader.showInterstitial((androidx.appcompat.app.a_2) context, adEventListener);
+                    adLoader.showInterstitial((androidx.appcompat.app.AppCompatActivity) context, adEventListener);
                     return;
                 } else {
                     adEventListener.onAdSkipped();
@@ -56,7 +56,7 @@ public final class SplashAdRunnable implements Runnable {
                     Context context2 = this.context;
                     AdEventListener adEventListener2 = this.listener;
                     if (showNow2) {
-                        adLoader2.showInterstitial((androidx.appcompat.app.a_2) context2, adEventListener2);
+                        adLoader2.showInterstitial((androidx.appcompat.app.AppCompatActivity) context2, adEventListener2);
                         return;
                     } else {
                         adEventListener2.onAdSkipped();

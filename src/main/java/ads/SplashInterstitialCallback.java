@@ -11,7 +11,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import adevents.AdEventListener;
 import ads2.AdEventHandler;
 import adhandler.MaxAdLoader;
-import adholder.AdHolder;
+import admodel.AdHolder;
 import adlistener.AdListener2;
 
 /**
@@ -102,7 +102,7 @@ public final class SplashInterstitialCallback extends AdEventListener {
                     Object obj = this.myContext;
                     Object obj2 = this.listenerInterstitial;
                     if (showNow) {
-                        adLoader.showInterstitial((androidx.appcompat.app.a_2) ((Context) obj), (AdEventListener) obj2);
+                        adLoader.showInterstitial((androidx.appcompat.app.AppCompatActivity) ((Context) obj), (AdEventListener) obj2);
                         return;
                     } else {
                         ((AdEventListener) obj2).onAdSkipped();

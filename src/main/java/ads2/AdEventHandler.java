@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import adcallback.AdEventListener;
+import adevents.AdEventListener;
 import admodel.AdState;
 import admodel.RewardedAdHolder;
 import adlistener.AdListener2;

@@ -2,7 +2,7 @@ package ads2;
 
 import android.app.Application;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.session.SessionStore;
 import appopen.AppOpenMaxListener;
@@ -111,10 +111,10 @@ public final class AppOpenAdHandler extends e_2 {
                     max.j = false;
                     Application application = AppOpenAdParams.application;
                     max.c = application;
-                    // Each ready call in mode 2 repeats this registration and the m0_2.k.h.a call,
+                    // Each ready call in mode 2 repeats this registration and the lifecycle observer,
                     // and replaces max.b with a new ad.
                     application.registerActivityLifecycleCallbacks(max);
-                    m0_2.k.h.a(max);
+                    ProcessLifecycleOwner.get().getLifecycle().addObserver(max);
                     max.b = new MaxAppOpenAd(adUnitId, application);
                     // The listener is attached before loadAd, so load callbacks reach it.
                     max.b.setListener(new AppOpenMaxListener(max));

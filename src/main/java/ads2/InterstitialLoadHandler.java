@@ -7,7 +7,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ads.AdStateHandler;
-import adcallback.AdEventListener;
+import adevents.AdEventListener;
 import admodel.AdHolder;
 import adlistener.AdListener2;
 

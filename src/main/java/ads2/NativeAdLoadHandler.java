@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import adcallback.AdEventListener;
+import adevents.AdEventListener;
 import admodel.NativeAdHolder;
 import adlistener.AdListener2;
 

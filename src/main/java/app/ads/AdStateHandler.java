@@ -1,11 +1,11 @@
 package app.ads;
 
-import admodel.FullScreenAd;
-import admodel.NativeAd;
+import admodel.AdHolder;
+import admodel.NativeAdHolder;
 
 import android.util.Log;
 
-import callbacks.AdCallback;
+import adlistener.AdListener2;
 
 import com.bumptech.glide.e_2;
 
@@ -13,7 +13,7 @@ import com.bumptech.glide.e_2;
  * kind selects which ad slot a callback fills and which listener it notifies. Kinds outside the
  * cases below are ignored.
  */
-public final class AdStateHandler extends AdCallback {
+public final class AdStateHandler extends AdListener2 {
     public final int kind;
 
     public AdStateHandler(int kid) {
@@ -25,7 +25,7 @@ public final class AdStateHandler extends AdCallback {
      * be unset, so null is skipped.
      */
     @Override
-    public void onAdFailed() {
+    public void onAdFailedToLoad() {
         switch (kind) {
             case 5: {
                 InterstitialListener listener = e_2.v;
@@ -66,7 +66,6 @@ public final class AdStateHandler extends AdCallback {
 
     }
 
-    @Override
     public void onAdOpened() {
     }
 
@@ -74,7 +73,7 @@ public final class AdStateHandler extends AdCallback {
      * Kinds 1 to 4 only store the full-screen ad; no listener is told it loaded.
      */
     @Override
-    public void onAdLoaded(FullScreenAd adValue) {
+    public void onInterstitialLoad(AdHolder adValue) {
         switch (kind) {
             case 1: e_2.s = adValue; break;
             case 2: e_2.q = adValue; break;
@@ -88,7 +87,7 @@ public final class AdStateHandler extends AdCallback {
      * new ad already in place.
      */
     @Override
-    public void onNativeAdLoaded(NativeAd ad) {
+    public void onNativeAdLoaded(NativeAdHolder ad) {
         switch (kind) {
             case 5: {
                 e_2.o = ad;

@@ -4,34 +4,34 @@ import java.util.HashMap;
 
 import org.json.JSONException;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
-import tuples.NamedPair;
+import kotlin.Pair;
 
 import configstore.ConfigCache;
 import configstore.ConfigContainer;
 import configstore.ParameterHandler;
 
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public abstract class RemoteFlags {
     /**
      * Default values by key. The build code default of 107 equals the threshold, so with defaults
      * alone isBuildVersionAboveThreshold returns false and every flag check fails.
      */
-    public static final HashMap<String, Object> defaultValues = Maps.hashMapOf(new NamedPair[]{new NamedPair("on_native_language", true), new NamedPair("on_native_on_boarding", true),
-            new NamedPair("on_inter_back_dynamic_island", true), new NamedPair("on_inter_home_assistive_touch", true), new NamedPair("on_show_case_view_control", true),
-            new NamedPair("on_show_case_view_home", true), new NamedPair("on_native_home_small", true), new NamedPair("on_native_assistive_touch", true),
-            new NamedPair("on_native_language_click", true), new NamedPair("on_native_dynamic_island", true), new NamedPair("on_native_on_boarding_click", true),
-            new NamedPair("on_inter_wallpaper", true), new NamedPair("on_inter_splash", Boolean.FALSE), new NamedPair("reward_premium_wallpaper", true), new NamedPair("on_banner_collapsible_home", true),
-            new NamedPair("on_banner_collapsible_customize", true), new NamedPair("on_banner_collapsible_edge_trigger", true), new NamedPair("on_open_resume", true), new NamedPair("on_banner_collapsible_background", true),
-            new NamedPair("on_banner_display", true), new NamedPair("on_banner_night_shift", true), new NamedPair("on_native_home_control", true), new NamedPair("on_inter_home", true), new NamedPair("on_inter_function_home", true), new NamedPair("on_open_splash", true),
-            new NamedPair("on_open_button_check_language", true), new NamedPair("on_show_button_check_language", true), new NamedPair("on_time_show_inter", 30), new NamedPair("on_build_version_code", 107)});
+    public static final HashMap<String, Object> defaultValues = MapsKt.hashMapOf(new Pair[]{new Pair("on_native_language", true), new Pair("on_native_on_boarding", true),
+            new Pair("on_inter_back_dynamic_island", true), new Pair("on_inter_home_assistive_touch", true), new Pair("on_show_case_view_control", true),
+            new Pair("on_show_case_view_home", true), new Pair("on_native_home_small", true), new Pair("on_native_assistive_touch", true),
+            new Pair("on_native_language_click", true), new Pair("on_native_dynamic_island", true), new Pair("on_native_on_boarding_click", true),
+            new Pair("on_inter_wallpaper", true), new Pair("on_inter_splash", Boolean.FALSE), new Pair("reward_premium_wallpaper", true), new Pair("on_banner_collapsible_home", true),
+            new Pair("on_banner_collapsible_customize", true), new Pair("on_banner_collapsible_edge_trigger", true), new Pair("on_open_resume", true), new Pair("on_banner_collapsible_background", true),
+            new Pair("on_banner_display", true), new Pair("on_banner_night_shift", true), new Pair("on_native_home_control", true), new Pair("on_inter_home", true), new Pair("on_inter_function_home", true), new Pair("on_open_splash", true),
+            new Pair("on_open_button_check_language", true), new Pair("on_show_button_check_language", true), new Pair("on_time_show_inter", 30), new Pair("on_build_version_code", 107)});
 
 
     public static boolean isInitialized;
     public static RemoteFlagsListener sharedListener;
-    public static RemoteConfig remoteConfig;
+    public static FirebaseRemoteConfig remoteConfig;
 
     /**
      * Every flag check below needs three things: the config initialized, the key true, and the

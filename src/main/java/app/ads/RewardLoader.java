@@ -1,21 +1,20 @@
 package app.ads;
 
-import handlers.RewardCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import adloader.RewardedAdLoader;
 
-import callbacks.AdCallback;
+import adlistener.AdListener2;
 
-import core.BooleanHolder;
+import kotlin.jvm.internal.Ref;
 
-import listeners.OnAddViewListener;
 
-import reward.RewardItem;
+import rewarditem.RewardResult;
 
 import sdk.AdSdk;
 
@@ -23,12 +22,12 @@ import sdk.AdSdk;
  * settings.enabled records whether the reward was earned; the callback runs only after dismissal
  * if it was.
  */
-public final class RewardLoader extends AdCallback {
+public final class RewardLoader extends AdListener2 {
    public final Activity activity;
-   public final OnAddViewListener onLoaded;
-   public final BooleanHolder settings;
+   public final Function1 onLoaded;
+   public final Ref.BooleanRef settings;
 
-   public RewardLoader(BooleanHolder settings, g0_2 activity, RewardCallback onLoaded) {
+   public RewardLoader(Ref.BooleanRef settings, FragmentActivity activity, Function1 onLoaded) {
       super();
       this.settings = settings;
       this.activity = activity;
@@ -40,9 +39,9 @@ public final class RewardLoader extends AdCallback {
     * still invoked with true.
     */
    @Override
-   public void onAdDismissed() {
-      BooleanHolder holder = this.settings;
-      if (holder.enabled) {
+   public void onNextAction() {
+      Ref.BooleanRef holder = this.settings;
+      if (holder.element) {
          Activity currentActivity = this.activity;
          try {
             if (RemoteFlags.isRewardPremiumWallpaperEnabled()) {
@@ -52,19 +51,19 @@ public final class RewardLoader extends AdCallback {
          } catch (Exception e) {
             Log.d("TAG", "loadRewardMirror: ");
          }
-         Boolean earned = holder.enabled;
+         Boolean earned = holder.element;
          this.onLoaded.invoke(earned);
       }
 
    }
 
    /**
-    * Must be called before dismissal for onAdDismissed to act, because that method reads this
+    * Must be called before dismissal for onNextAction to act, because that method reads this
     * flag.
     */
    @Override
-   public void onUserEarnedReward(RewardItem reward) {
-      this.settings.enabled = true;
+   public void onUserEarnedReward(RewardResult reward) {
+      this.settings.element = true;
    }
 
 }

@@ -1,0 +1,64 @@
+package com.bumptech.glide;
+
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.MaxReward;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+
+import admodel.AdHolder;
+import admodel.NativeAdHolder;
+import admodel.RewardedAdHolder;
+import app.ads.AdLifecycleListener;
+import app.ads.InterstitialListener;
+
+/**
+ * The app's ad slots and the screens listening for them (filled by AdStateHandler by kind), and
+ * the base of the MAX ad callbacks, whose events do nothing unless a subclass overrides them.
+ */
+public class e_2 {
+    /** Native ad slots: kinds 8, 9, 7, 6, 10, 11 and 5. */
+    public static NativeAdHolder i;
+    public static NativeAdHolder j;
+    public static NativeAdHolder k;
+    public static NativeAdHolder l;
+    public static NativeAdHolder m;
+    public static NativeAdHolder n_3;
+    public static NativeAdHolder o;
+    /** Interstitial slots: kinds 4, 2, 3 and 1. */
+    public static AdHolder p;
+    public static AdHolder q;
+    public static AdHolder r;
+    public static AdHolder s;
+    /** The rewarded ad kept for the premium wallpapers. */
+    public static RewardedAdHolder t;
+    /** Told of native kinds 8 and 10. */
+    public static AdLifecycleListener u;
+    /** Told of native kinds 5, 6, 7, 9 and 11. */
+    public static InterstitialListener v;
+
+    public void n() {
+    }
+
+    public void s() {
+    }
+
+    public void t() {
+    }
+
+    public void u(MaxError maxError) {
+    }
+
+    public void v(MaxError maxError) {
+    }
+
+    public void w() {
+    }
+
+    public void x() {
+    }
+
+    public void y(MaxNativeAdView maxNativeAdView) {
+    }
+
+    public void z(MaxReward maxReward) {
+    }
+}
