@@ -7,7 +7,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.splash.SplashActivity;
 
-import adcallback.AdEventListener;
+import adevents.AdEventListener;
 
 /**
  * Handles the outcome of reloading an interstitial. Modes 0 and 1 need an InterstitialCloseHandler

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.google.android.gms.ads.AdError;
 
 import ads.AdManager;
-import adcallback.AdEventListener;
+import adevents.AdEventListener;
 import admodel.AdHolder;
 import adlistener.AdListener2;
 
