@@ -1,6 +1,6 @@
 package httperror;
 
-import dk.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * An exception describing an error response from an API.
@@ -26,7 +26,7 @@ public final class ApiException extends Exception {
      * Bit 2 of mask forces response to null and bit 4 forces retryAfterSeconds to null, whatever
      * was passed. For example, mask 6 clears both. marker is ignored.
      */
-    public ApiException(int statusCode, String response, Integer retryAfterSeconds, int mask, e_2 marker) {
+    public ApiException(int statusCode, String response, Integer retryAfterSeconds, int mask, DefaultConstructorMarker marker) {
         this(statusCode, (mask & 2) != 0 ? null : response, (mask & 4) != 0 ? null : retryAfterSeconds);
     }
 

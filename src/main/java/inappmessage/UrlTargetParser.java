@@ -1,6 +1,6 @@
 package inappmessage;
 
-import dk.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Looks up a {@link UrlTarget} by its text.
@@ -8,7 +8,7 @@ import dk.e_2;
  * @see UrlTarget
  */
 public final class UrlTargetParser {
-    public UrlTargetParser(e_2 marker) {
+    public UrlTargetParser(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -16,12 +16,12 @@ public final class UrlTargetParser {
     }
 
     /**
-     * Returns the first target in declaration order whose text matches per qm.l_2.H0, or null when
+     * Returns the first target in declaration order whose text matches, ignoring case, or null when
      * none matches.
      */
     public final UrlTarget fromString(String text) {
         for (UrlTarget target : UrlTarget.values()) {
-            if (qm.l_2.H0(target.text, text)) {
+            if (kotlin.text.StringsKt.equals(target.text, text, true)) {
                 return target;
             }
         }

@@ -3,7 +3,7 @@ package operations;
 import org.json.JSONException;
 
 import java.util.List;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * execute takes a list, so a single call may run several operations.

@@ -1,7 +1,7 @@
 package operations;
 
-import reflection.KClass;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KClass;
 
 /**
  * enqueueAndWait takes the same arguments as enqueue plus a Continuation.

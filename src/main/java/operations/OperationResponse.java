@@ -1,7 +1,7 @@
 package operations;
 
-import intrinsics.Intrinsics;
-import jvm.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -18,7 +18,7 @@ public final class OperationResponse {
 
     public OperationResponse(ExecutionResult result, Map<String, String> idTranslations, List<? extends Operation> operations, Integer retryAfterSeconds) {
         // result is the only argument that must be present; the others may be null.
-        Intrinsics.r(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.result = result;
         this.idTranslations = idTranslations;
         this.operations = (List<Operation>) operations;
@@ -42,7 +42,7 @@ public final class OperationResponse {
     }
 
     // Bits set in mask replace the matching optional argument with null.
-    public OperationResponse(ExecutionResult result, Map map, List list, Integer integer, int mask, ConstructorMarker marker) {
+    public OperationResponse(ExecutionResult result, Map map, List list, Integer integer, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is never tested, so result always passes through; mask 6 clears map and list but
         // keeps integer.
         this(result, (mask & 2) != 0 ? null : map, (mask & 4) != 0 ? null : list, (mask & 8) != 0 ? null : integer);

@@ -1,11 +1,11 @@
 package subscription;
 
-import dk.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import hi.h_2;
 import hi.l_2;
 
-import rj.i_2;
+import kotlin.Pair;
 
 /**
  * Resolver class for determining the user's subscription status and subscription enabled state.
@@ -15,7 +15,7 @@ public final class SubscriptionStatusResolver {
     /**
      * The marker argument is ignored; this only delegates to the private constructor.
      */
-    public SubscriptionStatusResolver(e_2 defaultConstructorMarker) {
+    public SubscriptionStatusResolver(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
@@ -26,7 +26,7 @@ public final class SubscriptionStatusResolver {
      * @return A pair containing a boolean indicating whether the subscription is enabled
      *         and the corresponding {@link l_2}.
      */
-    public final i_2 getSubscriptionEnabledAndStatus(h_2 model) {
+    public final Pair<Boolean, l_2> getSubscriptionEnabledAndStatus(h_2 model) {
         boolean enabled;
         l_2 status;
 
@@ -47,7 +47,7 @@ public final class SubscriptionStatusResolver {
             status = !model.getOptedIn() ? l_2.UNSUBSCRIBE : model.getStatus();
         }
 
-        return new i_2(enabled, status);
+        return new Pair<>(enabled, status);
     }
 
     private SubscriptionStatusResolver() {

@@ -1,0 +1,7 @@
+package ipc.receiver;
+
+import android.os.IInterface;
+
+/** The receiver service's binder interface. */
+public interface ReceiverService extends IInterface {
+}
