@@ -1,12 +1,11 @@
 package analytics
 
-import com.facebook.appevents.i_2
-
 import flush.FlushSource
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
 suspend fun periodicFlushCoroutine(
@@ -14,7 +13,7 @@ suspend fun periodicFlushCoroutine(
     scope: CoroutineScope,
 ) {
     // Flushes on the main thread every 50 ms for as long as the check holds.
-    while (i_2.q(scope)) {
+    while (scope.isActive) {
         delay(50L)
         withContext(Dispatchers.Main) { source.flush() }
     }

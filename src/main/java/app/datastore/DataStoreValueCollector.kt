@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * which ends collection.
  */
 internal val <S> FlowCollector<S>.collectValues
-    get() = object : FlowCollector<DataStoreState<S>> {
+    get() = let { downstream -> object : FlowCollector<DataStoreState<S>> {
         override suspend fun emit(value: DataStoreState<S>) {
             when (value) {
                 // InitialState should never reach collectors, so seeing it here means an internal
@@ -24,10 +24,10 @@ internal val <S> FlowCollector<S>.collectValues
                     throw value.readException
                 is Final<*> ->
                     throw value.finalException
-                is Data -> this@collectValues.emit(value.value) // this is the only emission
+                is Data -> downstream.emit(value.value) // this is the only emission
             }
         }
-    }
+    } }
 
 /** Keeps the last collected [Snapshot] in [holder]. */
 internal fun latestSnapshotCollector(holder: SnapshotHolder): FlowCollector<Snapshot> =

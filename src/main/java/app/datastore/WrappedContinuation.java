@@ -3,12 +3,12 @@ package app.datastore;
 /**
  * A continuation that keeps collect's progress between suspensions.
  */
-public final class WrappedContinuation extends xj.c_2 {
+public final class WrappedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final DataStoreValueCollector host;
 
-    public WrappedContinuation(DataStoreValueCollector collector, vj.e_2 continuation) {
+    public WrappedContinuation(DataStoreValueCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.host = collector;
     }

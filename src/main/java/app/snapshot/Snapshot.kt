@@ -1,0 +1,4 @@
+package app.snapshot
+
+/** One collected state that a SnapshotHolder keeps. */
+class Snapshot

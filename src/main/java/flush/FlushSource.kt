@@ -1,0 +1,6 @@
+package flush
+
+/** Something that periodicFlushCoroutine flushes on the main thread. */
+fun interface FlushSource {
+    fun flush()
+}
