@@ -5,7 +5,7 @@ import java.nio.charset.Charset;
 import java.util.Comparator;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import dc.SdkState;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.KeyedEntry;
 import o9.KeyedEntryImpl;
@@ -51,7 +51,7 @@ public final class SortComparator implements Comparator {
                     return 0;
                 }
                 try {
-                    SdkState.checkNotNull(p1, "o2");
+                    Intrinsics.checkNotNullParameter(p1, "o2");
                     return p0.compareRank(p1);
                 } catch (Throwable th) {
                     m6.CrashShield.handle(k6.FeatureState.class, th);
@@ -60,12 +60,12 @@ public final class SortComparator implements Comparator {
             case 2:
                 j6.RankedItem p02 = (j6.RankedItem) obj;
                 j6.RankedItem p12 = (j6.RankedItem) obj2;
-                SdkState.checkNotNull(p12, "o2");
+                Intrinsics.checkNotNullParameter(p12, "o2");
                 return p02.compareRank(p12);
             case 3:
                 n6.TimedEntry e = (n6.TimedEntry) obj;
                 n6.TimedEntry e2 = (n6.TimedEntry) obj2;
-                SdkState.checkNotNull(e2, "o2");
+                Intrinsics.checkNotNullParameter(e2, "o2");
                 e.getClass();
                 Long l = e.timestamp;
                 // Later timestamps sort first. A missing timestamp sorts first on the left operand
