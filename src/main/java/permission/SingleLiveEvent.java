@@ -2,11 +2,11 @@ package permission;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class SingleLiveEvent extends f0_2 {
+public final class SingleLiveEvent extends MutableLiveData {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     /**
@@ -14,9 +14,9 @@ public final class SingleLiveEvent extends f0_2 {
      * so the others see nothing.
      */
     @Override
-    public final void e(LifecycleOwner owner, Observer observer) {
+    public final void observe(LifecycleOwner owner, Observer observer) {
         // Deliver a value only once after it was set
-        super.e(owner, t -> {
+        super.observe(owner, t -> {
             if (pending.compareAndSet(true, false)) {
                 observer.onChanged(t);
             }
@@ -24,10 +24,10 @@ public final class SingleLiveEvent extends f0_2 {
     }
 
     @Override
-    public final void h(Object t) {
-        // The flag is set before super.h so that observers dispatched during that call find it
+    public final void setValue(Object t) {
+        // The flag is set before super.setValue so that observers dispatched during that call find it
         // true.
         pending.set(true);
-        super.h(t);
+        super.setValue(t);
     }
 }

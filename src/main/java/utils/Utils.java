@@ -1,12 +1,12 @@
 package utils;
 
-import dk.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Utils {
     /**
      * The marker is ignored; both constructors build the same empty instance.
      */
-    public Utils(e_2 marker) {
+    public Utils(DefaultConstructorMarker marker) {
         this();
     }
 

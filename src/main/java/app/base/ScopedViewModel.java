@@ -1,40 +1,41 @@
 package app.base;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.facebook.appevents.i_2;
 
 import dk.DrawableUtils;
 
-import sm.Dispatchers;
-import sm.m1_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import xm.g_2;
-import xm.w;
-
-public class ScopedViewModel extends x0_2 {
+public class ScopedViewModel extends ViewModel {
     /**
      * Both scopes below are built on this one job, so whatever happens to it affects main and io
      * work together.
      */
-    public final sm.s1_2 job = new sm.s1_2(null);
-    public final g_2 mainScope;
-    public final g_2 ioScope;
+    public final CompletableJob job = JobKt.Job(null);
+    public final CoroutineScope mainScope;
+    public final CoroutineScope ioScope;
 
     public ScopedViewModel() {
-        ym.d_2 defaultDispatcher = Dispatchers.a;
-        m1_2 mainDispatcher = w.a;
-        ym.c_2 ioDispatcher = Dispatchers.c;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         mainDispatcher.getClass();
         this.mainScope = i_2.a(DrawableUtils.I0(mainDispatcher, this.job));
         ioDispatcher.getClass();
         this.ioScope = i_2.a(DrawableUtils.I0(ioDispatcher, this.job));
     }
 
-    @Override // androidx.lifecycle.x0_2
-    public final void b() {
+    @Override
+    public final void onCleared() {
         com.facebook.internal.i_2.n(this.job);
-        d6.f_2.m(this.mainScope.b);
-        d6.f_2.m(this.ioScope.b);
+        d6.f_2.m(this.mainScope.getCoroutineContext());
+        d6.f_2.m(this.ioScope.getCoroutineContext());
     }
 }

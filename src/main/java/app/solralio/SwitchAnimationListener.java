@@ -36,9 +36,9 @@ public final class SwitchAnimationListener implements Animator.AnimatorListener 
         SolraLio solraLio = switchView;
         LottieAnimationView lottieAnimationView = solraLio.lottieView;
         if (lottieAnimationView != null) {
-            // This listener is passed back to the same j.c it was registered on in
+            // This listener is removed from the same animator it was registered on in
             // SwitchResetHandler, before the views are changed.
-            lottieAnimationView.j.c.n(this);
+            lottieAnimationView.removeAnimatorListener(this);
         }
         ImageView imageView = solraLio.imageView;
         if (imageView != null) {

@@ -30,7 +30,7 @@ public final class SwitchResetHandler {
         Intrinsics.checkNotNullParameter(switchView, "this$0");
         LottieAnimationView lottieAnimationView = switchView.lottieView;
         if (lottieAnimationView != null) {
-            lottieAnimationView.q.clear();
+            lottieAnimationView.removeAllLottieOnCompositionLoadedListener();
         }
         ImageView imageView = switchView.imageView;
         if (imageView != null) {
@@ -43,12 +43,12 @@ public final class SwitchResetHandler {
         }
         LottieAnimationView lottieAnimationView3 = switchView.lottieView;
         if (lottieAnimationView3 != null) {
-            lottieAnimationView3.g();
+            lottieAnimationView3.playAnimation();
         }
         LottieAnimationView lottieAnimationView4 = switchView.lottieView;
         if (lottieAnimationView4 != null) {
             // register the end listener on the drawable's animator
-            lottieAnimationView4.j.c.a(new SwitchAnimationListener(switchView, this.imageRes));
+            lottieAnimationView4.addAnimatorListener(new SwitchAnimationListener(switchView, this.imageRes));
         }
     }
 

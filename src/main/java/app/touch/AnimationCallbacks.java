@@ -5,8 +5,9 @@ import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.ScaleAnimation;
 
-import ck.OnCloseViewListener;
 import com.facebook.internal.i_2;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind selects behaviour: 0 restores scale after a press, any other kind treats the payload as a
@@ -43,7 +44,7 @@ public final class AnimationCallbacks implements Animation.AnimationListener {
                 dc.c_2.r(animation, "animation");
                 i_2.I(this.view);
                 this.view.clearAnimation();
-                ((OnCloseViewListener) this.payload).invoke();
+                ((Function0) this.payload).invoke();
                 return;
             }
         }

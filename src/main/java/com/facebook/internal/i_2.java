@@ -1,0 +1,23 @@
+package com.facebook.internal;
+
+import android.view.View;
+
+import kotlinx.coroutines.Job;
+
+/**
+ * View and coroutine helpers under the short names the app's code calls.
+ */
+public final class i_2 {
+    private i_2() {
+    }
+
+    /** Hides the view (View.GONE). */
+    public static void I(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    /** Job.cancel() with no cause. */
+    public static void n(Job job) {
+        job.cancel(null);
+    }
+}
