@@ -15,6 +15,16 @@ public final class c_2 {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    /** checkNotNullExpressionValue */
+    public static void q(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** throwUninitializedPropertyAccessException */
+    public static void r0(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     /** checkNotNull */
     public static void o(Object value) {
         Intrinsics.checkNotNull(value);

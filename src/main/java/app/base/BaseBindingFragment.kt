@@ -23,7 +23,7 @@ abstract class BaseBindingFragment<VB : ViewDataBinding> : Fragment() {
      * the view exists.
      */
     protected lateinit var mBinding: VB
-    protected var callback: OnAddViewListener? = null
+    protected var callback: ((Any?) -> Any?)? = null
 
     protected lateinit var prefs: SharedPreferences
 

@@ -7,12 +7,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Window;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.c_2;
-import androidx.databinding.h_2;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
-
-import dc.Intrinsics;
 
 public abstract class BindingDialog extends Dialog {
 
@@ -20,7 +18,7 @@ public abstract class BindingDialog extends Dialog {
 
     public abstract int getLayoutId();
 
-    public h_2 mBinding;
+    public ViewDataBinding mBinding;
 
     /**
      * The layout is inflated inside this constructor, so getLayoutId runs before any subclass
@@ -28,7 +26,7 @@ public abstract class BindingDialog extends Dialog {
      */
     public BindingDialog(Context context) {
         super(context, R.style.ThemeDialog);
-        Intrinsics.r(context, "context");
+        dc.c_2.r(context, "context");
         // The window feature has to be requested before setContentView below, or the platform
         // rejects it.
         requestWindowFeature(1);
@@ -38,16 +36,16 @@ public abstract class BindingDialog extends Dialog {
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
         int i = getLayoutId();
-        h_2 inflate = c_2.c(LayoutInflater.from(getContext()), i, null);
-        Intrinsics.q(inflate, "inflate(...)");
+        ViewDataBinding inflate = c_2.c(LayoutInflater.from(getContext()), i, null);
+        dc.c_2.q(inflate, "inflate(...)");
         mBinding = inflate;
         setContentView(getBinding().h);
     }
 
-    public final h_2 getBinding() {
-        h_2 binding = mBinding;
+    public final ViewDataBinding getBinding() {
+        ViewDataBinding binding = mBinding;
         if (binding == null) {
-            Intrinsics.r0("mBinding");
+            dc.c_2.r0("mBinding");
             throw null;
         }
         return binding;

@@ -1,17 +1,17 @@
 package app.base;
 
-import androidx.databinding.h_2;
-import androidx.recyclerview.widget.o1_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps its creating adapter so the bind hooks go to that adapter's overrides.
  */
-public final class BindingViewHolder extends o1_2 {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
 
     public final BindingAdapter adapter;
-    public final h_2 binding;
+    public final ViewDataBinding binding;
 
-    public BindingViewHolder(BindingAdapter adapter, h_2 binding) {
+    public BindingViewHolder(BindingAdapter adapter, ViewDataBinding binding) {
         super(binding.h);
         this.adapter = adapter;
         this.binding = binding;
