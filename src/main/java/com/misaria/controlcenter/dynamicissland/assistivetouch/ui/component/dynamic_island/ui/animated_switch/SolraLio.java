@@ -2,7 +2,7 @@ package com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dyn
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -12,39 +12,33 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 import app.solralio.SwitchResetHandler;
 
 /**
- * The animated switch: a still image of its state, which gives way to a Lottie animation while the
- * state changes and comes back, showing the new state, when the animation ends.
+ * Animated on/off switch: a still image shows the state; an animated change plays the Lottie
+ * animation first (SwitchResetHandler), then the image of the new state takes its place.
  */
 public class SolraLio extends FrameLayout {
     public static final int DEFAULT_VALUE = 0;
 
-    public final LottieAnimationView lottieView;
-    public final ImageView imageView;
-    public boolean isChecked;
-
-    public SolraLio(Context context) {
-        this(context, null);
-    }
+    public LottieAnimationView lottieView;
+    public ImageView imageView;
+    public boolean checked;
 
     public SolraLio(Context context, AttributeSet attrs) {
         super(context, attrs);
         lottieView = new LottieAnimationView(context);
-        lottieView.setAnimation(R.raw.switch_animation);
-        lottieView.setVisibility(View.GONE);
+        lottieView.setAnimation(R.raw.solralio_switch);
+        lottieView.setVisibility(GONE);
+        addView(lottieView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         imageView = new ImageView(context);
-        imageView.setImageResource(R.drawable.ic_switch_off);
-        addView(lottieView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        imageView.setImageResource(R.drawable.ic_sw_off);
+        addView(imageView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public void setChecked(boolean checked, boolean animate) {
-        isChecked = checked;
-        int imageRes = checked ? R.drawable.ic_switch_on : R.drawable.ic_switch_off;
+        this.checked = checked;
+        int imageRes = checked ? R.drawable.icon_sw_on : R.drawable.ic_sw_off;
         if (animate) {
             new SwitchResetHandler(this, imageRes).resetAnimation();
         } else {
-            lottieView.setVisibility(View.GONE);
-            imageView.setVisibility(View.VISIBLE);
             imageView.setImageResource(imageRes);
         }
     }
