@@ -17,21 +17,21 @@ import android.view.accessibility.AccessibilityManager;
 import android.widget.Toast;
 
 import androidx.activity.result.i_2;
-import androidx.fragment.app.a0_2;
 
 import app.ads2.AdPreferences;
 import app.model.PermissionType;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
-import com.misaria.controlcenter.dynamicissland.assistivetouch.services.NotificationService;
 
-import e0.x0_2;
+import androidx.core.app.NotificationManagerCompat;
 
-import f0.k_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.Set;
 
-import rj.y_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.NotImplementedError;
+import kotlin.Unit;
 
 /**
  * Maps each PermissionType, by ordinal, to a settings screen, a grant check and whether the option
@@ -65,10 +65,10 @@ public final class PermissionHelper {
     }
 
     /**
-     * Always returns y_2.a. Only case 1 leaves launch errors uncaught; every other branch catches
+     * Always returns Unit. Only case 1 leaves launch errors uncaught; every other branch catches
      * them. Ordinals past 5 do nothing here.
      */
-    public final y_2 openSettingsFor(PermissionType type, Activity activity) {
+    public final Unit openSettingsFor(PermissionType type, Activity activity) {
         switch (type.ordinal()) {
             case 0: {
                 // Ordinal 0 only shows a toast and opens no screen.
@@ -195,7 +195,7 @@ public final class PermissionHelper {
             default:
                 break;
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
 
@@ -226,7 +226,7 @@ public final class PermissionHelper {
 
 
     /**
-     * Unlike openSettingsFor and isOptionEnabled, unknown ordinals throw a0_2 here.
+     * Unlike openSettingsFor and isOptionEnabled, unknown ordinals throw NoWhenBranchMatchedException here.
      */
     public final boolean isGranted(PermissionType type) {
         switch (type.ordinal()) {
@@ -240,22 +240,22 @@ public final class PermissionHelper {
                 // NotificationService.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                     return notificationManager.isNotificationListenerAccessGranted(
-                            new ComponentName(context, NotificationService.class)
+                            new ComponentName(context, "com.misaria.controlcenter.dynamicissland.assistivetouch.services.NotificationService")
                     );
                 } else {
                     Set<String> names =
-                            x0_2.b(context);
+                            NotificationManagerCompat.getEnabledListenerPackages(context);
                     return names.contains(context.getPackageName());
                 }
             }
 
             case 2: {
                 //read phone state
-                boolean readPhoneState = k_2.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
+                boolean readPhoneState = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
                 // read contacts
-                boolean readContacts = k_2.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED;
+                boolean readContacts = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED;
                 // call phone
-                boolean callPhone = k_2.checkSelfPermission(context, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED;
+                boolean callPhone = ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED;
 
                 // All three runtime permissions must be granted. Missing any one gives false.
                 if (!readPhoneState || !readContacts || !callPhone) {
@@ -266,13 +266,13 @@ public final class PermissionHelper {
             }
 
             case 3: {
-                // Below API 23 this throws rj.h_2 instead of returning, so callers on such devices
+                // Below API 23 this throws NotImplementedError instead of returning, so callers on such devices
                 // must not ask about ordinal 3.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     String packageName = context.getPackageName();
                     return powerManager.isIgnoringBatteryOptimizations(packageName);
                 } else {
-                    throw new rj.h_2("An operation is not implemented: VERSION.SDK_INT < M", 0);
+                    throw new NotImplementedError("An operation is not implemented: VERSION.SDK_INT < M");
                 }
             }
 
@@ -297,7 +297,7 @@ public final class PermissionHelper {
             }
 
             default:
-                throw new a0_2(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

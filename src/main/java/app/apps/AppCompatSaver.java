@@ -1,12 +1,12 @@
 package app.apps;
 
-import dao.AppDao;
+import app.dao.NotifDao;
 
-import model.AppState;
+import app.model.AppInfo;
 
-import rj.y_2;
+import kotlin.Unit;
 
-import sm.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import storage.Prefs;
 
@@ -14,39 +14,39 @@ import storage.Prefs;
  * Saves one app's selection to the database and then mirrors it into the "app_compatible_" pref,
  * keeping both stores in step.
  */
-public final class AppCompatSaver extends xj.h_2 implements ck.c_2 {
+public final class AppCompatSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final AppEnv env;
 
-    public final AppState appState;
+    public final AppInfo appState;
 
-    public AppCompatSaver(AppEnv env, AppState appState, vj.e_2 continuation) {
+    public AppCompatSaver(AppEnv env, AppInfo appState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.env = env;
         this.appState = appState;
     }
 
     @Override
-    public final vj.e_2 create(Object obj, vj.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         AppCompatSaver saver = new AppCompatSaver(this.env, this.appState, continuation);
         return saver;
     }
 
     @Override
     public final Object invoke(Object variableX, Object variableY) {
-        return ((AppCompatSaver) create((x_2) variableX, (vj.e_2) variableY)).invokeSuspend(y_2.a);
+        return ((AppCompatSaver) create((CoroutineScope) variableX, (kotlin.coroutines.Continuation) variableY)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object code) {
-        w8.b_2.C(code);
+        kotlin.ResultKt.throwOnFailure(code);
         AppEnv env = this.env;
-        AppDao dao = env.database.getDao();
-        AppState state = this.appState;
+        NotifDao dao = env.database.getDao();
+        AppInfo state = this.appState;
 
         dao.save(state);
         String packageName = state.packageName;
-        boolean isSelected = state.isSelected;
+        boolean isSelected = state.selected;
 
         Prefs prefs = env.prefs;
 

@@ -1,5 +1,6 @@
 package app.apps
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun AppCountLambda(repository: AppEnv): Int {
     val list = withContext(Dispatchers.IO) {
-        AppListLoader(repository)
+        (AppListLoader(repository, null) as suspend CoroutineScope.() -> List<*>)(this)
     }
     return list.size
 }

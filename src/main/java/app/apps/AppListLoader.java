@@ -7,37 +7,37 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import rj.y_2;
+import kotlin.Unit;
 
-import sm.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads the installed apps a user can pick from: user-installed apps plus updated system apps,
  * excluding this app itself.
  */
-public final class AppListLoader extends xj.h_2 implements ck.c_2 {
+public final class AppListLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final AppEnv context;
 
-    public AppListLoader(AppEnv env, vj.e_2 continuation) {
+    public AppListLoader(AppEnv env, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = env;
     }
 
     @Override
-    public final vj.e_2 create(Object value, vj.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new AppListLoader(this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object variableX, Object variableY) {
-        return ((AppListLoader) create((x_2) variableX, (vj.e_2) variableY)).invokeSuspend(y_2.a);
+        return ((AppListLoader) create((CoroutineScope) variableX, (kotlin.coroutines.Continuation) variableY)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object code) {
         boolean flag = true;
-        w8.b_2.C(code);
+        kotlin.ResultKt.throwOnFailure(code);
         AppEnv env = this.context;
         List<ApplicationInfo> appList = env.packageManager.getInstalledApplications(PackageManager.GET_META_DATA);
 

@@ -1,33 +1,34 @@
 package app.apps;
 
-import a2.b0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.database.Cursor;
 
-import dao.AppDao;
+import app.dao.NotifDao;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jk.d0_2;
 
-import model.AppState;
+import app.model.AppInfo;
 
-import qm.l_2;
+import kotlin.text.StringsKt;
 
-import rj.y_2;
+import kotlin.Unit;
 
-import sm.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import storage.Prefs;
 
 /**
- * For each given app, reads its stored selection, mirrors it into prefs, and returns an AppState
+ * For each given app, reads its stored selection, mirrors it into prefs, and returns an AppInfo
  * for apps that have a visible label.
  */
-public final class AppStateLoader extends xj.h_2 implements ck.c_2 {
+public final class AppStateLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final List packages;
 
@@ -35,7 +36,7 @@ public final class AppStateLoader extends xj.h_2 implements ck.c_2 {
 
     public final Context context;
 
-    public AppStateLoader(Context context, AppEnv env, List packages, vj.e_2 continuation) {
+    public AppStateLoader(Context context, AppEnv env, List packages, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.packages = packages;
         this.env = env;
@@ -43,7 +44,7 @@ public final class AppStateLoader extends xj.h_2 implements ck.c_2 {
     }
 
     @Override
-    public final vj.e_2 create(Object value, vj.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         AppEnv env = this.env;
         AppStateLoader builder = new AppStateLoader(this.context, env, this.packages, continuation);
         return builder;
@@ -51,18 +52,18 @@ public final class AppStateLoader extends xj.h_2 implements ck.c_2 {
 
     @Override
     public final Object invoke(Object variableX, Object variableY) {
-        return ((AppStateLoader) create((x_2) variableX, (vj.e_2) variableY)).invokeSuspend(y_2.a);
+        return ((AppStateLoader) create((CoroutineScope) variableX, (kotlin.coroutines.Continuation) variableY)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object code) {
-        w8.b_2.C(code);
+        kotlin.ResultKt.throwOnFailure(code);
         ArrayList arrayList = new ArrayList();
 
         for (ApplicationInfo appState : (List<ApplicationInfo>) this.packages) {
 
             AppEnv env = this.env;
-            AppDao dao = env.database.getDao();
+            NotifDao dao = env.database.getDao();
 
             String packageName = appState.packageName;
 
@@ -71,21 +72,21 @@ public final class AppStateLoader extends xj.h_2 implements ck.c_2 {
 
             // One bound parameter, the package name; the statement is released in the finally
             // block below.
-            b0_2 states = b0_2.f(1, "SELECT * FROM my_app WHERE packageName == ?");
-            states.j(1, packageName);
+            RoomSQLiteQuery states = RoomSQLiteQuery.acquire("SELECT * FROM my_app WHERE packageName == ?", 1);
+            states.bindString(1, packageName);
 
-            a2.y_2 database = (a2.y_2) dao.db;
+            androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) dao.db;
 
-            database.b();
-            Cursor cursor = sm.y_2.r0((a2.y_2) dao.db, states);
+            database.assertNotSuspendingTransaction();
+            Cursor cursor = DBUtil.query((androidx.room.RoomDatabase) dao.db, states, false, null);
 
-            AppState appStateEntity;
+            AppInfo appStateEntity;
 
             try {
 
-                int i = d0_2.A(cursor, "packageName");
-                int i2 = d0_2.A(cursor, "name");
-                int i3 = d0_2.A(cursor, "isSelected");
+                int i = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
+                int i2 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int i3 = CursorUtil.getColumnIndexOrThrow(cursor, "isSelected");
 
                 boolean z = cursor.moveToFirst();
 
@@ -96,7 +97,7 @@ public final class AppStateLoader extends xj.h_2 implements ck.c_2 {
 
                     boolean z2 = cursor.getInt(i3) != 0 ? true : false;
 
-                    appStateEntity = new AppState(str, str2, z2);
+                    appStateEntity = new AppInfo(str, str2, z2);
                 } else appStateEntity = null;
 
             } finally {
@@ -109,7 +110,7 @@ public final class AppStateLoader extends xj.h_2 implements ck.c_2 {
 
             // An app with no stored row counts as selected by default.
             if (appStateEntity != null) {
-                isSelected = appStateEntity.isSelected;
+                isSelected = appStateEntity.selected;
             } else isSelected = true;
 
             String packageName2 = appState.packageName;
@@ -129,7 +130,7 @@ public final class AppStateLoader extends xj.h_2 implements ck.c_2 {
 
             boolean isNull;
 
-            if (label != null && !l_2.O0(label)) {
+            if (label != null && !StringsKt.isBlank(label)) {
                 isNull = false;
             } else isNull = true;
 
@@ -140,7 +141,7 @@ public final class AppStateLoader extends xj.h_2 implements ck.c_2 {
 
             dc.c_2.q(packageName3, "packageName");
 
-            arrayList.add(new AppState(packageName3, label, isSelected));
+            arrayList.add(new AppInfo(packageName3, label, isSelected));
         }
 
         return arrayList;

@@ -1,15 +1,15 @@
 package app.apps;
 
-import util.Permissions;
+import permission.PermissionHelper;
 
 /**
  * Wraps a required, non-null Permissions instance.
  */
 public final class PermissionHolder {
 
-    public final Permissions permissions;
+    public final PermissionHelper permissions;
 
-    public PermissionHolder(Permissions permissions) {
+    public PermissionHolder(PermissionHelper permissions) {
         dc.c_2.r(permissions, "permissions");
         this.permissions = permissions;
     }

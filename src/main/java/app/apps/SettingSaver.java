@@ -1,10 +1,10 @@
 package app.apps;
 
-import model.Setting;
+import app.model.SettingItem;
 
-import rj.y_2;
+import kotlin.Unit;
 
-import sm.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import storage.Prefs;
 
@@ -12,15 +12,15 @@ import storage.Prefs;
  * Stores whether one setting is enabled under the key "setting_enabled_" plus the setting id, e.g.
  * "setting_enabled_60".
  */
-public final class SettingSaver extends xj.h_2 implements ck.c_2 {
+public final class SettingSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final boolean enabled;
 
-    public final Setting setting;
+    public final SettingItem setting;
 
     public final SettingsRepository repository;
 
-    public SettingSaver(SettingsRepository repository, Setting setting, boolean enabled, vj.e_2 continuation) {
+    public SettingSaver(SettingsRepository repository, SettingItem setting, boolean enabled, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.setting = setting;
@@ -29,12 +29,12 @@ public final class SettingSaver extends xj.h_2 implements ck.c_2 {
 
     @Override
     public final Object invoke(Object variableX, Object variableY) {
-        return ((SettingSaver) create((x_2) variableX, (vj.e_2) variableY)).invokeSuspend(y_2.a);
+        return ((SettingSaver) create((CoroutineScope) variableX, (kotlin.coroutines.Continuation) variableY)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final vj.e_2 create(Object value, vj.e_2 continuation) {
-        Setting setting = this.setting;
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+        SettingItem setting = this.setting;
         boolean enabled = this.enabled;
         SettingSaver saver = new SettingSaver(this.repository, setting, enabled, continuation);
         return saver;
@@ -42,7 +42,7 @@ public final class SettingSaver extends xj.h_2 implements ck.c_2 {
 
     @Override
     public final Object invokeSuspend(Object code) {
-        w8.b_2.C(code);
+        kotlin.ResultKt.throwOnFailure(code);
         Prefs prefs = this.repository.prefs;
 
         int id = this.setting.id;

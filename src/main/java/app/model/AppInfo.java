@@ -2,6 +2,12 @@ package app.model;
 
 import android.graphics.drawable.Drawable;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import hashing.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,10 +16,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hash cover packageName, name and selected but not icon, so toggling selected
  * changes both; an instance must not be toggled while stored in a hash set or used as a map key.
  */
+@Entity(tableName = "my_app")
 public final class AppInfo {
+    @PrimaryKey
+    @NonNull
     public final String packageName;
     public final String name;
+    @Ignore
     public Drawable icon;
+    @ColumnInfo(name = "isSelected")
     public boolean selected;
 
     public AppInfo(String packageName, String name, boolean selected) {

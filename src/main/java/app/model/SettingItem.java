@@ -14,6 +14,9 @@ public final class SettingItem {
 
     public final boolean isColor;
 
+    // Whether the setting is switched on; not part of equality, so a row is found after a toggle.
+    public boolean enabled;
+
     public SettingItem(int id, int text, boolean isPremium, boolean isColor) {
         this.id = id;
         this.text = text;

@@ -4,7 +4,7 @@ import app.apps.PermissionHolder;
 import app.model.PermissionItem;
 import app.model.PermissionType;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
@@ -26,7 +26,7 @@ import permission.PermissionHelper;
  * Builds the permission rows and publishes them to the view model's list holder; the body never
  * suspends.
  */
-public final class LoadPermissionsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadPermissionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PermissionViewModel viewModel;
 
     public LoadPermissionsCoroutine(PermissionViewModel viewModel, Continuation continuation) {
@@ -54,12 +54,12 @@ public final class LoadPermissionsCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         PermissionViewModel permissionViewModel = this.viewModel;
-        f0_2 liveData = permissionViewModel.permissionsLiveData;
+        MutableLiveData liveData = permissionViewModel.permissionsLiveData;
         PermissionHolder repository = permissionViewModel.repository;
         repository.getClass();
         // Three rows are always present with ids 1, 2 and 4; 3 is not used here. Ids 5 and 6
         // follow only when enabled, so the list has 3 to 5 items in fixed order.
-        List list = CollectionsKt.mutableListOf(new PermissionItem(1, R.string.notifications, PermissionType.NOTIF), new PermissionItem(2, R.string.phone_contacts, PermissionType.PHONE), new PermissionItem(4, R.string.battery_optimization, PermissionType.BATTERY));
+        List list = CollectionsKt.mutableListOf(new PermissionItem(1, R.string.notifications, PermissionType.NOTIFICATION), new PermissionItem(2, R.string.phone_contacts, PermissionType.PHONE), new PermissionItem(4, R.string.battery_optimization, PermissionType.BATTERY));
         PermissionHelper permissions = repository.permissions;
         if (permissions.isOptionEnabled(PermissionType.START_BACKGROUND)) {
             list.add(new PermissionItem(5, R.string.start_from_background, PermissionType.START_BACKGROUND));
@@ -67,7 +67,7 @@ public final class LoadPermissionsCoroutine extends SuspendLambda implements Fun
         if (permissions.isOptionEnabled(PermissionType.AUTOSTART)) {
             list.add(new PermissionItem(6, R.string.autostart, PermissionType.AUTOSTART));
         }
-        liveData.h(list);
+        liveData.setValue(list);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.ads2.AdPreferences;
 import app.apps.PermissionHolder;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,10 +19,10 @@ public final class PermissionViewModel extends ViewModel {
     public final PermissionHolder repository;
     public final PermissionHelper permissionsUtil;
     public final AdPreferences prefs;
-    public final f0_2 permissionsLiveData;
+    public final MutableLiveData permissionsLiveData;
     public final SingleLiveEvent settingsEvents;
     public final SingleLiveEvent itemSelectEvents;
-    public final f0_2 statusLiveData;
+    public final MutableLiveData statusLiveData;
 
     public PermissionViewModel(PermissionHolder repository, PermissionHelper permissionsUtil, AdPreferences prefs) {
         super();
@@ -38,9 +38,9 @@ public final class PermissionViewModel extends ViewModel {
 
         // The holders are created once and never replaced, as the fields are final, so observers
         // attached once stay valid for the view model's life.
-        this.permissionsLiveData = new f0_2();
+        this.permissionsLiveData = new MutableLiveData();
         this.settingsEvents = new SingleLiveEvent();
         this.itemSelectEvents = new SingleLiveEvent();
-        this.statusLiveData = new f0_2();
+        this.statusLiveData = new MutableLiveData();
     }
 }

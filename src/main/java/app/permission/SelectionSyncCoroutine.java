@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Passes every current permission item, one at a time, to itemSelectEvents so each row can be
  * refreshed.
  */
-public final class SelectionSyncCoroutine extends SuspendLambda implements Function2 {
+public final class SelectionSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PermissionViewModel viewModel;
 
     public SelectionSyncCoroutine(PermissionViewModel viewModel, Continuation continuation) {
@@ -45,12 +45,12 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         PermissionViewModel permissionViewModel = this.viewModel;
         // When this read gives null, nothing is emitted and the coroutine just returns.
-        List list = (List) permissionViewModel.permissionsLiveData.d();
+        List list = (List) permissionViewModel.permissionsLiveData.getValue();
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 // Items go out separately and in list order, one event each.
-                permissionViewModel.itemSelectEvents.h((PermissionItem) it.next());
+                permissionViewModel.itemSelectEvents.setValue((PermissionItem) it.next());
             }
         }
         return Unit.INSTANCE;

@@ -7,15 +7,15 @@ import dk.l_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.Setting;
+import app.model.SettingItem;
 
-import rj.y_2;
+import kotlin.Unit;
 
 /**
  * One callback for three adapter updates, picked by mode: 0 redraws all, 1 replaces the items, any
  * other value refreshes one setting.
  */
-public final class AdapterUpdate extends l_2 implements ck.b_2 {
+public final class AdapterUpdate extends l_2 implements kotlin.jvm.functions.Function1 {
 
     public final SettingsAdapter adapter;
 
@@ -34,9 +34,9 @@ public final class AdapterUpdate extends l_2 implements ck.b_2 {
 
             case 0:
 
-                y_2 unit = y_2.a;
+                Unit unit = Unit.INSTANCE;
 
-                dc.c_2.r((y_2) value, "it");
+                dc.c_2.r((Unit) value, "it");
                 adapter.notifyDataSetChanged();
 
                 return unit;
@@ -56,10 +56,10 @@ public final class AdapterUpdate extends l_2 implements ck.b_2 {
                 arrayList.addAll(list);
                 adapter2.notifyDataSetChanged();
 
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
 
-                Setting setting = (Setting) value;
+                SettingItem setting = (SettingItem) value;
 
                 dc.c_2.r(setting, "it");
                 SettingsAdapter adapter3 = adapter;
@@ -67,7 +67,7 @@ public final class AdapterUpdate extends l_2 implements ck.b_2 {
 
                 // A setting not present in the list (index -1) is ignored rather than refreshed.
                 if (index >= 0) adapter3.notifyItemChanged(index);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

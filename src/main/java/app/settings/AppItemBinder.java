@@ -4,18 +4,18 @@ import adapters.SettingsAdapter;
 
 import binding.ItemBinder;
 
-import model.Setting;
+import app.model.SettingItem;
 
 /**
- * Pairs one Setting with the adapter that shows it.
+ * Pairs one SettingItem with the adapter that shows it.
  */
 public final class AppItemBinder implements ItemBinder {
 
     public final SettingsAdapter adapter;
 
-    public final Setting item;
+    public final SettingItem item;
 
-    public AppItemBinder(SettingsAdapter adapter, Setting item) {
+    public AppItemBinder(SettingsAdapter adapter, SettingItem item) {
         this.adapter = adapter;
         this.item = item;
     }

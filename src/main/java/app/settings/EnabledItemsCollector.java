@@ -3,41 +3,41 @@ package app.settings;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.Setting;
+import app.model.SettingItem;
 
-import rj.y_2;
+import kotlin.Unit;
 
-import sj.q_2;
+import kotlin.collections.CollectionsKt;
 
-import sm.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Re-emits every enabled setting on itemUpdates so observers can refresh those rows.
  */
-public final class EnabledItemsCollector extends xj.h_2 implements ck.c_2 {
+public final class EnabledItemsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SettingsViewModel viewModel;
 
-    public EnabledItemsCollector(SettingsViewModel viewModel, vj.e_2 continuation) {
+    public EnabledItemsCollector(SettingsViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final vj.e_2 create(Object value, vj.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new EnabledItemsCollector(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object variableX, Object variableY) {
-        return ((EnabledItemsCollector) create((x_2) variableX, (vj.e_2) variableY)).invokeSuspend(y_2.a);
+        return ((EnabledItemsCollector) create((CoroutineScope) variableX, (kotlin.coroutines.Continuation) variableY)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object code) {
-        Iterable list = q_2.b;
-        w8.b_2.C(code);
+        Iterable list = CollectionsKt.emptyList();
+        kotlin.ResultKt.throwOnFailure(code);
         SettingsViewModel viewModel = this.viewModel;
-        List current = (List) viewModel.itemsLive.d();
+        List current = (List) viewModel.itemsLive.getValue();
 
         // While itemsLive has no value yet, an empty list is used, so nothing is emitted.
         Iterable items = current != null ? current : list;
@@ -46,16 +46,16 @@ public final class EnabledItemsCollector extends xj.h_2 implements ck.c_2 {
 
         for (Object element : items) {
 
-            if (((Setting) element).enabled) {
+            if (((SettingItem) element).enabled) {
                 enabledItems.add(element);
             }
         }
 
         // Emits once per enabled setting, in list order.
-        for (Setting setting : (ArrayList<Setting>) enabledItems) {
-            viewModel.itemUpdates.h(setting);
+        for (SettingItem setting : (ArrayList<SettingItem>) enabledItems) {
+            viewModel.itemUpdates.setValue(setting);
         }
 
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,38 +2,38 @@ package app.settings;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
-import rj.y_2;
+import kotlin.Unit;
 
-import sm.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Emits the navigation action id that opens the color picker dialog through the view model's
  * openPicker event.
  */
-public final class OpenColorPickerAction extends xj.h_2 implements ck.c_2 {
+public final class OpenColorPickerAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SettingsViewModel viewModel;
 
-    public OpenColorPickerAction(SettingsViewModel viewModel, vj.e_2 continuation) {
+    public OpenColorPickerAction(SettingsViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final vj.e_2 create(Object obj, vj.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         OpenColorPickerAction pickerAction = new OpenColorPickerAction(this.viewModel, continuation);
         return pickerAction;
     }
 
     @Override
     public final Object invoke(Object variableX, Object variableY) {
-        return ((OpenColorPickerAction) create((x_2) variableX, (vj.e_2) variableY)).invokeSuspend(y_2.a);
+        return ((OpenColorPickerAction) create((CoroutineScope) variableX, (kotlin.coroutines.Continuation) variableY)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object code) {
-        w8.b_2.C(code);
+        kotlin.ResultKt.throwOnFailure(code);
         // Observers receive an action id, not a screen, and navigate with it.
-        this.viewModel.openPicker.h(new Integer(R.id.action_settingsFragment_to_colorPickerDialog));
-        return y_2.a;
+        this.viewModel.openPicker.setValue(new Integer(R.id.action_settingsFragment_to_colorPickerDialog));
+        return Unit.INSTANCE;
     }
 }

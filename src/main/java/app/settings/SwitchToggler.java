@@ -2,39 +2,39 @@ package app.settings;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.animated_switch.SolraLio;
 
-import rj.y_2;
+import kotlin.Unit;
 
-import sm.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Flips the switch to the opposite of its current state.
  */
-public final class SwitchToggler extends xj.h_2 implements ck.c_2 {
+public final class SwitchToggler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final SolraLio toggle;
 
-    public SwitchToggler(SolraLio switchView, vj.e_2 continuation) {
+    public SwitchToggler(SolraLio switchView, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.toggle = switchView;
     }
 
     @Override
-    public final vj.e_2 create(Object value, vj.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         SwitchToggler toggler = new SwitchToggler(this.toggle, continuation);
         return toggler;
     }
 
     @Override
     public final Object invoke(Object variableX, Object variableY) {
-        return ((SwitchToggler) create((x_2) variableX, (vj.e_2) variableY)).invokeSuspend(y_2.a);
+        return ((SwitchToggler) create((CoroutineScope) variableX, (kotlin.coroutines.Continuation) variableY)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object code) {
-        w8.b_2.C(code);
+        kotlin.ResultKt.throwOnFailure(code);
         SolraLio switchView = this.toggle;
         // The second argument true asks the switch to animate the change.
         switchView.setChecked(!switchView.isChecked, true);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

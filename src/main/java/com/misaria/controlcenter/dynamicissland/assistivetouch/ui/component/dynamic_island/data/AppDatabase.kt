@@ -1,9 +1,12 @@
 package com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.data
 
-import a2.y_2
+import androidx.room.Database
+import androidx.room.RoomDatabase
 import app.dao.NotifDao
+import app.model.AppInfo
 
-abstract class AppDatabase : y_2() {
+@Database(entities = [AppInfo::class], version = 1, exportSchema = false)
+abstract class AppDatabase : RoomDatabase() {
     /**
      * Room-style database whose single DAO holds notification records.
      */

@@ -1,0 +1,48 @@
+package dc;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The app's merged helpers: Kotlin's null checks and small context and package-manager calls.
+ */
+public final class c_2 {
+
+    private c_2() {
+    }
+
+    public static void r(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void q(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean h(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void o(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void k0(Context context, Intent intent) {
+        context.startActivity(intent);
+    }
+
+    /** The label the launcher shows for an app, or null when the package is not installed. */
+    public static String O(Context context, String packageName, ApplicationInfo info) {
+        PackageManager packageManager = context.getPackageManager();
+        try {
+            ApplicationInfo app = info != null ? info : packageManager.getApplicationInfo(packageName, 0);
+            return packageManager.getApplicationLabel(app).toString();
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+}
