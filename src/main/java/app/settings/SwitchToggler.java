@@ -34,7 +34,7 @@ public final class SwitchToggler extends kotlin.coroutines.jvm.internal.SuspendL
         kotlin.ResultKt.throwOnFailure(code);
         SolraLio switchView = this.toggle;
         // The second argument true asks the switch to animate the change.
-        switchView.setChecked(!switchView.isChecked, true);
+        switchView.setChecked(!switchView.checked, true);
         return Unit.INSTANCE;
     }
 }
