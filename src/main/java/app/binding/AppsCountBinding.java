@@ -15,11 +15,11 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
 import adapters.TextBindingAdapter;
 import adapters.TextWatcherBinder;
-import bindingutils.TextBindingUtils;
-import drawables.DrawableUtils;
+import util.TextBindingUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import handlers.ClickHandler;
 import listeners.ValueListener;
-import viewmodels.AppsViewModel;
+import app.appselect.AppsViewModel;
 
 /**
  * Binds the apps count hint, the all-checked checkbox icon and the search text to an
@@ -185,7 +185,7 @@ public final class AppsCountBinding extends SearchInputBinding {
 
                 int drawableId = enabled ? R.drawable.ic_checkbox_checked : R.drawable.ic_checkbox_unchecked;
 
-                androidxAppcompatResourcesDrawableIcon = DrawableUtils.getDrawable(iconView.getContext(), drawableId);
+                androidxAppcompatResourcesDrawableIcon = AppCompatResources.getDrawable(iconView.getContext(), drawableId);
             }
 
             if ((flags & 28) != 0L) {

@@ -16,7 +16,7 @@ import com.skydoves.colorpickerview.sliders.BrightnessSlideBar;
 /**
  * Colour picker dialog binding; it observes the view model's colour text and colour value.
  */
-public final class ColorPickerDialogBinding extends ColorPickerLayoutBinding {
+public final class ColorPickerDialogBinding extends ColorPickerBaseBinding {
     public static final SparseIntArray viewIds;
     public long mDirtyFlags;
 
@@ -48,8 +48,8 @@ public final class ColorPickerDialogBinding extends ColorPickerLayoutBinding {
         LinearLayout colorRow = (LinearLayout) objArr[6];
         LinearLayout buttonRow = (LinearLayout) objArr[8];
         CardView pickerCard = (CardView) objArr[4];
-        this.colorPreview.setTag(null);
-        this.colorLabel.setTag(null);
+        this.separator.setTag(null);
+        this.titleText.setTag(null);
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         z0();
@@ -99,14 +99,14 @@ public final class ColorPickerDialogBinding extends ColorPickerLayoutBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        colorpicker.ColorPickerViewModel viewModel = this.viewModel;
+        app.colorpicker.ColorPickerViewModel viewModel = this.colorViewModel;
         // 15 is bits 1, 2, 4 and 8: either field, the view model (4) and a full refresh (8).
         long j2 = j & 15;
         if (j2 != 0) {
             // 13 is 1, 4 and 8, so the text is reread only when it, the view model or everything
             // changed.
             if ((j & 13) != 0) {
-                androidx.lifecycle.f0_2 textData = viewModel != null ? viewModel.colorText : null;
+                androidx.lifecycle.f0_2 textData = viewModel != null ? viewModel.state : null;
                 // Registering here swaps the observer to the current live data, or drops it when
                 // null.
                 H0(0, textData);
@@ -120,7 +120,7 @@ public final class ColorPickerDialogBinding extends ColorPickerLayoutBinding {
             }
             // 14 is 2, 4 and 8, the matching mask for the colour value.
             if ((j & 14) != 0) {
-                androidx.lifecycle.f0_2 colorData = viewModel != null ? viewModel.color : null;
+                androidx.lifecycle.f0_2 colorData = viewModel != null ? viewModel.selectedColor : null;
                 H0(1, colorData);
                 if (colorData != null) {
                     num = (Integer) colorData.d();
@@ -135,8 +135,8 @@ public final class ColorPickerDialogBinding extends ColorPickerLayoutBinding {
             str = null;
         }
         if ((j & 14) != 0) {
-            View view = this.colorPreview;
-            checks.NullChecks.checkNotNullParam(view, "view");
+            View view = this.separator;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             // A null colour leaves the previous background in place instead of clearing it.
             if (num != null) {
                 try {
@@ -150,7 +150,7 @@ public final class ColorPickerDialogBinding extends ColorPickerLayoutBinding {
         }
         if ((j & 13) != 0) {
             // The label is set even when the text is null, which clears it.
-            util.TextBindingUtils.setText(this.colorLabel, str);
+            util.TextBindingUtils.setText(this.titleText, str);
         }
     }
 

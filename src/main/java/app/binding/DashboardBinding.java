@@ -14,7 +14,7 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 /**
  * Dashboard binding with eight entries, each a row and its icon; nothing is data-bound.
  */
-public final class DashboardBinding extends DashboardLayoutBinding {
+public final class DashboardBinding extends ThemeGridBaseBinding {
     public static final SparseIntArray viewIds;
     public long mDirtyFlags;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.chivorn.datetimeoptionspicker.lib.WheelView;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
-public final class DatetimeoptionspickerCustomTimeBinding extends PickerBaseBinding {
+public final class DatetimeoptionspickerCustomTimeBinding extends PlainBaseBinding {
     public DatetimeoptionspickerCustomTimeBinding(View v) {
         // The 10 slots are the root at 0 and nine ids at 1 to 9.
         this(v, androidx.databinding.ViewDataBinding.B0(v, 10, null, sViewsWithIds));

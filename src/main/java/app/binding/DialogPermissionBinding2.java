@@ -14,11 +14,11 @@ public final class DialogPermissionBinding2 extends DialogPermissionBinding {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     
     static {
-        VIEWS_WITH_IDS.put(R.ViewIds.sw_enable_overlay, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.sw_enable_notification, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.sw_enable_write_setting, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.sw_enable_bluetooth_setting, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.tv_cancel, 5);
+        VIEWS_WITH_IDS.put(R.id.sw_enable_overlay, 1);
+        VIEWS_WITH_IDS.put(R.id.sw_enable_notification, 2);
+        VIEWS_WITH_IDS.put(R.id.sw_enable_write_setting, 3);
+        VIEWS_WITH_IDS.put(R.id.sw_enable_bluetooth_setting, 4);
+        VIEWS_WITH_IDS.put(R.id.tv_cancel, 5);
     }
     
     public long mDirtyFlags = -1L;
@@ -32,7 +32,7 @@ public final class DialogPermissionBinding2 extends DialogPermissionBinding {
 
         ((android.widget.LinearLayout) array[0]).setTag(null);
 
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -19,11 +19,11 @@ public final class DialogPermissionZenteNixBinding extends ListItemBaseBinding {
     public long dirtyFlags = -1;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.icon, 1);
-        viewIdMap.put(R.ViewIds.title, 2);
-        viewIdMap.put(R.ViewIds.text, 3);
-        viewIdMap.put(R.ViewIds.cancel, 4);
-        viewIdMap.put(R.ViewIds.ok, 5);
+        viewIdMap.put(R.id.icon, 1);
+        viewIdMap.put(R.id.title, 2);
+        viewIdMap.put(R.id.text, 3);
+        viewIdMap.put(R.id.cancel, 4);
+        viewIdMap.put(R.id.ok, 5);
     }
     public DialogPermissionZenteNixBinding(View root) {
         this(root, androidx.databinding.h_2.B0(root, 6, null, viewIdMap));
@@ -38,7 +38,7 @@ public final class DialogPermissionZenteNixBinding extends ListItemBaseBinding {
                 (TextView) bindings[3],
                 (TextView) bindings[2]);
         this.container.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         z0();
     }
 

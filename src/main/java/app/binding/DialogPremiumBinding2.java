@@ -22,12 +22,15 @@ public final class DialogPremiumBinding2 extends DialogPremiumBinding {
     public long dirtyFlags = -1;
     
     public DialogPremiumBinding2(android.view.View root) {
-        Object[] bindings = androidx.databinding.h_2.B0(root, 5, null, previewIds);
+        this(root, androidx.databinding.h_2.B0(root, 5, null, previewIds));
+    }
+
+    private DialogPremiumBinding2(android.view.View root, Object[] bindings) {
+        super(null, root, ((ImageView) (bindings[1])), ((TextView) (bindings[4])), ((TextView) (bindings[3])));
         // Bound view that gets no field in the base class
         ImageView premiumIcon = (ImageView) (bindings[2]);
         // tv_cancel (slot 4) goes to cancelText and tv_watch_ads (slot 3) to watchAdsText, because
         // the base takes cancel first.
-        super(null, root, ((ImageView) (bindings[1])), ((TextView) (bindings[4])), ((TextView) (bindings[3])));
         ((LinearLayout)bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         z0();

@@ -10,7 +10,7 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 /**
  * Binding for a layout with only a root LinearLayout and no ids or includes.
  */
-public final class EmptyLayoutBinding extends AbstractEmptyLayoutBinding {
+public final class EmptyLayoutBinding extends ItemCardBinding {
     public long mDirtyFlags = -1L;
 
     public EmptyLayoutBinding(final View rootView) {

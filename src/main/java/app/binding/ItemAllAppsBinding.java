@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
-public final class ItemAllAppsBinding extends PickerBaseBinding {
+public final class ItemAllAppsBinding extends PlainBaseBinding {
     public ItemAllAppsBinding(View v) {
         // The 3 slots are the root at 0, the image at 1 and the text at 2.
         this(v, androidx.databinding.ViewDataBinding.B0(v, 3, null, sViewsWithIds));

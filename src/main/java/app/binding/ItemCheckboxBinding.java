@@ -15,7 +15,7 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
  * Binding for a checkable list item; the only bound value is the item label written into
  * mboundView1, all other views are plain references.
  */
-public final class ItemCheckboxBinding extends ItemCheckboxLayoutBinding {
+public final class ItemCheckboxBinding extends ItemRowBaseBinding {
     public static final SparseIntArray viewIds;
     public long mDirtyFlags;
     public final TextView mboundView1;
@@ -65,13 +65,13 @@ public final class ItemCheckboxBinding extends ItemCheckboxLayoutBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        model.CheckableItem checkableItem = this.item;
+        app.model.AppInfo checkableItem = this.viewModel;
         String str = null;
         // Bit 1 is the item and bit 2 the full refresh set by z0; either one means the label text
         // is rewritten.
         long j2 = j & 3;
         if (j2 != 0 && checkableItem != null) {
-            str = checkableItem.label;
+            str = checkableItem.name;
         }
         // The text is set even when the item is null, so a cleared item clears the label rather
         // than leaving stale text.

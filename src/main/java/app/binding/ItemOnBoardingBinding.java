@@ -10,9 +10,9 @@ public final class ItemOnBoardingBinding extends ImageTextBinding {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     
     static {
-        VIEWS_WITH_IDS.put(R.ViewIds.img_guide, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.tv_title, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.tv_sub_text, 3);
+        VIEWS_WITH_IDS.put(R.id.img_guide, 1);
+        VIEWS_WITH_IDS.put(R.id.tv_title, 2);
+        VIEWS_WITH_IDS.put(R.id.tv_sub_text, 3);
     }
 
     public long mDirtyFlags = -1L;
@@ -23,7 +23,7 @@ public final class ItemOnBoardingBinding extends ImageTextBinding {
 
         ((android.widget.RelativeLayout) array[0]).setTag(null);
 
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Starts dirty, so hasPendingBindings is true until the first executeBindings.
         invalidateAll();
     }

@@ -19,8 +19,8 @@ public final class ItemPermissionBinding extends SolraLioBaseBinding {
     public long dirtyFlags = -1;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.text, 1);
-        viewIdMap.put(R.ViewIds.solraLio, 2);
+        viewIdMap.put(R.id.text, 1);
+        viewIdMap.put(R.id.solraLio, 2);
     }
     public ItemPermissionBinding(View root) {
         this(root, androidx.databinding.h_2.B0(root, 3, null, viewIdMap));
@@ -29,7 +29,7 @@ public final class ItemPermissionBinding extends SolraLioBaseBinding {
         super(null, root, (SolraLio) bindings[2],
                 (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         z0();
     }
 

@@ -31,7 +31,10 @@ public final class ItemSettingsBinding extends SwitchRowBinding {
     public ItemSettingsBinding(android.view.View root) {
         // 7 is the highest slot, 6, plus one. Each cast below relies on its id keeping the same
         // slot.
-        Object[] bindings = androidx.databinding.h_2.B0(root, 7, null, viewIds);
+        this(root, androidx.databinding.h_2.B0(root, 7, null, viewIds));
+    }
+
+    private ItemSettingsBinding(android.view.View root, Object[] bindings) {
         super(null, root, (((SolraLio) (bindings[3]))), ((View) (bindings[5])), ((CardView) (bindings[4])), ((View) (bindings[6])), ((ImageView) (bindings[1])), ((TextView) (bindings[2])));
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -23,12 +23,15 @@ public final class ItemThemeBinding extends ThemeCardBindingBase {
     
     public ItemThemeBinding(android.view.View root) {
         // 4 is the highest slot, 3, plus one.
-        Object[] bindings = androidx.databinding.h_2.B0(root, 4, null, cardIds);
+        this(root, androidx.databinding.h_2.B0(root, 4, null, cardIds));
+    }
+
+    private ItemThemeBinding(android.view.View root, Object[] bindings) {
+        super(null, root, ((ImageView) (bindings[3])), ((ImageView) (bindings[2])));
         // Bound view that gets no field in the base class
         CardView cardView = (CardView) (bindings[1]);
         // ic_premium (slot 3) is passed before imv_theme (slot 2) to match premiumIcon, then
         // themeImage, in the base.
-        super(null, root, ((ImageView) (bindings[3])), ((ImageView) (bindings[2])));
         ((RelativeLayout)bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         z0();

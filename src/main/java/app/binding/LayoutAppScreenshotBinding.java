@@ -13,7 +13,7 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
 public final class LayoutAppScreenshotBinding
         extends
-        AbstractEmptyLayoutBinding {
+        ItemCardBinding {
 
     /**
      * Slots 1 to 3 for the listed views. Slot 0 holds the root ConstraintLayout.

@@ -18,25 +18,25 @@ public final class LayoutExpandedMusicBinding extends MusicPlayerBinding {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
     static {
-        VIEWS_WITH_IDS.put(R.ViewIds.background, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.backgroundSecond, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.appLogoNothing, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.appLogoProgress, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.close, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.metadata, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.logo, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.title, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.artist, 9);
-        VIEWS_WITH_IDS.put(R.ViewIds.layoutProgress, 10);
-        VIEWS_WITH_IDS.put(R.ViewIds.passedTime, 11);
-        VIEWS_WITH_IDS.put(R.ViewIds.progress, 12);
-        VIEWS_WITH_IDS.put(R.ViewIds.totalTime, 13);
-        VIEWS_WITH_IDS.put(R.ViewIds.layoutControls, 14);
-        VIEWS_WITH_IDS.put(R.ViewIds.appLogoControls, 15);
-        VIEWS_WITH_IDS.put(R.ViewIds.prev, 16);
-        VIEWS_WITH_IDS.put(R.ViewIds.relativeLayout, 17);
-        VIEWS_WITH_IDS.put(R.ViewIds.playPause, 18);
-        VIEWS_WITH_IDS.put(R.ViewIds.next, 19);
+        VIEWS_WITH_IDS.put(R.id.background, 1);
+        VIEWS_WITH_IDS.put(R.id.backgroundSecond, 2);
+        VIEWS_WITH_IDS.put(R.id.appLogoNothing, 3);
+        VIEWS_WITH_IDS.put(R.id.appLogoProgress, 4);
+        VIEWS_WITH_IDS.put(R.id.close, 5);
+        VIEWS_WITH_IDS.put(R.id.metadata, 6);
+        VIEWS_WITH_IDS.put(R.id.logo, 7);
+        VIEWS_WITH_IDS.put(R.id.title, 8);
+        VIEWS_WITH_IDS.put(R.id.artist, 9);
+        VIEWS_WITH_IDS.put(R.id.layoutProgress, 10);
+        VIEWS_WITH_IDS.put(R.id.passedTime, 11);
+        VIEWS_WITH_IDS.put(R.id.progress, 12);
+        VIEWS_WITH_IDS.put(R.id.totalTime, 13);
+        VIEWS_WITH_IDS.put(R.id.layoutControls, 14);
+        VIEWS_WITH_IDS.put(R.id.appLogoControls, 15);
+        VIEWS_WITH_IDS.put(R.id.prev, 16);
+        VIEWS_WITH_IDS.put(R.id.relativeLayout, 17);
+        VIEWS_WITH_IDS.put(R.id.playPause, 18);
+        VIEWS_WITH_IDS.put(R.id.next, 19);
     }
 
     /**
@@ -52,7 +52,7 @@ public final class LayoutExpandedMusicBinding extends MusicPlayerBinding {
 
         ((androidx.constraintlayout.widget.ConstraintLayout) array[0]).setTag(null);
 
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -13,9 +13,9 @@ public final class LayoutExpandedNotificationBinding extends PagerBaseBinding {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     
     static {
-        VIEWS_WITH_IDS.put(R.ViewIds.background, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.backgroundSecond, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.pager, 3);
+        VIEWS_WITH_IDS.put(R.id.background, 1);
+        VIEWS_WITH_IDS.put(R.id.backgroundSecond, 2);
+        VIEWS_WITH_IDS.put(R.id.pager, 3);
     }
 
     public long mDirtyFlags = -1L;
@@ -25,7 +25,7 @@ public final class LayoutExpandedNotificationBinding extends PagerBaseBinding {
 
         ((androidx.constraintlayout.widget.ConstraintLayout) array[0]).setTag(null);
 
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Starts dirty, so requestRebind schedules a first pass.
         invalidateAll();
     }

@@ -19,12 +19,12 @@ public final class LayoutExpandedTimerBinding extends LottieItemBinding {
     public long dirtyFlags = -1;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.background, 1);
-        viewIdMap.put(R.ViewIds.backgroundSecond, 2);
-        viewIdMap.put(R.ViewIds.relativeLayout, 3);
-        viewIdMap.put(R.ViewIds.animation, 4);
-        viewIdMap.put(R.ViewIds.time, 5);
-        viewIdMap.put(R.ViewIds.layoutActions, 6);
+        viewIdMap.put(R.id.background, 1);
+        viewIdMap.put(R.id.backgroundSecond, 2);
+        viewIdMap.put(R.id.relativeLayout, 3);
+        viewIdMap.put(R.id.animation, 4);
+        viewIdMap.put(R.id.time, 5);
+        viewIdMap.put(R.id.layoutActions, 6);
     }
     public LayoutExpandedTimerBinding(View root) {
         this(root, androidx.databinding.h_2.B0(root, 7, null, viewIdMap));
@@ -35,7 +35,7 @@ public final class LayoutExpandedTimerBinding extends LottieItemBinding {
         super(null, root, (LottieAnimationView) bindings[4],
                 (TextView) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         z0();
     }
 

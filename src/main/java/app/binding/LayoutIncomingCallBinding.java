@@ -30,7 +30,11 @@ public final class LayoutIncomingCallBinding extends PhotoItemBindingBase {
     public long dirtyFlags = -1;
     
     public LayoutIncomingCallBinding(android.view.View root) {
-        Object[] bindings = androidx.databinding.h_2.B0(root, 9, null, contactIdMap);
+        this(root, androidx.databinding.h_2.B0(root, 9, null, contactIdMap));
+    }
+
+    private LayoutIncomingCallBinding(android.view.View root, Object[] bindings) {
+        super(null, root, ((RelativeLayout) (bindings[5])), ((TextView) (bindings[6])), ((TextView) (bindings[7])), ((CircularImageView) (bindings[4])));
         // Bound views that get no field in the base class
         ConstraintLayout backgroundLayout = (ConstraintLayout) (bindings[1]);
         ConstraintLayout backgroundSecondLayout = (ConstraintLayout) (bindings[2]);
@@ -38,7 +42,6 @@ public final class LayoutIncomingCallBinding extends PhotoItemBindingBase {
         RelativeLayout photoLayout = (RelativeLayout) (bindings[3]);
         // The base takes fakePhoto (5), fakePhotoText (6), name (7), then photo (4), so the slot
         // numbers do not follow parameter order.
-        super(null, root, ((RelativeLayout) (bindings[5])), ((TextView) (bindings[6])), ((TextView) (bindings[7])), ((CircularImageView) (bindings[4])));
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         z0();

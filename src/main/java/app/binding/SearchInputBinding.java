@@ -8,7 +8,7 @@ import android.widget.EditText;
  */
 public abstract class SearchInputBinding extends androidx.databinding.h_2 {
     public final EditText input;
-    public apps.AppsViewModel viewModel;
+    public app.appselect.AppsViewModel viewModel;
 
     public SearchInputBinding(Object obj, View view, EditText editText) {
         // 3 observed fields are reserved for live data from the view model.
