@@ -22,7 +22,7 @@ public final class DialogPremiumBinding2 extends DialogPremiumBinding {
     public long dirtyFlags = -1;
     
     public DialogPremiumBinding2(android.view.View root) {
-        this(root, androidx.databinding.h_2.B0(root, 5, null, previewIds));
+        this(root, androidx.databinding.ViewDataBinding.B0(root, 5, null, previewIds));
     }
 
     private DialogPremiumBinding2(android.view.View root, Object[] bindings) {

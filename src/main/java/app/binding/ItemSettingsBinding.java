@@ -31,7 +31,7 @@ public final class ItemSettingsBinding extends SwitchRowBinding {
     public ItemSettingsBinding(android.view.View root) {
         // 7 is the highest slot, 6, plus one. Each cast below relies on its id keeping the same
         // slot.
-        this(root, androidx.databinding.h_2.B0(root, 7, null, viewIds));
+        this(root, androidx.databinding.ViewDataBinding.B0(root, 7, null, viewIds));
     }
 
     private ItemSettingsBinding(android.view.View root, Object[] bindings) {

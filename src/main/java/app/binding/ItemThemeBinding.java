@@ -23,7 +23,7 @@ public final class ItemThemeBinding extends ThemeCardBindingBase {
     
     public ItemThemeBinding(android.view.View root) {
         // 4 is the highest slot, 3, plus one.
-        this(root, androidx.databinding.h_2.B0(root, 4, null, cardIds));
+        this(root, androidx.databinding.ViewDataBinding.B0(root, 4, null, cardIds));
     }
 
     private ItemThemeBinding(android.view.View root, Object[] bindings) {

@@ -30,7 +30,7 @@ public final class LayoutIncomingCallBinding extends PhotoItemBindingBase {
     public long dirtyFlags = -1;
     
     public LayoutIncomingCallBinding(android.view.View root) {
-        this(root, androidx.databinding.h_2.B0(root, 9, null, contactIdMap));
+        this(root, androidx.databinding.ViewDataBinding.B0(root, 9, null, contactIdMap));
     }
 
     private LayoutIncomingCallBinding(android.view.View root, Object[] bindings) {
