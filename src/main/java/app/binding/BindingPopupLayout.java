@@ -122,6 +122,7 @@ public abstract class BindingPopupLayout extends ViewDataBinding {
      * Row 23 is the only row with a layout but no icon or label.
      */
     public final LinearLayout row23Layout;
+    public final ImageView row23Icon;
     /**
      * The fourth panel comes last, apart from the other three.
      */
@@ -210,6 +211,7 @@ public abstract class BindingPopupLayout extends ViewDataBinding {
                               ImageView row22Icon,
                               TextView row22Label,
                               LinearLayout row23Layout,
+                              ImageView row23Icon,
                               RelativeLayout panelLayout4) {
 
         // Passes 0 first, the same value RecyclerListBinding uses. The binding component comes
@@ -309,6 +311,7 @@ public abstract class BindingPopupLayout extends ViewDataBinding {
 
         // Row 23 gets only its layout, matching its single field.
         this.row23Layout = row23Layout;
+        this.row23Icon = row23Icon;
         this.panelLayout4 = panelLayout4;
     }
 }

@@ -70,7 +70,7 @@ public final class ItemNotificationBinding extends ProfileBinding {
                 (TextView) bindings[6]
         );
         // Clears the tag the view carried from the layout once it has been mapped.
-        this.headerLayout.setTag(null);
+        this.contentcon1.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
