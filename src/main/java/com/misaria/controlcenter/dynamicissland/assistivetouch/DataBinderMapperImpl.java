@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
-import util.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.ActivityAddNewAppBinding;
 import app.binding.ActivityAssistiveTouchBinding;
@@ -237,25 +237,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // The message includes the received tag so that a view inflated from a
                     // different layout, or a changed layout, can be identified.
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_add_new_app is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_add_new_app is invalid. Received: ", tag));
                 }
                 case  2: {
                     if ("layout/activity_assistive_touch_0".equals(tag)) {
                         return new ActivityAssistiveTouchBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_assistive_touch is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_assistive_touch is invalid. Received: ", tag));
                 }
                 case  3: {
                     if ("layout/activity_background_0".equals(tag)) {
                         return new BackgroundPickerBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_background is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_background is invalid. Received: ", tag));
                 }
                 case  4: {
                     if ("layout/activity_control_os_18_0".equals(tag)) {
                         return new ComingSoonContentBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_control_os_18 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_control_os_18 is invalid. Received: ", tag));
                 }
                 case  5: {
                     if ("layout/activity_customize_control_0".equals(tag)) {
@@ -265,277 +265,277 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // care.
                         return new BannerListBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_customize_control is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_customize_control is invalid. Received: ", tag));
                 }
                 case  6: {
                     if ("layout/activity_display_0".equals(tag)) {
                         return new ActivityDisplayBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_display is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_display is invalid. Received: ", tag));
                 }
                 case  7: {
                     if ("layout/activity_dynamic_island_0".equals(tag)) {
                         return new ActivityZenteNixBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_dynamic_island is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_dynamic_island is invalid. Received: ", tag));
                 }
                 case  8: {
                     if ("layout/activity_edge_trigger_0".equals(tag)) {
                         return new ActivitySyviVikBinding2(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_edge_trigger is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_edge_trigger is invalid. Received: ", tag));
                 }
                 case  9: {
                     if ("layout/activity_edit_apps_0".equals(tag)) {
                         return new ActivityEditAppsBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_edit_apps is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_edit_apps is invalid. Received: ", tag));
                 }
                 case  10: {
                     if ("layout/activity_edit_icon_0".equals(tag)) {
                         return new ActivityEditIconBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_edit_icon is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_edit_icon is invalid. Received: ", tag));
                 }
                 case  11: {
                     if ("layout/activity_home_0".equals(tag)) {
                         return new ActivityHomeBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_home is invalid. Received: ", tag));
                 }
                 case  12: {
                     if ("layout/activity_language_0".equals(tag)) {
                         return new ActivityLanguageBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_language is invalid. Received: ", tag));
                 }
                 case  13: {
                     if ("layout/activity_main_0".equals(tag)) {
                         return new ActivityMainBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_main is invalid. Received: ", tag));
                 }
                 case  14: {
                     if ("layout/activity_main_v2_0".equals(tag)) {
                         return new ActivityMainV2Binding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_main_v2 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_main_v2 is invalid. Received: ", tag));
                 }
                 case  15: {
                     if ("layout/activity_night_shift_0".equals(tag)) {
                         return new ActivityNightShiftBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_night_shift is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_night_shift is invalid. Received: ", tag));
                 }
                 case  16: {
                     if ("layout/activity_onboarding_0".equals(tag)) {
                         return new OnboardingBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_onboarding is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_onboarding is invalid. Received: ", tag));
                 }
                 case  17: {
                     if ("layout/activity_permission_0".equals(tag)) {
                         return new PermissionBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_permission is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_permission is invalid. Received: ", tag));
                 }
                 case  18: {
                     if ("layout/activity_preview_0".equals(tag)) {
                         return new ApplyPreviewBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_preview is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_preview is invalid. Received: ", tag));
                 }
                 case  19: {
                     if ("layout/activity_privacy_policy_0".equals(tag)) {
                         return new ActivityPrivacyPolicyBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_privacy_policy is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_privacy_policy is invalid. Received: ", tag));
                 }
                 case  20: {
                     if ("layout/activity_setting_0".equals(tag)) {
                         return new ActivitySettingBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_setting is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_setting is invalid. Received: ", tag));
                 }
                 case  21: {
                     if ("layout/activity_setting_app_0".equals(tag)) {
                         return new ActivitySettingAppBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_setting_app is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_setting_app is invalid. Received: ", tag));
                 }
                 case  22: {
                     if ("layout/activity_splash_0".equals(tag)) {
                         return new ActivitySplashBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_splash is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_splash is invalid. Received: ", tag));
                 }
                 case  23: {
                     if ("layout/ads_shimmer_native_large_0".equals(tag)) {
                         return new AdsShimmerNativeLargeBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for ads_shimmer_native_large is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ads_shimmer_native_large is invalid. Received: ", tag));
                 }
                 case  24: {
                     if ("layout/ads_shimmer_native_permission_0".equals(tag)) {
                         return new AdsShimmerNativePermissionBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for ads_shimmer_native_permission is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ads_shimmer_native_permission is invalid. Received: ", tag));
                 }
                 case  25: {
                     if ("layout/ads_shimmer_native_small_0".equals(tag)) {
                         return new AdsShimmerNativeSmallBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for ads_shimmer_native_small is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ads_shimmer_native_small is invalid. Received: ", tag));
                 }
                 case  26: {
                     if ("layout/banner_0".equals(tag)) {
                         return new BannerBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for banner is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for banner is invalid. Received: ", tag));
                 }
                 case  27: {
                     if ("layout/controls_cstmz_pop_0".equals(tag)) {
                         return new ControlsCstmzPopBinding2(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for controls_cstmz_pop is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for controls_cstmz_pop is invalid. Received: ", tag));
                 }
                 case  28: {
                     if ("layout/datetimeoptionspicker_custom_time_0".equals(tag)) {
                         return new DatetimeoptionspickerCustomTimeBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for datetimeoptionspicker_custom_time is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for datetimeoptionspicker_custom_time is invalid. Received: ", tag));
                 }
                 case  29: {
                     if ("layout/dialog_color_picker_0".equals(tag)) {
                         return new ColorPickerDialogBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_color_picker is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_color_picker is invalid. Received: ", tag));
                 }
                 case  30: {
                     if ("layout/dialog_confirm_apply_theme_0".equals(tag)) {
                         return new ApplyDialogBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_confirm_apply_theme is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_confirm_apply_theme is invalid. Received: ", tag));
                 }
                 case  31: {
                     if ("layout/dialog_loading_0".equals(tag)) {
                         return new EmptyLayoutBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_loading is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_loading is invalid. Received: ", tag));
                 }
                 case  32: {
                     if ("layout/dialog_lock_0".equals(tag)) {
                         return new HowToDialogBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_lock is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_lock is invalid. Received: ", tag));
                 }
                 case  33: {
                     if ("layout/dialog_permission_0".equals(tag)) {
                         return new DialogPermissionBinding2(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_permission is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_permission is invalid. Received: ", tag));
                 }
                 case  34: {
                     if ("layout/dialog_permission_alarm_0".equals(tag)) {
                         return new DialogPermissionAlarmBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_permission_alarm is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_permission_alarm is invalid. Received: ", tag));
                 }
                 case  35: {
                     if ("layout/dialog_permission_dynamic_island_0".equals(tag)) {
                         return new DialogPermissionZenteNixBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_permission_dynamic_island is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_permission_dynamic_island is invalid. Received: ", tag));
                 }
                 case  36: {
                     if ("layout/dialog_policy_0".equals(tag)) {
                         return new DialogPolicyBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_policy is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_policy is invalid. Received: ", tag));
                 }
                 case  37: {
                     if ("layout/dialog_premium_0".equals(tag)) {
                         return new DialogPremiumBinding2(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_premium is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_premium is invalid. Received: ", tag));
                 }
                 case  38: {
                     if ("layout/dialog_rate_app_0".equals(tag)) {
                         return new DialogRateAppBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_rate_app is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_rate_app is invalid. Received: ", tag));
                 }
                 case  39: {
                     if ("layout/dialog_rating_app_0".equals(tag)) {
                         return new DialogRatingAppBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_rating_app is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_rating_app is invalid. Received: ", tag));
                 }
                 case  40: {
                     if ("layout/fragment_apps_0".equals(tag)) {
                         return new FragmentAppsBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_apps is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_apps is invalid. Received: ", tag));
                 }
                 case  41: {
                     if ("layout/fragment_drawer_permission_0".equals(tag)) {
                         return new FragmentDrawerPermissionBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_drawer_permission is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_drawer_permission is invalid. Received: ", tag));
                 }
                 case  42: {
                     if ("layout/fragment_edit_main_0".equals(tag)) {
                         return new FragmentEditMainBinding2(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_edit_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_edit_main is invalid. Received: ", tag));
                 }
                 case  43: {
                     if ("layout/fragment_edit_setting_0".equals(tag)) {
                         return new DashboardBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_edit_setting is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_edit_setting is invalid. Received: ", tag));
                 }
                 case  44: {
                     if ("layout/fragment_home_0".equals(tag)) {
                         return new ControlSettingsBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_home is invalid. Received: ", tag));
                 }
                 case  45: {
                     if ("layout/fragment_home_dynamic_0".equals(tag)) {
                         return new FragmentHomeDynamicBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_home_dynamic is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_home_dynamic is invalid. Received: ", tag));
                 }
                 case  46: {
                     if ("layout/fragment_info_0".equals(tag)) {
                         return new FragmentInfoBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_info is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_info is invalid. Received: ", tag));
                 }
                 case  47: {
                     if ("layout/fragment_notification_0".equals(tag)) {
                         return new FragmentNotificationBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_notification is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_notification is invalid. Received: ", tag));
                 }
                 case  48: {
                     if ("layout/fragment_permissions_0".equals(tag)) {
                         return new FragmentPermissionsBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_permissions is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_permissions is invalid. Received: ", tag));
                 }
                 case  49: {
                     if ("layout/fragment_setting_0".equals(tag)) {
                         return new FragmentSettingBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_setting is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_setting is invalid. Received: ", tag));
                 }
                 case  50: {
                     if ("layout/fragment_settings_0".equals(tag)) {
                         return new FragmentSettingsBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_settings is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_settings is invalid. Received: ", tag));
                 }
             }
             // Indices 51 to 82 are handled in a second switch. This check is always true when
@@ -549,193 +549,193 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/fragment_splash_0".equals(tag)) {
                             return new FragmentSplashBinding(view);
                         }
-                        throw new IllegalArgumentException(Strings.concat("The tag for fragment_splash is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_splash is invalid. Received: ", tag));
                     }
                     case  52: {
                         if ("layout/fragment_theme_0".equals(tag)) {
                             return new FragmentThemeBinding(view);
                         }
-                        throw new IllegalArgumentException(Strings.concat("The tag for fragment_theme is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_theme is invalid. Received: ", tag));
                     }
                     case  53: {
                         if ("layout/header_v_0".equals(tag)) {
                             return new HeaderVBinding(view);
                         }
-                        throw new IllegalArgumentException(Strings.concat("The tag for header_v is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for header_v is invalid. Received: ", tag));
                     }
                     case  54: {
                         if ("layout/icon_touch_0".equals(tag)) {
                             return new IconTouchBinding(view);
                         }
-                        throw new IllegalArgumentException(Strings.concat("The tag for icon_touch is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for icon_touch is invalid. Received: ", tag));
                     }
                     case  55: {
                         if ("layout/item_all_apps_0".equals(tag)) {
                             return new ItemAllAppsBinding(view);
                         }
-                        throw new IllegalArgumentException(Strings.concat("The tag for item_all_apps is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_all_apps is invalid. Received: ", tag));
                     }
                     case  56: {
                         if ("layout/item_app_0".equals(tag)) {
                             return new ItemCheckboxBinding(view);
                         }
-                        throw new IllegalArgumentException(Strings.concat("The tag for item_app is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_app is invalid. Received: ", tag));
                     }
                     case  57: {
                         if ("layout/item_apps_top_0".equals(tag)) {
                             return new AppsCountBinding(view);
                         }
-                        throw new IllegalArgumentException(Strings.concat("The tag for item_apps_top is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_apps_top is invalid. Received: ", tag));
                     }
                     case  58: {
                         if ("layout/item_banner_home_0".equals(tag)) {
                             return new BannerAdsBinding(view);
                         }
-                        throw new IllegalArgumentException(Strings.concat("The tag for item_banner_home is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_banner_home is invalid. Received: ", tag));
                     }
                     case  59: {
                         if ("layout/item_language_0".equals(tag)) {
                             return new ItemLanguageBinding(view);
                         }
-                        throw new IllegalArgumentException(Strings.concat("The tag for item_language is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_language is invalid. Received: ", tag));
                     }
                     case  60: {
                         if ("layout/item_notification_0".equals(tag)) {
                             return new ItemNotificationBinding(view);
                         }
-                        throw new IllegalArgumentException(Strings.concat("The tag for item_notification is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_notification is invalid. Received: ", tag));
                     }
                     case  61: {
                         if ("layout/item_on_boarding_0".equals(tag)) {
                             return new ItemOnBoardingBinding(view);
                         }
-                        throw new IllegalArgumentException(Strings.concat("The tag for item_on_boarding is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_on_boarding is invalid. Received: ", tag));
                     }
                     case  62: {
                         if ("layout/item_permission_0".equals(tag)) {
                             return new ItemPermissionBinding(view);
                         }
-                        throw new IllegalArgumentException(Strings.concat("The tag for item_permission is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_permission is invalid. Received: ", tag));
                     }
                     case  63: {
                         if ("layout/item_settings_0".equals(tag)) {
                             return new ItemSettingsBinding(view);
                         }
-                        throw new IllegalArgumentException(Strings.concat("The tag for item_settings is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_settings is invalid. Received: ", tag));
                     }
                     case  64: {
                         if ("layout/item_theme_0".equals(tag)) {
                             return new ItemThemeBinding(view);
                         }
-                        throw new IllegalArgumentException(Strings.concat("The tag for item_theme is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_theme is invalid. Received: ", tag));
                     }
                     case  65: {
                         if ("layout/layout_alert_0".equals(tag)) {
                             return new LayoutAlertBinding(view);
                         }
-                        throw new IllegalArgumentException(Strings.concat("The tag for layout_alert is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_alert is invalid. Received: ", tag));
                     }
                     case  66: {
                         if ("layout/layout_app_screenshot_0".equals(tag)) {
                             return new LayoutAppScreenshotBinding(view);
                         }
-                        throw new IllegalArgumentException(Strings.concat("The tag for layout_app_screenshot is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_app_screenshot is invalid. Received: ", tag));
                     }
                     case  67: {
                         if ("layout/layout_bubble_0".equals(tag)) {
                             return new LayoutBubbleBinding(view);
                         }
-                        throw new IllegalArgumentException(Strings.concat("The tag for layout_bubble is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_bubble is invalid. Received: ", tag));
                     }
                     case  68: {
                         if ("layout/layout_collapsed_call_0".equals(tag)) {
                             return new LayoutCollapsedCallBinding(view);
                         }
-                        throw new IllegalArgumentException(Strings.concat("The tag for layout_collapsed_call is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_collapsed_call is invalid. Received: ", tag));
                     }
                     case  69: {
                         if ("layout/layout_collapsed_music_0".equals(tag)) {
                             return new LayoutCollapsedMusicBinding(view);
                         }
-                        throw new IllegalArgumentException(Strings.concat("The tag for layout_collapsed_music is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_collapsed_music is invalid. Received: ", tag));
                     }
                     case  70: {
                         if ("layout/layout_collapsed_notification_0".equals(tag)) {
                             return new ItemCounterBinding(view);
                         }
-                        throw new IllegalArgumentException(Strings.concat("The tag for layout_collapsed_notification is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_collapsed_notification is invalid. Received: ", tag));
                     }
                     case  71: {
                         if ("layout/layout_collapsed_timer_0".equals(tag)) {
                             return new AnimationItemBinding(view);
                         }
-                        throw new IllegalArgumentException(Strings.concat("The tag for layout_collapsed_timer is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_collapsed_timer is invalid. Received: ", tag));
                     }
                     case  72: {
                         if ("layout/layout_di_0".equals(tag)) {
                             return new LockScreenBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(Strings.concat("The tag for layout_di is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_di is invalid. Received: ", tag));
                     }
                     case  73: {
                         if ("layout/layout_expanded_call_0".equals(tag)) {
                             return new LayoutExpandedCallBinding(view);
                         }
-                        throw new IllegalArgumentException(Strings.concat("The tag for layout_expanded_call is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_expanded_call is invalid. Received: ", tag));
                     }
                     case  74: {
                         if ("layout/layout_expanded_music_0".equals(tag)) {
                             return new LayoutExpandedMusicBinding(view);
                         }
-                        throw new IllegalArgumentException(Strings.concat("The tag for layout_expanded_music is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_expanded_music is invalid. Received: ", tag));
                     }
                     case  75: {
                         if ("layout/layout_expanded_notification_0".equals(tag)) {
                             return new LayoutExpandedNotificationBinding(view);
                         }
-                        throw new IllegalArgumentException(Strings.concat("The tag for layout_expanded_notification is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_expanded_notification is invalid. Received: ", tag));
                     }
                     case  76: {
                         if ("layout/layout_expanded_timer_0".equals(tag)) {
                             return new LayoutExpandedTimerBinding(view);
                         }
-                        throw new IllegalArgumentException(Strings.concat("The tag for layout_expanded_timer is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_expanded_timer is invalid. Received: ", tag));
                     }
                     case  77: {
                         if ("layout/layout_incoming_call_0".equals(tag)) {
                             return new LayoutIncomingCallBinding(view);
                         }
-                        throw new IllegalArgumentException(Strings.concat("The tag for layout_incoming_call is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_incoming_call is invalid. Received: ", tag));
                     }
                     case  78: {
                         if ("layout/layout_quick_action_0".equals(tag)) {
                             return new LayoutQuickActionBinding(view);
                         }
-                        throw new IllegalArgumentException(Strings.concat("The tag for layout_quick_action is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_quick_action is invalid. Received: ", tag));
                     }
                     case  79: {
                         if ("layout/popup_window_dashboard_0".equals(tag)) {
                             return new PopupWindowDashboardBinding(view);
                         }
-                        throw new IllegalArgumentException(Strings.concat("The tag for popup_window_dashboard is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for popup_window_dashboard is invalid. Received: ", tag));
                     }
                     case  80: {
                         if ("layout/screen_splash_0".equals(tag)) {
                             return new ScreenSplashBinding(view);
                         }
-                        throw new IllegalArgumentException(Strings.concat("The tag for screen_splash is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_splash is invalid. Received: ", tag));
                     }
                     case  81: {
                         if ("layout/shimmer_ads_small_0".equals(tag)) {
                             return new ShimmerAdsSmallBinding(view);
                         }
-                        throw new IllegalArgumentException(Strings.concat("The tag for shimmer_ads_small is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for shimmer_ads_small is invalid. Received: ", tag));
                     }
                     case  82: {
                         if ("layout/view_with_drawer_0".equals(tag)) {
                             return new ViewWithDrawerBinding(view);
                         }
-                        throw new IllegalArgumentException(Strings.concat("The tag for view_with_drawer is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_with_drawer is invalid. Received: ", tag));
                     }
                 }
             }
