@@ -6,6 +6,7 @@ target/resources.ap_ with Debian's aapt v1.
 The AARs' resources are written for aapt2; each one's res/ is copied to target/aar-res with the
 few rewrites that aapt v1 needs (see ../shared/GUIDE.md, part 3).
 """
+import glob
 import os
 import re
 import shutil
@@ -28,6 +29,49 @@ APP_RES = os.path.join(ROOT, 'src', 'main', 'res')
 def framework_attrs():
     out = subprocess.run(['aapt', 'dump', 'resources', FRAMEWORK], capture_output=True, text=True).stdout
     return set(re.findall(r'spec resource 0x\w+ android:attr/(\w+)', out))
+
+
+def newer_android_attrs(attrs):
+    """Styleable attrs android:X of the AARs that framework-res (API 29) lacks, with the ids of SDK 35."""
+    jar = glob.glob(os.path.expanduser('~/.m2/repository/org/robolectric/android-all/*/android-all-*.jar'))[0]
+    out = subprocess.run(['javap', '-constants', '-cp', jar, 'android.R$attr'], capture_output=True, text=True).stdout
+    ids = {m.group(1): int(m.group(2)) for m in re.finditer(r'int (\w+) = (-?\d+);', out)}
+    wanted = {}
+    for values in glob.glob(os.path.join(AARS, '*', 'res', 'values', '*.xml')):
+        text = open(values, encoding='utf-8').read()
+        for m in re.finditer(r'<declare-styleable\s+name="([^"]+)"\s*>(.*?)</declare-styleable>', text, re.S):
+            for name in re.findall(r'<attr\s[^>]*name="android:(\w+)"', m.group(2)):
+                if name not in attrs and name in ids:
+                    wanted.setdefault(m.group(1).replace('.', '_'), {})[name] = ids[name]
+    return wanted
+
+
+def add_newer_attrs(r_java, wanted):
+    """Puts the newer android attrs back into each styleable of an R.java, in id order, with their index fields."""
+    text = open(r_java, encoding='utf-8').read()
+    for styleable, extra in wanted.items():
+        m = re.search(r'((?:\s*@see #%s_\w+)+)\s*\*/\s*public static final int\[\] %s = \{([^}]*)\};'
+                      % (styleable, styleable), text)
+        if not m:
+            continue
+        ids = [int(v, 16) for v in re.findall(r'0x([0-9a-f]+)', m.group(2))]
+        fields = re.findall(r'@see #(\w+)', m.group(1))
+        index = {}
+        for field in fields:
+            f = re.search(r'public static final int %s = (\d+);' % field, text)
+            index[field] = ids[int(f.group(1))]
+        for name, value in extra.items():
+            index['%s_android_%s' % (styleable, name)] = value
+        order = sorted(set(index.values()))
+        array = 'public static final int[] %s = {\n            %s\n        };' % (
+            styleable, ', '.join('0x%08x' % v for v in order))
+        added = ''.join('\n        public static final int %s = %d;' % (f, order.index(v))
+                        for f, v in index.items() if f not in fields)
+        text = text.replace(m.group(0), m.group(1) + '\n         */\n        ' + array + added, 1)
+        for field in fields:
+            text = re.sub(r'(public static final int %s = )\d+;' % field,
+                          lambda x: x.group(1) + str(order.index(index[field])) + ';', text, 1)
+    open(r_java, 'w', encoding='utf-8').write(text)
 
 
 def too_new(folder):
@@ -128,6 +172,10 @@ def main():
     cmd += ['--auto-add-overlay', '--extra-packages', ':'.join(sorted(set(packages))),
             '-I', FRAMEWORK, '-F', os.path.join(TARGET, 'resources.ap_')]
     result = subprocess.run(cmd)
+    if result.returncode == 0:
+        wanted = newer_android_attrs(attrs)
+        for r_java in glob.glob(os.path.join(GEN, '**', 'R.java'), recursive=True):
+            add_newer_attrs(r_java, wanted)
     sys.exit(result.returncode)
 
 
