@@ -9,7 +9,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
 import androidx.lifecycle.MutableLiveData;
-import viewmodel.NavigationController;
+import app.navigation.NavigationController;
 
 /**
  * Drives bottomNav's visibility, clickability and focusability from viewModel.pages.
@@ -84,7 +84,7 @@ public final class ActivityZenteNixBinding extends MainBaseBinding {
         }
         int viewModelPagesViewVisible = 0;
         MutableLiveData viewModelPages = null;
-        NavigationController viewModel = this.mViewModel;
+        NavigationController viewModel = this.viewModel;
 
         boolean androidxDatabindingViewDataBindingSafeUnboxJavaLangBooleanViewModelPages = false;
         java.lang.Boolean viewModelPagesGetValue = null;

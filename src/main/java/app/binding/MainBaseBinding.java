@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import navigation.NavigationController;
+import app.navigation.NavigationController;
 
 /**
  * Base binding for the main screen: the fragment container, the bottom navigation and its icon.
