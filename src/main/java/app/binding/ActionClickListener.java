@@ -2,8 +2,8 @@ package app.binding;
 
 import android.view.View;
 
-import wd.ExtraBinding;
-import wd.PreviewLaunchBlock;
+import app.home2.ExtraBinding;
+import app.home2.PreviewLaunchBlock;
 
 /**
  * One click listener class serves two actions, chosen by kind: 0 runs the action, and any other

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import models.ExtraBinding;
+import app.home2.ExtraBinding;
 
 /**
  * Base for the animated ad layout. It declares 8 observable fields. extraBinding is not final and

@@ -35,7 +35,7 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
      * Sized 24 because the binding slots run from 0 to 23. Every slot used in the constructor and
      * in VIEW_INDEXES must stay below this.
      */
-    public static final z2.v_2 INCLUDES = new z2.v_2(24);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(24);
     /**
      * Maps view ids to slots 14–23. Slots 0–12 are cast directly in the constructor, and slot 13
      * holds the include.
@@ -58,7 +58,7 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
         String[] layouts = {"ads_shimmer_native_large"};
         // Slot 13 here is the one the constructor casts to ShimmerNativeAdBinding. The
         // layout-name array and the layout-id array must keep the same length and order.
-        INCLUDES.B(8, new int[]{13}, new int[]{R.layout.ads_shimmer_native_large}, layouts);
+        INCLUDES.setIncludes(8, new int[]{13}, new int[]{R.layout.ads_shimmer_native_large}, layouts);
         VIEW_INDEXES = new SparseIntArray();
         VIEW_INDEXES.put(R.id.imageView8, 14);
         VIEW_INDEXES.put(R.id.linearLayout3, 15);
@@ -352,14 +352,14 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
                     mActionsClickListener2 = new ActionClickListener(1);
                     this.mActionStartIslandLambda = mActionsClickListener2;
                 }
-                mActionsClickListener2.extra = mExtra;
+                mActionsClickListener2.viewModel = mExtra;
 
                 mActionsClickListener1 = this.mActionStopIslandLambda;
                 if (mActionsClickListener1 == null) {
                     mActionsClickListener1 = new ActionClickListener(0);
                     this.mActionStopIslandLambda = mActionsClickListener1;
                 }
-                mActionsClickListener1.extra = mExtra;
+                mActionsClickListener1.viewModel = mExtra;
                 mExtraSeekbar4 = mExtra.sb9Handler;
             } else {
                 mExtraSeekbar3 = null;
@@ -527,9 +527,9 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
         // only on a full rebind.
         if ((0x200L & dirtyFlags) != 0L) {
             Button button = this.btnStopCall;
-            jk.d0_2.z0(button, button.getResources().getString(R.string.stop));
+            util.TextBindingUtils.setText(button, button.getResources().getString(R.string.stop));
             Button button1 = this.mboundView10;
-            jk.d0_2.z0(button1, button1.getResources().getString(R.string.start));
+            util.TextBindingUtils.setText(button1, button1.getResources().getString(R.string.start));
 
             this.btnStopSound.setOnClickListener(this.mCallback48);
             this.btnStopSoundHaha.setOnClickListener(this.mCallback47);

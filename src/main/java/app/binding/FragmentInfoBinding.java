@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.animated_switch.SolraLio;
 
 import app.feedback.ControlCenterViewModel;
-import graphics.DrawableUtils;
-import widgets.TextBindingUtils;
+import androidx.appcompat.content.res.AppCompatResources;
+import util.TextBindingUtils;
 
 /**
  * Binds the info fragment to a ControlCenterViewModel. visibleState drives the switch and hides or
@@ -299,7 +299,7 @@ public final class FragmentInfoBinding extends SwitchItemBinding {
                     context = iconView.getContext();
                     drawableId = R.drawable.ic_arrow_down;
                 }
-                iconDrawable = DrawableUtils.getDrawable(context, drawableId);
+                iconDrawable = AppCompatResources.getDrawable(context, drawableId);
             }
         } else {
             iconDrawable = null;
@@ -327,7 +327,7 @@ public final class FragmentInfoBinding extends SwitchItemBinding {
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             SolraLio toggle = toggleSwitch;
-            NullChecks.checkNotNull(toggle, "view");
+            Intrinsics.checkNotNullParameter(toggle, "view");
             // A null value leaves the switch as it is, while visibility still updates.
             if (visibleStateGet != null) {
                 toggle.setChecked(visibleStateGet, false);

@@ -47,7 +47,7 @@ import markers.Sentinel;
 
 import app.settings.SettingsViewModel;
 import apps.AppsViewModel;
-import extra.ExtraBinding;
+import app.home2.ExtraBinding;
 import detail.DetailBinding;
 import header.HeaderBinding;
 import footer.FooterBinding;
