@@ -136,6 +136,7 @@ def fix_aar(src, dst, attrs):
 
 
 def unpack():
+    # Kotlin finds a library's top-level functions (bundleOf ...) through its META-INF/*.kotlin_module.
     for name in sorted(os.listdir(AAR_FILES)):
         dst = os.path.join(AARS, name[:-4])
         if os.path.isdir(dst):
@@ -146,7 +147,8 @@ def unpack():
         for jar in ['classes.jar'] + ['libs/' + j for j in (sorted(os.listdir(libs)) if os.path.isdir(libs) else [])]:
             if os.path.exists(os.path.join(dst, jar)):
                 with zipfile.ZipFile(os.path.join(dst, jar)) as classes:
-                    classes.extractall(CLASSES, [n for n in classes.namelist() if not n.startswith('META-INF/')])
+                    classes.extractall(CLASSES, [n for n in classes.namelist()
+                                         if not n.startswith('META-INF/') or n.endswith('.kotlin_module')])
 
 
 def main():

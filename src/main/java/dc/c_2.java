@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,6 +38,11 @@ public final class c_2 {
 
     public static void k0(Context context, Intent intent) {
         context.startActivity(intent);
+    }
+
+    /** Logs an analytics event with its parameters (may be null). */
+    public static void g(Context context, String name, Bundle params) {
+        reporting.EventLog.logEvent(name, params);
     }
 
     /** The label the launcher shows for an app, or null when the package is not installed. */

@@ -1,7 +1,10 @@
 package app.apps
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
+import app.model.AppInfo
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,7 +12,7 @@ suspend fun AppListLoader2(
     repository: AppEnv,
     context: Context,
     query: String?,
-): List<AppEntry> {
+): List<AppInfo> {
     val preferences = repository.prefs.sharedPreferences
     val now = System.currentTimeMillis()
     val lastUpdate = preferences.getLong("PREFS_LAST_APPS_UPDATE", 0L)
@@ -19,14 +22,16 @@ suspend fun AppListLoader2(
     if (now - lastUpdate >= oneMinute) {
         // Refresh path: load the installed apps, attach their state, then persist each one before
         // stamping the time.
-        val loadedApps = withContext(Dispatchers.IO) { AppListLoader(repository) }
+        val loadedApps = withContext(Dispatchers.IO) {
+            (AppListLoader(repository, null) as suspend CoroutineScope.() -> List<ApplicationInfo>)(this)
+        }
         
         val updatedApps = withContext(Dispatchers.IO) { 
-            AppStateLoader(context, repository, loadedApps) 
+            (AppStateLoader(context, repository, loadedApps, null) as suspend CoroutineScope.() -> List<AppInfo>)(this)
         }
         
         for (app in updatedApps) {
-            repository.database.appDao().insert(app)
+            repository.database.getDao().insert(app)
         }
         
         // The timestamp is written only after every insert, so a failed refresh retries on the
@@ -37,8 +42,8 @@ suspend fun AppListLoader2(
         preferences.getLong("PREFS_LAST_APPS_UPDATE", 0L)
     }
 
-    val appEntries = ArrayList<AppEntry>()
-    val dao = repository.database.appDao()
+    val appEntries = ArrayList<AppInfo>()
+    val dao = repository.database.getDao()
     // Reads back from the database, so results come from stored rows even when no refresh ran.
     var items = dao.getAll().sortedBy { it.name }
     
@@ -51,7 +56,7 @@ suspend fun AppListLoader2(
 
     // Labels are looked up fresh for each returned row rather than stored.
     for (item in items) {
-        val label = getAppLabel(repository.packageManager, item.packageName)
+        val label = dc.c_2.O(context, item.packageName, null)
         item.label = label
         appEntries.add(item)
     }

@@ -24,6 +24,9 @@ public final class AppInfo {
     public final String name;
     @Ignore
     public Drawable icon;
+    // The launcher label, looked up fresh when the list is read back (AppListLoader2).
+    @Ignore
+    public String label;
     @ColumnInfo(name = "isSelected")
     public boolean selected;
 

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import androidx.core.os.bundleOf
 import app.apps.SettingSaver
+import app.model.SettingItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -24,13 +26,13 @@ object SettingToggleTask {
             "enabled" to isNotificationLoop,
             "id" to setting.id,
         )
-        logEvent(activity, "on_setting_toggle", bundle)
+        dc.c_2.g(activity, "on_setting_toggle", bundle)
 
         val repository = viewModel.repository
         // Saving runs on the IO dispatcher after the event is logged, so logging never waits on
         // storage.
         withContext(Dispatchers.IO) {
-            SettingSaver(repository, setting, isNotificationLoop)
+            (SettingSaver(repository, setting, isNotificationLoop, null) as suspend CoroutineScope.() -> Any?)(this)
         }
     }
 }

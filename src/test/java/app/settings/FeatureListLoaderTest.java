@@ -1,11 +1,16 @@
 package app.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
 import android.os.PowerManager;
 import android.view.accessibility.AccessibilityManager;
 
@@ -24,8 +29,11 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -37,18 +45,30 @@ import storage.Prefs;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FeatureListLoaderTest {
-    @Test
-    public void featureListIsSortedWithScreenshotAndEnabledOnesReEmitted() throws Exception {
+    private AppDatabase db;
+    private Prefs prefs;
+    private SettingsViewModel viewModel;
+
+    @Before
+    public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
-        AppDatabase db = Room.inMemoryDatabaseBuilder(app, AppDatabase.class).allowMainThreadQueries().build();
-        Prefs prefs = new Prefs(app.getSharedPreferences("prefs", Context.MODE_PRIVATE));
+        db = Room.inMemoryDatabaseBuilder(app, AppDatabase.class).allowMainThreadQueries().build();
+        prefs = new Prefs(app.getSharedPreferences("prefs", Context.MODE_PRIVATE));
         PermissionHelper permissions = new PermissionHelper(app, new AdPreferences(prefs.sharedPreferences),
                 (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE),
                 (AccessibilityManager) app.getSystemService(Context.ACCESSIBILITY_SERVICE),
                 (PowerManager) app.getSystemService(Context.POWER_SERVICE),
                 (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
-        SettingsViewModel viewModel = new SettingsViewModel(prefs, new SettingsRepository(db, prefs), permissions, new AppConfig());
+        viewModel = new SettingsViewModel(prefs, new SettingsRepository(db, prefs), permissions, new AppConfig());
+    }
 
+    @After
+    public void tearDown() {
+        db.close();
+    }
+
+    @Test
+    public void featureListIsSortedWithScreenshotAndEnabledOnesReEmitted() throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) new FeatureListLoader(viewModel, null));
         List<SettingItem> items = (List<SettingItem>) viewModel.itemsLive.getValue();
 
@@ -66,6 +86,20 @@ public class FeatureListLoaderTest {
         viewModel.itemUpdates.observeForever(emitted::add);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) new EnabledItemsCollector(viewModel, null));
         assertEquals(List.of(items.get(1), items.get(7)), emitted);
-        db.close();
+    }
+
+    @Test
+    public void togglingTheNotificationActionsSettingSavesItAndAnnouncesTheChange() throws Exception {
+        SettingItem notificationActions = new SettingItem(60, R.string.app_name, false, false);
+        List<Object> clicks = new ArrayList<>();
+        viewModel.toggleClicks.observeForever(clicks::add);
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> SettingToggleTask.INSTANCE.invoke(notificationActions, viewModel, activity, true, continuation));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(prefs.sharedPreferences.getBoolean("setting_enabled_60", false));
+        assertEquals("NOTIFICATION_ACTIONS_UPDATED", ((Intent) clicks.get(0)).getAction());
     }
 }
