@@ -237,6 +237,11 @@ public abstract class ViewDataBinding {
         }
     }
 
+    /** notifyPropertyChanged: tells the property-change callbacks of fieldId; no caller registers
+     * one (addOnPropertyChangedCallback is never called), so there is none to tell. */
+    public void f0(int fieldId) {
+    }
+
     public static boolean F0(Boolean value) {
         return safeUnbox(value);
     }

@@ -5,7 +5,14 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The app's merged helpers: Kotlin's null checks and small context and package-manager calls.
@@ -33,6 +40,11 @@ public final class c_2 {
 
     public static void o(Object value) {
         Intrinsics.checkNotNull(value);
+    }
+
+    /** launch: starts block in scope at once, on the scope's dispatcher. */
+    public static Job i0(CoroutineScope scope, Function2 block) {
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     public static void k0(Context context, Intent intent) {

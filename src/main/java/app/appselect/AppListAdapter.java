@@ -5,8 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
@@ -24,11 +25,11 @@ import java.util.List;
  */
 public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final AppsViewModel viewModel;
-    public final w lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final int itemViewType;
     public final ArrayList apps;
 
-    public AppListAdapter(AppsViewModel appsViewModel, w lifecycleOwner) {
+    public AppListAdapter(AppsViewModel appsViewModel, LifecycleOwner lifecycleOwner) {
         super();
         dc.c_2.r(appsViewModel, "viewModel");
         this.viewModel = appsViewModel;
@@ -52,7 +53,7 @@ public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i, List payloads) {
         dc.c_2.r(holder, "holder");
         dc.c_2.r(payloads, "payloads");
-        Object first = sj.o_2.G0(payloads);
+        Object first = kotlin.collections.CollectionsKt.firstOrNull(payloads);
         if (first instanceof CheckboxState) {
             CheckboxState checkboxState = (CheckboxState) first;
             if (holder instanceof AppViewHolder) {
@@ -68,11 +69,11 @@ public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.View
         RecyclerView.ViewHolder viewHolder;
         dc.c_2.r(viewGroup, "parent");
         if (i == this.itemViewType) {
-            ViewDataBinding inflate = androidx.databinding.c_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.item_app, viewGroup);
+            ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_app, viewGroup, false);
             dc.c_2.q(inflate, "inflate(...)");
             viewHolder = new AppViewHolder(this, (ItemRowBaseBinding) inflate);
         } else {
-            ViewDataBinding inflate2 = androidx.databinding.c_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.item_apps_top, viewGroup);
+            ViewDataBinding inflate2 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_apps_top, viewGroup, false);
             dc.c_2.q(inflate2, "inflate(...)");
             viewHolder = new TopAppsViewHolder(this, (SearchInputBinding) inflate2);
         }
@@ -90,15 +91,15 @@ public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.View
             AppViewHolder appViewHolder = (AppViewHolder) holder;
             Drawable icon = appInfo.icon;
             if (icon != null) {
-                appViewHolder.binding.appIcon.setImageDrawable(icon);
+                appViewHolder.binding.arrow.setImageDrawable(icon);
             }
             // the divider is hidden under the last row
             int indexOf = appViewHolder.adapter.apps.indexOf(appInfo);
             appViewHolder.binding.divider.setVisibility(indexOf == appViewHolder.adapter.apps.size() - 1 ? 8 : 0);
             ItemCheckboxBinding itemCheckboxBinding = (ItemCheckboxBinding) appViewHolder.binding;
-            itemCheckboxBinding.app = appInfo;
+            itemCheckboxBinding.viewModel = appInfo;
             synchronized (itemCheckboxBinding) {
-                itemCheckboxBinding.dirtyFlags |= 1L;
+                itemCheckboxBinding.mDirtyFlags |= 1L;
             }
             itemCheckboxBinding.f0(1);
             itemCheckboxBinding.E0();
@@ -106,7 +107,7 @@ public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.View
             // The checkbox is set from the model on every bind, so a recycled row never keeps the
             // previous app's state.
             appViewHolder.binding.icon.setImageResource(appInfo.selected ? R.drawable.ic_checkbox_checked : R.drawable.ic_checkbox_unchecked);
-            View itemLayout = appViewHolder.binding.itemLayout;
+            View itemLayout = appViewHolder.binding.container;
             AppListAdapter adapter = appViewHolder.adapter;
             // A new handler on each bind captures the current app, not the one this recycled
             // holder showed before.

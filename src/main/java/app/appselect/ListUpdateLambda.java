@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import ck.Function1;
-import dk.Lambda;
-import rj.Pair;
-import rj.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.model.AppInfo;
 
 /**
@@ -24,7 +24,7 @@ public final class ListUpdateLambda extends Lambda implements Function1 {
         this.adapter = appListAdapter;
     }
 
-    @Override // ck.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
@@ -33,8 +33,8 @@ public final class ListUpdateLambda extends Lambda implements Function1 {
             case 0:
                 Pair pair = (Pair) obj;
                 dc.c_2.r(pair, "it");
-                boolean booleanValue = ((Boolean) pair.first).booleanValue();
-                int intValue = ((Number) pair.second).intValue();
+                boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
+                int intValue = ((Number) pair.getSecond()).intValue();
                 ((AppInfo) appListAdapter.apps.get(intValue)).selected = booleanValue;
                 // Add 1 for the header row: app index 2 is adapter position 3.
                 appListAdapter.notifyItemChanged(intValue + 1, new CheckboxState(booleanValue));

@@ -2,8 +2,8 @@ package app.appselect;
 
 import java.util.Iterator;
 
-import vj.Continuation;
-import xj.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateContinuation extends ContinuationImpl {
     public AppsViewModel savedViewModel;
@@ -18,7 +18,7 @@ public final class StateContinuation extends ContinuationImpl {
         this.receiver = receiver;
     }
 
-    @Override // xj.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumed call, so loadApps continues from the saved

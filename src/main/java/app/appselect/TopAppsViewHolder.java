@@ -26,7 +26,7 @@ public final class TopAppsViewHolder extends RecyclerView.ViewHolder {
         AppsCountBinding appsCountBinding = (AppsCountBinding) binding;
         appsCountBinding.viewModel = appsViewModel;
         synchronized (appsCountBinding) {
-            appsCountBinding.dirtyFlags |= 8L;
+            appsCountBinding.mDirtyFlags |= 8L;
         }
         appsCountBinding.f0(3);
         appsCountBinding.E0();

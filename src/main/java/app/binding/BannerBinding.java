@@ -11,7 +11,7 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
  * Binding with no variables. Its only dirty state is the single bit that z0 sets, and v0 clears it
  * without touching any view.
  */
-public final class BannerBinding extends AbstractEmptyLayoutBinding {
+public final class BannerBinding extends ItemCardBinding {
     public long mDirtyFlags;
     public final FrameLayout rootFrame;
 

@@ -62,15 +62,15 @@ public final class ColorPickerDialogBinding extends ColorPickerBaseBinding {
             if (i == 1) {
                 // The cast value is not used; only the change id decides whether the colour bit is
                 // set.
-                androidx.lifecycle.f0_2 liveData = (androidx.lifecycle.f0_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 return onColorChange(i2);
             }
             return false;
         }
-        return onColorTextChange((androidx.lifecycle.f0_2) obj, i2);
+        return onColorTextChange((androidx.lifecycle.MutableLiveData) obj, i2);
     }
 
-    private boolean onColorTextChange(androidx.lifecycle.f0_2 liveData, int i) {
+    private boolean onColorTextChange(androidx.lifecycle.MutableLiveData liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -106,12 +106,12 @@ public final class ColorPickerDialogBinding extends ColorPickerBaseBinding {
             // 13 is 1, 4 and 8, so the text is reread only when it, the view model or everything
             // changed.
             if ((j & 13) != 0) {
-                androidx.lifecycle.f0_2 textData = viewModel != null ? viewModel.state : null;
+                androidx.lifecycle.MutableLiveData textData = viewModel != null ? viewModel.state : null;
                 // Registering here swaps the observer to the current live data, or drops it when
                 // null.
                 H0(0, textData);
                 if (textData != null) {
-                    str = (String) textData.d();
+                    str = (String) textData.getValue();
                 } else {
                     str = null;
                 }
@@ -120,10 +120,10 @@ public final class ColorPickerDialogBinding extends ColorPickerBaseBinding {
             }
             // 14 is 2, 4 and 8, the matching mask for the colour value.
             if ((j & 14) != 0) {
-                androidx.lifecycle.f0_2 colorData = viewModel != null ? viewModel.selectedColor : null;
+                androidx.lifecycle.MutableLiveData colorData = viewModel != null ? viewModel.selectedColor : null;
                 H0(1, colorData);
                 if (colorData != null) {
-                    num = (Integer) colorData.d();
+                    num = (Integer) colorData.getValue();
                 } else {
                     num = null;
                 }

@@ -72,7 +72,7 @@ public final class FragmentAppsBinding extends RecyclerBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AppsViewModel appsViewModel = this.mViewModel;
+        AppsViewModel appsViewModel = this.viewModel;
         // Bits 1, 2 and 4 (mask 7) all lead to reading isLoading again. For example, after z0 the
         // flags are 4, and 4 & 7 = 4, so the bar is updated. With all bits clear, no view is
         // touched.

@@ -23,13 +23,13 @@ public final class SettingsNavClickListener implements View.OnClickListener {
         switch(this.index) {
             case 0: {
                 Integer actionId = R.id.action_settingsFragment_to_appsFragment;
-                this.viewModel.navigationAction.setValue(actionId);
+                this.viewModel.openPicker.setValue(actionId);
                 return;
             }
             // Every index other than 0, including negative ones, navigates to permissions.
             default: {
                 Integer actionId = R.id.action_settingsFragment_to_permissionsFragment;
-                this.viewModel.navigationAction.setValue(actionId);
+                this.viewModel.openPicker.setValue(actionId);
                 return;
             }
         }

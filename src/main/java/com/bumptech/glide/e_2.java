@@ -35,6 +35,11 @@ public class e_2 {
     /** Told of native kinds 5, 6, 7, 9 and 11. */
     public static InterstitialListener v;
 
+    /** viewModelScope: the scope of viewModel, cancelled when it is cleared. */
+    public static kotlinx.coroutines.CoroutineScope l(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
     public void n() {
     }
 
