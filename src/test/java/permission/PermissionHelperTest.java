@@ -15,10 +15,31 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.PowerManager;
 import android.provider.Settings;
+import android.view.LayoutInflater;
 import android.view.accessibility.AccessibilityManager;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.AdPreferences;
+import app.apps.PermissionHolder;
+import app.base.BindingViewHolder;
+import app.binding.ItemPermissionBinding;
 import app.model.PermissionType;
+import app.permission.ItemAdapter;
+import app.permission.LoadPermissionsCoroutine;
+import app.permission.PermissionListObserver;
+import app.permission.PermissionViewModel;
+import app.permission.SelectionSyncCoroutine;
+
+import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -87,5 +108,42 @@ public class PermissionHelperTest {
         // Start from background is Xiaomi's switch only: elsewhere it does not apply and counts as granted.
         assertFalse(helper.isOptionEnabled(PermissionType.START_BACKGROUND));
         assertTrue(helper.isGranted(PermissionType.START_BACKGROUND));
+    }
+
+    @Test
+    public void permissionListShowsTheItemsAndFollowsAGrant() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PermissionViewModel viewModel = new PermissionViewModel(new PermissionHolder(helper), helper,
+                new AdPreferences(app.getSharedPreferences("prefs", Context.MODE_PRIVATE)));
+        ItemAdapter adapter = new ItemAdapter(viewModel, activity);
+        viewModel.permissionsLiveData.observe(activity, items -> new PermissionListObserver(adapter, 0).invoke(items));
+        viewModel.itemSelectEvents.observe(activity, item -> new PermissionListObserver(adapter, 1).invoke(item));
+        List<Integer> changedRows = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                changedRows.add(positionStart);
+            }
+        });
+        // The row layout as the adapter's layout id names it (the binding mapper is not in the build yet).
+        ItemPermissionBinding row = new ItemPermissionBinding(
+                LayoutInflater.from(activity).inflate(adapter.getLayoutId(), new FrameLayout(activity), false));
+        BindingViewHolder holder = new BindingViewHolder(adapter, row);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LoadPermissionsCoroutine(viewModel, null));
+        assertEquals(3, adapter.getItemCount());
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(app.getString(R.string.notifications), row.labelText.getText().toString());
+        assertFalse(row.switchControl.checked);
+
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationListenerAccessGranted(
+                new ComponentName(app, "com.misaria.controlcenter.dynamicissland.assistivetouch.services.NotificationService"), true);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SelectionSyncCoroutine(viewModel, null));
+        assertEquals(List.of(0, 1, 2), changedRows);
+        adapter.onBindViewHolder(holder, 0);
+        assertTrue(row.switchControl.checked);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(app.getString(R.string.phone_contacts), row.labelText.getText().toString());
+        assertFalse(row.switchControl.checked);
     }
 }

@@ -1,8 +1,15 @@
 package app.permission;
 
+import app.binding.SolraLioBaseBinding;
+import app.binding.SwitchRowBinding;
+import app.model.PermissionItem;
+import app.model.SettingItem;
 import app.settings.SettingsViewModel;
 
 import android.app.Activity;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
@@ -37,5 +44,23 @@ public final class ItemAdapter extends BackgroundMode {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
         this.activity = activity;
+    }
+
+    /** A permission row's switch shows whether it is granted now; a setting row's shows enabled. */
+    @Override
+    public final void bindItem(ViewDataBinding binding, Object item) {
+        if (this.kind == 0) {
+            PermissionItem permission = (PermissionItem) item;
+            SolraLioBaseBinding row = (SolraLioBaseBinding) binding;
+            row.labelText.setText(permission.text);
+            row.switchControl.setChecked(((PermissionViewModel) this.viewModel).permissionsUtil.isGranted(permission.type), false);
+        } else {
+            SettingItem setting = (SettingItem) item;
+            SwitchRowBinding row = (SwitchRowBinding) binding;
+            row.textView.setText(setting.text);
+            row.solraLio.setChecked(setting.enabled, false);
+            row.imageView.setVisibility(setting.isPremium ? View.VISIBLE : View.GONE);
+            row.cardView.setVisibility(setting.isColor ? View.VISIBLE : View.GONE);
+        }
     }
 }

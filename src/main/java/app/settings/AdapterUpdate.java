@@ -1,8 +1,8 @@
 package app.settings;
 
-import adapters.SettingsAdapter;
+import app.permission.ItemAdapter;
 
-import dk.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,13 +15,13 @@ import kotlin.Unit;
  * One callback for three adapter updates, picked by mode: 0 redraws all, 1 replaces the items, any
  * other value refreshes one setting.
  */
-public final class AdapterUpdate extends l_2 implements kotlin.jvm.functions.Function1 {
+public final class AdapterUpdate extends Lambda implements kotlin.jvm.functions.Function1 {
 
-    public final SettingsAdapter adapter;
+    public final ItemAdapter adapter;
 
     public final int mode;
 
-    public AdapterUpdate(SettingsAdapter adapter, int mode) {
+    public AdapterUpdate(ItemAdapter adapter, int mode) {
         super(1);
         this.mode = mode;
         this.adapter = adapter;
@@ -46,7 +46,7 @@ public final class AdapterUpdate extends l_2 implements kotlin.jvm.functions.Fun
                 List list = (List) value;
 
                 dc.c_2.o(list);
-                SettingsAdapter adapter2 = adapter;
+                ItemAdapter adapter2 = adapter;
 
                 adapter2.getClass();
                 ArrayList arrayList = adapter2.items;
@@ -62,7 +62,7 @@ public final class AdapterUpdate extends l_2 implements kotlin.jvm.functions.Fun
                 SettingItem setting = (SettingItem) value;
 
                 dc.c_2.r(setting, "it");
-                SettingsAdapter adapter3 = adapter;
+                ItemAdapter adapter3 = adapter;
                 int index = adapter3.items.indexOf(setting);
 
                 // A setting not present in the list (index -1) is ignored rather than refreshed.

@@ -1,6 +1,6 @@
 package app.settings;
 
-import adapters.SettingsAdapter;
+import app.permission.ItemAdapter;
 
 import binding.ItemBinder;
 
@@ -11,11 +11,11 @@ import app.model.SettingItem;
  */
 public final class AppItemBinder implements ItemBinder {
 
-    public final SettingsAdapter adapter;
+    public final ItemAdapter adapter;
 
     public final SettingItem item;
 
-    public AppItemBinder(SettingsAdapter adapter, SettingItem item) {
+    public AppItemBinder(ItemAdapter adapter, SettingItem item) {
         this.adapter = adapter;
         this.item = item;
     }
