@@ -2,25 +2,20 @@ package island;
 
 import android.app.Notification;
 
-import runtime.Unit;
-
-import functions.Function2;
-
-import continuation.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import logging.LogConfig;
-
-import results.Results;
-
-import intrinsics.CoroutineSingletons;
-
-import lambdas.SuspendLambda;
 
 /**
  * Suspend lambda that fires the PendingIntent of one notification action, launched from
  * IslandViewModel.onActionClicked.
  */
-public final class SendActionIntent extends SuspendLambda implements Function2 {
+public final class SendActionIntent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Notification.Action $action;
 
     public SendActionIntent(Notification.Action action, Continuation continuation) {
@@ -41,7 +36,7 @@ public final class SendActionIntent extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             // send can throw when the PendingIntent has been cancelled, so any exception is caught
             // and the coroutine still completes with Unit.

@@ -2,14 +2,13 @@ package overlay;
 
 import com.facebook.appevents.i_2;
 
-import concurrent.Dispatchers;
-import concurrent.MainDispatcher;
-import concurrent.ScopeJob;
-import dispatch.ContextScope;
-import dispatch.MainDispatcherLoader;
-import runtime.Intrinsics;
-import scheduler.DefaultScheduler;
-import support.DrawableUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Each instance owns a scope built from the main dispatcher plus its own new job. Jobs are never
@@ -18,16 +17,16 @@ import support.DrawableUtils;
 public abstract class IslandBaseViewModel
 {
     public final IslandEventBus viewModel;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
 
     public IslandBaseViewModel(IslandEventBus viewModel)
     {
         Intrinsics.checkNotNullParameter(viewModel, "vm");
         this.viewModel = viewModel;
-        ScopeJob job = new ScopeJob(null);
+        CompletableJob job = JobKt.Job(null);
         // This dispatcher is read but not used in the scope.
-        DefaultScheduler dispatcher = Dispatchers.defaultDispatcher;
-        MainDispatcher main = MainDispatcherLoader.dispatcher;
-        this.scope = i_2.a(DrawableUtils.combineContext(main, job));
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher main = Dispatchers.getMain();
+        this.scope = i_2.a(main.plus(job));
     }
 }

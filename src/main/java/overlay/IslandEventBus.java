@@ -4,25 +4,24 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import androidx.fragment.app.a0_2;
 import androidx.lifecycle.MutableLiveData;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
-import com.misaria.controlcenter.dynamicissland.assistivetouch.services.NotificationService;
 
 import zentenix.notch.NotchParamsStore;
-import islandstate.CallInfoState;
-import islandstate.CollapsedState;
-import islandstate.IslandAlert;
-import islandstate.IslandExpanded;
-import islandstate.IslandHidden;
-import islandstate.IslandIdle;
-import islandstate.IslandState;
-import islandstate.PackageEvent;
-import islandstate.PackageState;
-import islandstate.ShapeState;
+import island.CallInfoState;
+import island.CollapsedState;
+import island.IslandAlert;
+import island.IslandExpanded;
+import island.IslandHidden;
+import island.IslandIdle;
+import island.IslandState;
+import island.PackageEvent;
+import island.PackageState;
+import island.ShapeState;
 import permission.SingleLiveEvent;
-import runtime.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads2.AdPreferences;
 
 /**
@@ -48,7 +47,7 @@ public final class IslandEventBus
     public final MutableLiveData shapeState;
     public final MutableLiveData lastFullState;
 
-    public IslandEventBus(NotificationService context, PackageManager packageManager, AdPreferences prefs,
+    public IslandEventBus(Context context, PackageManager packageManager, AdPreferences prefs,
                           NotchParamsStore repository, KeyguardManager keyguardManager)
     {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -72,7 +71,7 @@ public final class IslandEventBus
         this.dismissEvents = new SingleLiveEvent();
         this.toggleEvents = new SingleLiveEvent();
         MutableLiveData themeState = this.themeState;
-        themeState.h(repository.loadParams());
+        themeState.setValue(repository.loadParams());
         // Runs last because it reads this.prefs, which is assigned above.
         refreshShape();
     }
@@ -113,14 +112,14 @@ public final class IslandEventBus
             // Any IslandState subtype not listed above throws, so a new subtype needs its own
             // branch.
             if (!(state instanceof CallInfoState)) {
-                throw new a0_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             CallInfoState callInfoState = (CallInfoState) state;
             String packageName = callInfoState.packageName;
             Intrinsics.checkNotNullParameter(packageName, "packageName");
             newState = new CallInfoState(false, packageName);
         }
-        mutableLiveData.h(newState);
+        mutableLiveData.setValue(newState);
     }
 
     /**
@@ -131,15 +130,15 @@ public final class IslandEventBus
     {
         Intrinsics.checkNotNullParameter(state, "state");
         MutableLiveData mutableLiveData = this.currentState;
-        IslandState o = (IslandState) mutableLiveData.d();
+        IslandState o = (IslandState) mutableLiveData.getValue();
         applyStateOverride(o);
         MutableLiveData mutableLiveData2 = this.lastFullState;
         // While lastFullState holds a value, an idle request restores that state instead of going
         // idle. Non-idle states always replace directly.
-        if (mutableLiveData2.d() != null && (state instanceof IslandIdle)) {
-            mutableLiveData.h(mutableLiveData2.d());
+        if (mutableLiveData2.getValue() != null && (state instanceof IslandIdle)) {
+            mutableLiveData.setValue(mutableLiveData2.getValue());
         } else {
-            mutableLiveData.h(state);
+            mutableLiveData.setValue(state);
         }
     }
 
@@ -156,6 +155,6 @@ public final class IslandEventBus
         int drawable = AdPreferences.getBooleanDefault(
                 prefs, "PREFS_NOTCH", null, false, 4) ? R.drawable.shape_di_notch : R.drawable.shape_di_rounded;
         ShapeState state = new ShapeState(drawable, background);
-        mutableLiveData.h(state);
+        mutableLiveData.setValue(state);
     }
 }

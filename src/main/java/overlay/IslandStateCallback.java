@@ -1,17 +1,17 @@
 package overlay;
 
-import callbacks.OnAddViewListener;
-import core.Unit;
-import islandstate.IslandEvent;
-import islandstate.ShapeState;
-import runtime.Intrinsics;
-import support.Lambda;
+import island.IslandEvent;
+import island.ShapeState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda type serves two OverlayWindow observers, chosen by mode.
  */
 public final class IslandStateCallback extends Lambda
-    implements OnAddViewListener
+    implements Function1
 {
     public final int mode;
     public final OverlayWindow owner;

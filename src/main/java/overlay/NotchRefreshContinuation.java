@@ -1,7 +1,7 @@
 package overlay;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended progress of OverlayWindow.runFadeAnimation. Resuming re-enters that method

@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.content.SharedPreferences;
+import android.graphics.Color;
 
 /**
  * The app's flag store in SharedPreferences.
@@ -20,5 +21,19 @@ public final class AdPreferences {
         }
         preferences.edit().putBoolean(key, value).apply();
         return value;
+    }
+
+    /** booleanPref with the defaults its Kotlin callers leave out (mask bit 2: value null). */
+    public static boolean getBooleanDefault(AdPreferences prefs, String key, Boolean value, boolean defaultValue, int mask) {
+        return prefs.booleanPref(key, (mask & 2) != 0 ? null : value, defaultValue);
+    }
+
+    /** Stores the island background colour when one is given and returns it; with null, returns the stored one (black by default). */
+    public final int getBackgroundColor(Integer color) {
+        if (color == null) {
+            return preferences.getInt("PREFS_BG_COLOR", Color.BLACK);
+        }
+        preferences.edit().putInt("PREFS_BG_COLOR", color).apply();
+        return color;
     }
 }

@@ -9,9 +9,9 @@ import android.view.WindowManager;
 import com.google.gson.Gson;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
-import cd.IslandEvent;
+import island.IslandEvent;
 
-import dc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vb.DeviceReport;
 
@@ -62,7 +62,7 @@ public final class NotchParamsStore {
     if (saved == null) {
       return null;
     }
-    Object parsed = gson.fromJson(IslandEvent.class, saved);
+    Object parsed = gson.fromJson(saved, IslandEvent.class);
     return (IslandEvent) parsed;
   }
 

@@ -5,7 +5,7 @@ import android.util.Size;
 import android.view.WindowManager;
 import android.view.WindowMetrics;
 
-import dc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x5.WindowMetricsReader;
 
