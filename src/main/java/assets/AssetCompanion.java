@@ -1,18 +1,18 @@
 package assets;
 
-import jvm.ConstructorMarker;
-import serialization.Serializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
 public final class AssetCompanion {
 
-    public AssetCompanion(ConstructorMarker marker) {
+    public AssetCompanion(DefaultConstructorMarker marker) {
         this();
     }
 
     /**
      * Returns NavDestinationBase.INSTANCE, the same instance on every call.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return NavDestinationBase.INSTANCE;
     }
 

@@ -1,21 +1,21 @@
 package assets;
 
-import jvm.ConstructorMarker;
-import serialization.Serializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
 public final class AssetTypeCompanion {
 
     /**
      * Marker overload only delegates to the private constructor.
      */
-    public AssetTypeCompanion(ConstructorMarker marker) {
+    public AssetTypeCompanion(DefaultConstructorMarker marker) {
         this();
     }
 
     /**
      * Returns the same shared instance on every call.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return AssetTypeSerializer.INSTANCE;
     }
 

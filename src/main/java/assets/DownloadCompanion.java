@@ -1,18 +1,18 @@
 package assets;
 
-import jvm.ConstructorMarker;
-import serialization.Serializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
 public final class DownloadCompanion {
 
-    public DownloadCompanion(ConstructorMarker marker) {
+    public DownloadCompanion(DefaultConstructorMarker marker) {
         this();
     }
 
     /**
      * Returns the same shared instance on every call.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return DownloadSerializer.INSTANCE;
     }
 

@@ -1,18 +1,18 @@
 package assets;
 
-import jvm.ConstructorMarker;
-import serialization.Serializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
 public final class StatusCompanion {
 
     /**
      * Marker overload only delegates to the private constructor.
      */
-    public StatusCompanion(ConstructorMarker marker) {
+    public StatusCompanion(DefaultConstructorMarker marker) {
         this();
     }
 
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return StatusSerializer.INSTANCE;
     }
 

@@ -2,17 +2,16 @@ package app.async;
 
 import android.text.TextUtils;
 
-import e6.ViewDispatcher;
-
 import java.util.Collections;
 import java.util.HashSet;
 
 import org.json.JSONObject;
 
-import lb.ViewEntry;
 import app.state.Registry;
+import itemtracking.ItemTracker;
+import jsbridge.JsExtension;
 import pb.JsonUtils;
-import rb.ViewState;
+import viewtracking.ActiveItem;
 import z2.AdOwner;
 
 /**
@@ -69,7 +68,7 @@ public final class ModeTask extends SessionTask {
      * are updated.
      */
     public final void notifyViewHierarchy(String str) {
-        ViewDispatcher viewDispatcher = ViewDispatcher.INSTANCE;
+        JsExtension viewDispatcher = JsExtension.instance;
         HashSet hashSet = this.ids;
         int i = this.mode;
         long j = this.timestamp;
@@ -77,14 +76,14 @@ public final class ModeTask extends SessionTask {
             case 0:
                 Registry registry = Registry.instance;
                 if (registry != null) {
-                    for (ViewEntry viewEntry : Collections.unmodifiableCollection(registry.items)) {
+                    for (ActiveItem viewEntry : (java.util.Collection<ActiveItem>) Collections.unmodifiableCollection(registry.items)) {
                         if (hashSet.contains(viewEntry.viewId)) {
-                            ViewState viewState = viewEntry.viewState;
+                            ItemTracker viewState = viewEntry.tracker;
                             // Mode 0 marks a view stage 3 once and skips views already at 3, so
                             // each one gets the hierarchy only once.
                             if (j >= viewState.startTime && viewState.stage != 3) {
                                 viewState.stage = 3;
-                                viewDispatcher.dispatch(viewState.nativeView(), "setNativeViewHierarchy", str);
+                                viewDispatcher.callJs(viewState.getTarget(), "setNativeViewHierarchy", str);
                             }
                         }
                     }
@@ -94,14 +93,14 @@ public final class ModeTask extends SessionTask {
             default:
                 Registry registry2 = Registry.instance;
                 if (registry2 != null) {
-                    for (ViewEntry viewEntry2 : Collections.unmodifiableCollection(registry2.items)) {
+                    for (ActiveItem viewEntry2 : (java.util.Collection<ActiveItem>) Collections.unmodifiableCollection(registry2.items)) {
                         if (hashSet.contains(viewEntry2.viewId)) {
-                            ViewState viewState2 = viewEntry2.viewState;
+                            ItemTracker viewState2 = viewEntry2.tracker;
                             // Unlike mode 0, this sets stage 2 and dispatches on every run, even
                             // for views already updated.
                             if (j >= viewState2.startTime) {
                                 viewState2.stage = 2;
-                                viewDispatcher.dispatch(viewState2.nativeView(), "setNativeViewHierarchy", str);
+                                viewDispatcher.callJs(viewState2.getTarget(), "setNativeViewHierarchy", str);
                             }
                         }
                     }

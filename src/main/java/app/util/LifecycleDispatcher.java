@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import util.CollectionUtil;
+import com.bumptech.glide.util.Util;
 
 public final class LifecycleDispatcher implements com.bumptech.glide.manager.Lifecycle {
     public final Object listeners;
@@ -31,7 +31,7 @@ public final class LifecycleDispatcher implements com.bumptech.glide.manager.Lif
         this.destroyed = true;
         // Iterating a snapshot lets a listener add or remove listeners from inside its callback
         // without breaking the loop.
-        Iterator iterator = CollectionUtil.snapshot((Set)this.listeners).iterator();
+        Iterator iterator = Util.getSnapshot((Set)this.listeners).iterator();
         while (iterator.hasNext()) {
             ((com.bumptech.glide.manager.LifecycleListener)iterator.next()).onDestroy();
         }
@@ -39,7 +39,7 @@ public final class LifecycleDispatcher implements com.bumptech.glide.manager.Lif
 
     public final void start() {
         this.started = true;
-        Iterator iterator = CollectionUtil.snapshot((Set)this.listeners).iterator();
+        Iterator iterator = Util.getSnapshot((Set)this.listeners).iterator();
         while (iterator.hasNext()) {
             ((com.bumptech.glide.manager.LifecycleListener)iterator.next()).onStart();
         }
@@ -47,7 +47,7 @@ public final class LifecycleDispatcher implements com.bumptech.glide.manager.Lif
 
     public final void stop() {
         this.started = false;
-        Iterator iterator = CollectionUtil.snapshot((Set)this.listeners).iterator();
+        Iterator iterator = Util.getSnapshot((Set)this.listeners).iterator();
         while (iterator.hasNext()) {
             ((com.bumptech.glide.manager.LifecycleListener)iterator.next()).onStop();
         }

@@ -10,8 +10,6 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-import bounds.WindowRect;
-
 import geometry.ScreenRect;
 
 import treewalk.TreeWalkable;
@@ -62,14 +60,14 @@ public final class ViewTreeWalker implements ViewInfoProvider, TreeWalkable {
                 return rect;
             default:
                 if (target == null) {
-                    rect = WindowRect.of(0, 0, 0, 0);
+                    rect = ScreenRect.of(0, 0, 0, 0);
                 } else {
                     width = target.getWidth();
                     height = target.getHeight();
                     // Coordinates are still screen-based here even though they are wrapped as
                     // WindowRect.
                     target.getLocationOnScreen(this.screenLocation);
-                    rect = WindowRect.of(this.screenLocation[0], this.screenLocation[1], width, height);
+                    rect = ScreenRect.of(this.screenLocation[0], this.screenLocation[1], width, height);
                 }
                 return rect;
         }

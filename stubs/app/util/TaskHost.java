@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's owner of a task session (ad services are not served).
+package app.util;
+
+public interface TaskHost {
+}
