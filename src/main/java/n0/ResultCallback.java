@@ -2,9 +2,8 @@ package n0;
 
 import java.util.ArrayList;
 
-import p0.Consumer;
-
-import t.SimpleMap;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Consumer;
 
 public final class ResultCallback implements Consumer {
     public final int kind;
@@ -30,7 +29,7 @@ public final class ResultCallback implements Consumer {
                 // Here target is the request key. Waiters are removed under the lock and called
                 // outside it, so each list is delivered once and consumers may start new requests.
                 synchronized (obj) {
-                    SimpleMap pending = TypefaceLoader.pendingRequests;
+                    SimpleArrayMap pending = TypefaceLoader.pendingRequests;
                     arrayList = (ArrayList) pending.getOrDefault((String) this.target, null);
                     if (arrayList == null) {
                         // No waiters, because they were already served or never registered, means

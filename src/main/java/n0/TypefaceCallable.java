@@ -2,7 +2,7 @@ package n0;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.s_2;
+import androidx.core.provider.FontRequest;
 
 import java.util.concurrent.Callable;
 
@@ -14,13 +14,13 @@ public final class TypefaceCallable implements Callable {
     public final int kind;
     public final String familyName;
     public final Context context;
-    public final s_2 request;
+    public final FontRequest request;
     public final int style;
 
     /**
      * The last int is kind and the one before it is the style.
      */
-    public TypefaceCallable(String str, Context context, s_2 request, int i, int i2) {
+    public TypefaceCallable(String str, Context context, FontRequest request, int i, int i2) {
         this.kind = i2;
         this.familyName = str;
         this.context = context;
@@ -33,7 +33,7 @@ public final class TypefaceCallable implements Callable {
         Context context = this.context;
         String str = this.familyName;
         int i2 = this.style;
-        s_2 request = this.request;
+        FontRequest request = this.request;
         switch (i) {
             case 0:
                 return TypefaceLoader.fetchTypeface(str, context, request, i2);

@@ -4,22 +4,21 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 
-import androidx.appcompat.widget.s_2;
-
-import app.events.FontFetchResult;
+import androidx.collection.LruCache;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat.FontFamilyResult;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import t.SimpleMap;
-import t.SizedCache;
-
 public abstract class TypefaceLoader {
-    public static final SizedCache typefaceCache = new SizedCache(16);
+    public static final LruCache typefaceCache = new LruCache(16);
     public static final ThreadPoolExecutor executor;
     public static final Object lock;
-    public static final SimpleMap pendingRequests;
+    public static final SimpleArrayMap pendingRequests;
 
     static {
         PriorityThreadFactory priorityThreadFactory = new PriorityThreadFactory();
@@ -29,18 +28,18 @@ public abstract class TypefaceLoader {
         threadPoolExecutor.allowCoreThreadTimeOut(true);
         executor = threadPoolExecutor;
         lock = new Object();
-        pendingRequests = new SimpleMap();
+        pendingRequests = new SimpleArrayMap();
     }
 
-    public static TypefaceResult fetchTypeface(String str, Context context, s_2 request, int style) {
-        SizedCache lruCache = typefaceCache;
+    public static TypefaceResult fetchTypeface(String str, Context context, FontRequest request, int style) {
+        LruCache lruCache = typefaceCache;
         // The 16-entry cache is keyed by family name only. A hit returns without fetching,
         // whatever the style.
         Typeface cached = (Typeface) lruCache.get(str);
         if (cached != null) {
             return new TypefaceResult(cached);
         }
-        FontFetchResult result;
+        FontFamilyResult result;
         try {
             result = com.facebook.appevents.g_2.g(context, request);
         } catch (PackageManager.NameNotFoundException e) {
@@ -48,16 +47,16 @@ public abstract class TypefaceLoader {
             return new TypefaceResult(-1);
         }
         // Status 0 without fonts yields 1; otherwise the first non-zero font code wins, negatives become -3
-        int status = result.statusCode;
+        int status = result.getStatusCode();
         // Status 1 maps to -2. Example: status 0 with font codes [0, 2, 0] returns 2, and [0, -5]
         // returns -3.
         int code = 1;
         if (status == 0) {
-            FontInfo[] fonts = (FontInfo[]) result.fonts;
+            FontInfo[] fonts = result.getFonts();
             if (fonts != null && fonts.length != 0) {
                 code = 0;
                 for (FontInfo font : fonts) {
-                    int fontCode = font.resultCode;
+                    int fontCode = font.getResultCode();
                     if (fontCode != 0) {
                         code = fontCode < 0 ? -3 : fontCode;
                         break;
@@ -72,7 +71,7 @@ public abstract class TypefaceLoader {
         if (code != 0) {
             return new TypefaceResult(code);
         }
-        FontInfo[] fonts = (FontInfo[]) result.fonts;
+        FontInfo[] fonts = result.getFonts();
         Typeface typeface = i0.TypefaceCompatHolder.impl.createFromFontInfo(context, fonts, style);
         // Only a created typeface is cached. A null result returns -3 and stores nothing.
         if (typeface != null) {

@@ -3,15 +3,14 @@ package app.events;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.appcompat.widget.ContentFrameLayout;
-
-import res.DrawableUtils;
-import view.ThemedContext;
 
 public final class DismissFrameLayout extends ContentFrameLayout {
   public final WindowDelegate delegate;
 
-  public DismissFrameLayout(final WindowDelegate delegate, ThemedContext context) {
+  public DismissFrameLayout(final WindowDelegate delegate, ContextThemeWrapper context) {
     super(context, null);
     this.delegate = delegate;
   }
@@ -40,6 +39,6 @@ public final class DismissFrameLayout extends ContentFrameLayout {
 
   @Override
   public void setBackgroundResource(int resid) {
-    setBackgroundDrawable(DrawableUtils.getDrawable(getContext(), resid));
+    setBackgroundDrawable(AppCompatResources.getDrawable(getContext(), resid));
   }
 }

@@ -3,16 +3,16 @@ package app.events;
 import android.os.Bundle;
 import android.view.View;
 
-import menu.PanelMenu;
-import menu.PanelMenuList;
-import view.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.appcompat.view.menu.ListMenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public final class PanelState {
     public final int featureId;
     public int windowAnimations;
-    public PanelMenuList menuView;
+    public ListMenuPresenter menuView;
     public boolean isCreated;
-    public ThemedContext menuContext;
+    public ContextThemeWrapper menuContext;
     public Bundle frozenState;
     public boolean isPrepared;
     public View windowView;
@@ -20,7 +20,7 @@ public final class PanelState {
     public int windowMode;
     public int gravity;
     public DismissFrameLayout decorView;
-    public PanelMenu menuPresenter;
+    public MenuBuilder menuPresenter;
     public boolean isMenuOpen;
     public boolean isHiddenByUser;
     public boolean hasMenu;

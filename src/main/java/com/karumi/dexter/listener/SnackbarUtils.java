@@ -23,11 +23,11 @@ import app.ui.snackbar.BarHost;
 import app.ui.snackbar.ClickHandler;
 import app.ui.snackbar.DismissRecord;
 import app.ui.snackbar.SnackbarBar;
-import app.ui.snackbar.SnackbarManager;
+import app.ui.snackbar.BarManager;
 
 /**
  * Shows a snackbar under the nearest fitting ancestor of anchor and hands it to the shared
- * SnackbarManager queue.
+ * BarManager queue.
  */
 public class SnackbarUtils {
     public static void show(View anchor, String str, int duration, String str2,
@@ -104,7 +104,7 @@ public class SnackbarUtils {
             }
         }
 
-        SnackbarManager instance = SnackbarManager.getInstance();
+        BarManager instance = BarManager.getInstance();
         int duration2 = snackbar.duration;
         // -2 passes through unchanged as the duration, so an indefinite snackbar never gets a
         // computed timeout.
@@ -127,7 +127,7 @@ public class SnackbarUtils {
             if (instance.isCurrent(callback2)) {
                 DismissRecord snackbarRecord2 = instance.current;
                 snackbarRecord2.duration = i;
-                instance.handler.removeCallbacksAndMessages(snackbarRecord2);
+                instance.h.removeCallbacksAndMessages(snackbarRecord2);
                 instance.scheduleTimeout(instance.current);
             } else {
                 DismissRecord snackbarRecord = instance.next;

@@ -1,0 +1,7 @@
+package app.ui.snackbar;
+
+/**
+ * Base of the callbacks a snackbar's caller may hand in.
+ */
+public abstract class BarBase {
+}

@@ -1,0 +1,17 @@
+package com.facebook.appevents;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat;
+
+/**
+ * Merged helpers under an R8 name; each hands on to the library: g = FontsContractCompat.fetchFonts.
+ */
+public class g_2 {
+    public static FontsContractCompat.FontFamilyResult g(Context context, FontRequest request)
+            throws PackageManager.NameNotFoundException {
+        return FontsContractCompat.fetchFonts(context, null, request);
+    }
+}
