@@ -1,11 +1,11 @@
 package app.util2;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
+import androidx.work.impl.model.PreferenceDao;
 
 import checks.NullChecks;
 import idgen.IdGenerator;
-import prefs.Preference;
-import prefs.PreferenceDao;
 
 import java.util.concurrent.Callable;
 
@@ -33,10 +33,10 @@ public final class NextJobIdCallable implements Callable {
             return Integer.valueOf(nextId);
         }
         // Out of range: restart the sequence from the lower bound.
-        PreferenceDao preferenceDao = (PreferenceDao) workDatabase.q();
+        PreferenceDao preferenceDao = workDatabase.preferenceDao();
         // For an out-of-range id, this returns minId and stores minId + 1. With minId 0, the call
         // yields 0 and the stored value becomes 1.
-        preferenceDao.insert(new Preference("next_job_scheduler_id", Long.valueOf(minId + 1)));
+        preferenceDao.insertPreference(new Preference("next_job_scheduler_id", Long.valueOf(minId + 1)));
         return Integer.valueOf(minId);
     }
 }

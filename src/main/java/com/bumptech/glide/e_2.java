@@ -35,6 +35,15 @@ public class e_2 {
     /** Told of native kinds 5, 6, 7, 9 and 11. */
     public static InterstitialListener v;
 
+    /** WorkManager's nextId: the id kept under key (0 at first), storing the next one (0 after the largest int). */
+    public static int b(androidx.work.impl.WorkDatabase workDatabase, String key) {
+        Long stored = workDatabase.preferenceDao().getLongValue(key);
+        int id = stored != null ? (int) stored.longValue() : 0;
+        long next = id == Integer.MAX_VALUE ? 0 : id + 1;
+        workDatabase.preferenceDao().insertPreference(new androidx.work.impl.model.Preference(key, next));
+        return id;
+    }
+
     /** viewModelScope: the scope of viewModel, cancelled when it is cleared. */
     public static kotlinx.coroutines.CoroutineScope l(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
