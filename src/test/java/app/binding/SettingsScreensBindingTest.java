@@ -2,8 +2,12 @@ package app.binding;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.AppOpsManager;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.os.PowerManager;
+import android.view.accessibility.AccessibilityManager;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +17,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.room.Room;
 
+import app.ads2.AdPreferences;
 import app.apps.AppEnv;
+import app.apps.SettingsRepository;
 import app.appselect.AppsViewModel;
+import app.settings.SettingsViewModel;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.data.AppDatabase;
@@ -25,15 +32,43 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import permission.PermissionHelper;
+import storage.AppConfig;
 import storage.Prefs;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class AppsBindingTest {
+public class SettingsScreensBindingTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private View inflate(int layout) {
+        return LayoutInflater.from(new ContextThemeWrapper(app, R.style.AppTheme)).inflate(layout, null);
+    }
+
+    @Test
+    public void settingsScreenRowsPostTheirNavigationActions() {
+        AppDatabase db = Room.inMemoryDatabaseBuilder(app, AppDatabase.class).build();
+        Prefs prefs = new Prefs(app.getSharedPreferences("prefs", Context.MODE_PRIVATE));
+        PermissionHelper permissions = new PermissionHelper(app, new AdPreferences(prefs.sharedPreferences),
+                (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE),
+                (AccessibilityManager) app.getSystemService(Context.ACCESSIBILITY_SERVICE),
+                (PowerManager) app.getSystemService(Context.POWER_SERVICE),
+                (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        SettingsViewModel model = new SettingsViewModel(prefs, new SettingsRepository(db, prefs), permissions, new AppConfig());
+        FragmentSettingsBinding binding = new FragmentSettingsBinding(inflate(R.layout.fragment_settings));
+        binding.viewModel = model;
+        binding.w0();
+
+        binding.layoutFirst.performClick();
+        assertEquals(R.id.action_settingsFragment_to_appsFragment, model.openPicker.getValue());
+        binding.layoutSecond.performClick();
+        assertEquals(R.id.action_settingsFragment_to_permissionsFragment, model.openPicker.getValue());
+        db.close();
+    }
 
     @Test
     public void appsScreenShowsItsProgressBarOnlyWhileTheModelLoads() {
-        Application app = RuntimeEnvironment.getApplication();
         AppDatabase db = Room.inMemoryDatabaseBuilder(app, AppDatabase.class).build();
         AppsViewModel model = new AppsViewModel(new AppEnv(db, app.getPackageManager(),
                 new Prefs(app.getSharedPreferences("prefs", Context.MODE_PRIVATE)), app.getPackageName()));
@@ -46,8 +81,7 @@ public class AppsBindingTest {
             }
         };
         ((LifecycleRegistry) owner.getLifecycle()).setCurrentState(Lifecycle.State.RESUMED);
-        View root = LayoutInflater.from(new ContextThemeWrapper(app, R.style.AppTheme)).inflate(R.layout.fragment_apps, null);
-        FragmentAppsBinding binding = new FragmentAppsBinding(root);
+        FragmentAppsBinding binding = new FragmentAppsBinding(inflate(R.layout.fragment_apps));
         binding.viewModel = model;
         binding.G0(owner);
 
