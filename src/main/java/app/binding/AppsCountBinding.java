@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
@@ -17,7 +17,7 @@ import adapters.TextBindingAdapter;
 import adapters.TextWatcherBinder;
 import util.TextBindingUtils;
 import androidx.appcompat.content.res.AppCompatResources;
-import handlers.ClickHandler;
+import app.events.ClickHandler;
 import listeners.ValueListener;
 import app.appselect.AppsViewModel;
 
@@ -76,11 +76,11 @@ public final class AppsCountBinding extends SearchInputBinding {
 
     @Override
     public final boolean C0(final int localFieldId, final int fieldId, final Object data) {
-        f0_2 baseLiveData;
+        MutableLiveData baseLiveData;
 
         switch (localFieldId) {
             case 0:
-                baseLiveData = (f0_2) data;
+                baseLiveData = (MutableLiveData) data;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 1L;
@@ -89,12 +89,12 @@ public final class AppsCountBinding extends SearchInputBinding {
                 }
                 return false;
             case 1:
-                baseLiveData = (f0_2) data;
+                baseLiveData = (MutableLiveData) data;
                 // Slot 1 is the all-checked LiveData, but onCountChanged sets bit 2, which v0
                 // reads as the all-checked bit.
                 return onCountChanged(fieldId);
             case 2:
-                baseLiveData = (f0_2) data;
+                baseLiveData = (MutableLiveData) data;
                 // Slot 2 is the search text, and bit 4 is the one v0 reads for it.
                 return onEnabledChanged(fieldId);
             default:
@@ -144,7 +144,7 @@ public final class AppsCountBinding extends SearchInputBinding {
         ClickHandler clickHandler = null;
         if ((31 & flags) != 0L) {
             if ((flags & 25) != 0L) {
-                f0_2 countLiveData = null;
+                MutableLiveData countLiveData = null;
                 if (viewModel != null) {
                     countLiveData = viewModel.appsCount;
                 }
@@ -152,7 +152,7 @@ public final class AppsCountBinding extends SearchInputBinding {
                 // Re-registers the observer on slot 0 every pass, so swapping the view model moves
                 // observation to the new LiveData.
                 H0(0, countLiveData);
-                Integer countNullable = countLiveData != null ? (Integer) countLiveData.d() : null;
+                Integer countNullable = countLiveData != null ? (Integer) countLiveData.getValue() : null;
                 // A null view model, LiveData or value falls back to 0, giving a hint such as "0"
                 // formatted into apps_count.
                 count = countNullable != null ? countNullable : (Integer) 0;
@@ -165,14 +165,14 @@ public final class AppsCountBinding extends SearchInputBinding {
             }
 
             if ((flags & 26) != 0L) {
-                f0_2 enabledLiveData = null;
+                MutableLiveData enabledLiveData = null;
 
                 if (viewModel != null) {
                     enabledLiveData = viewModel.allChecked;
                 }
 
                 H0(1, enabledLiveData);
-                Boolean enabledNullable = enabledLiveData != null ? (Boolean) enabledLiveData.d() : null;
+                Boolean enabledNullable = enabledLiveData != null ? (Boolean) enabledLiveData.getValue() : null;
                 // A null Boolean is read as unchecked here.
                 enabled = androidx.databinding.ViewDataBinding.F0(enabledNullable);
 
@@ -189,16 +189,16 @@ public final class AppsCountBinding extends SearchInputBinding {
             }
 
             if ((flags & 28) != 0L) {
-                f0_2 textLiveData = null;
+                MutableLiveData textLiveData = null;
                 if (viewModel != null) {
-                    textLiveData = viewModel.searchText;
+                    textLiveData = viewModel.searchQuery;
                 }
 
                 H0(2, textLiveData);
 
                 if (textLiveData != null) {
                     // The text stays null when there is no view model.
-                    textLiveDataString = (String) textLiveData.d();
+                    textLiveDataString = (String) textLiveData.getValue();
                 }
             }
 
@@ -211,7 +211,7 @@ public final class AppsCountBinding extends SearchInputBinding {
                         clickHandler = new ClickHandler();
                         this.clickHandler = clickHandler;
                     }
-                    clickHandler.viewModel = viewModel;
+                    clickHandler.target = viewModel;
                 }
             }
         }
