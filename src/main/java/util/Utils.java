@@ -1,5 +1,11 @@
 package util;
 
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Utils {
@@ -12,5 +18,24 @@ public final class Utils {
     }
 
     private Utils() {
+    }
+
+    /** Plays the waveform pattern (off and on times in ms) once. */
+    public static void vibrate(Vibrator vibrator, long[] pattern) {
+        vibrator.vibrate(VibrationEffect.createWaveform(pattern, -1));
+    }
+
+    /** The intent that opens the app packageName, or null when it has none or isn't installed. */
+    public static Intent getLaunchIntent(PackageManager packageManager, String packageName) {
+        return packageName == null ? null : packageManager.getLaunchIntentForPackage(packageName);
+    }
+
+    /** The icon of the app packageName, or null when it isn't installed. */
+    public static Drawable getAppIcon(PackageManager packageManager, String packageName) {
+        try {
+            return packageManager.getApplicationIcon(packageName);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
     }
 }

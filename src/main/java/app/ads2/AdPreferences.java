@@ -36,4 +36,14 @@ public final class AdPreferences {
         preferences.edit().putInt("PREFS_BG_COLOR", color).apply();
         return color;
     }
+
+    /** Whether the setting id is switched on (stored by app.apps.SettingSaver; off by default). */
+    public final boolean isAllowed(int id) {
+        return preferences.getBoolean("setting_enabled_" + id, false);
+    }
+
+    /** Whether the island may show the app packageName (stored by app.apps.AppStateLoader; yes by default). */
+    public final boolean isAllowed(String packageName) {
+        return preferences.getBoolean("app_compatible_" + packageName, true);
+    }
 }

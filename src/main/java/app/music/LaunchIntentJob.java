@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.island.SessionInfo;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that fires the active session's launch intent through the view model's intent
  * sender.
  */
-public final class LaunchIntentJob extends SuspendLambda implements Function2 {
+public final class LaunchIntentJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackViewModel viewModel;
 
     public LaunchIntentJob(PlaybackViewModel playbackViewModel, Continuation continuation) {
@@ -29,11 +29,11 @@ public final class LaunchIntentJob extends SuspendLambda implements Function2 {
         SessionInfo sessionInfo;
         Intent intent;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PlaybackViewModel playbackViewModel = this.viewModel;
         // Three guards, in order: feature 20 must be allowed, a session must be active, and that
         // session must carry a launch intent; failing any one does nothing.
-        if (!playbackViewModel.featureGate.allows(20) || (sessionInfo = (SessionInfo) playbackViewModel.activeSession.getValue()) == null || (intent = sessionInfo.launchIntent) == null) {
+        if (!playbackViewModel.featureGate.isAllowed(20) || (sessionInfo = (SessionInfo) playbackViewModel.activeSession.getValue()) == null || (intent = sessionInfo.launchIntent) == null) {
             return Unit.INSTANCE;
         }
         playbackViewModel.intentSender.invoke(intent);

@@ -3,46 +3,50 @@ package app.music;
 import android.media.session.MediaController;
 import android.os.Handler;
 
-import rj.y_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import session.SessionEntry;
+import media.nowplaying.MediaCallback;
 
-import sm.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import tasks.DeferredAction;
 
-public final class PlaybackToggler extends xj.h_2 implements ck.c_2 {
+public final class PlaybackToggler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackViewModel manager;
 
-    public PlaybackToggler(PlaybackViewModel manager, vj.e_2 completion) {
+    public PlaybackToggler(PlaybackViewModel manager, Continuation completion) {
         super(2, completion);
         this.manager = manager;
     }
 
     @Override
-    public final vj.e_2 create(Object value, vj.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PlaybackToggler(manager, completion);
     }
 
     @Override
     public final Object invoke(Object value1, Object value2) {
-        x_2 scope = (x_2) value1;
-        vj.e_2 completion = (vj.e_2) value2;
+        CoroutineScope scope = (CoroutineScope) value1;
+        Continuation completion = (Continuation) value2;
 
-        return ((PlaybackToggler) create(scope, completion)).invokeSuspend(y_2.a);
+        return ((PlaybackToggler) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        wj.a_2 suspended = wj.a_2.COROUTINE_SUSPENDED;
-        w8.b_2.C(value);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(value);
         PlaybackViewModel manager = this.manager;
-        SessionEntry entry = PlaybackViewModel.getCurrentController(manager);
-        y_2 complete = y_2.a;
+        MediaCallback entry = PlaybackViewModel.getCurrentController(manager);
+        Unit complete = Unit.INSTANCE;
         if (entry != null) {
             MediaController mediaController = entry.controller;
             if (mediaController != null) {
-                if (com.facebook.appevents.g_2.m(mediaController.getPlaybackState())) {
+                if (com.facebook.appevents.PlaybackStates.isPlaying(mediaController.getPlaybackState())) {
                     mediaController.getTransportControls().pause();
                 } else {
                     mediaController.getTransportControls().play();

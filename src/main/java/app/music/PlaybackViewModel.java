@@ -10,17 +10,15 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
-import app.controller.ControllerEntry;
-import app.coroutines.CoroutineUtils;
-import app.feature.FeatureGate;
-import app.haptics.VibrationPatterns;
-import app.island.IslandState;
-import app.island.MediaIslandState;
+import media.nowplaying.MediaCallback;
+import app.ads2.AdPreferences;
+import haptics.VibrationPatterns;
+import island.IslandState;
+import island.PackageState;
 import app.island.SessionInfo;
-import app.prefs.AppPreferences;
+import calls.CallInfoProvider;
 import app.session.MediaCommands;
-import app.ui.OnAddViewListener;
-import app.util.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import overlay.IslandBaseViewModel;
 import overlay.IslandEventBus;
@@ -32,9 +30,9 @@ import overlay.IslandEventBus;
 public final class PlaybackViewModel extends IslandBaseViewModel {
     public boolean enabled;
     public final IslandEventBus repository;
-    public final AppPreferences preferences;
+    public final CallInfoProvider preferences;
     public final Vibrator vibrator;
-    public final FeatureGate featureGate;
+    public final AdPreferences featureGate;
     public final Resources resources;
     public final PackageManager packageManager;
     public final Function1 intentSender;
@@ -44,7 +42,7 @@ public final class PlaybackViewModel extends IslandBaseViewModel {
     public final MutableLiveData pendingCommands;
     public final MediaCommands mediaCommands;
 
-    public PlaybackViewModel(IslandEventBus islandEventBus, AppPreferences appPreferences, Vibrator vibrator, FeatureGate featureGate, Resources resources, PackageManager packageManager, OnAddViewListener onAddViewListener) {
+    public PlaybackViewModel(IslandEventBus islandEventBus, CallInfoProvider appPreferences, Vibrator vibrator, AdPreferences featureGate, Resources resources, PackageManager packageManager, Function1 onAddViewListener) {
         super(islandEventBus);
         this.repository = islandEventBus;
         this.preferences = appPreferences;
@@ -66,12 +64,12 @@ public final class PlaybackViewModel extends IslandBaseViewModel {
      * Looks up the controller registered under the active session's package; returns null when
      * there is no session or no package.
      */
-    public static final ControllerEntry getCurrentController(PlaybackViewModel playbackViewModel) {
+    public static final MediaCallback getCurrentController(PlaybackViewModel playbackViewModel) {
         SessionInfo sessionInfo = (SessionInfo) playbackViewModel.activeSession.getValue();
         if (sessionInfo != null) {
             String str = sessionInfo.packageName;
             if (str != null) {
-                return (ControllerEntry) com.vungle.ads.internal.task.a_2.j(playbackViewModel.controllers, str);
+                return (MediaCallback) playbackViewModel.controllers.get(str);
             }
         }
         return null;
@@ -87,11 +85,11 @@ public final class PlaybackViewModel extends IslandBaseViewModel {
         }
         try {
             Collection collection = this.controllers.values();
-            ControllerEntry entry = (ControllerEntry) sj.o_2.F0((Iterable) collection);
+            MediaCallback entry = (MediaCallback) kotlin.collections.CollectionsKt.lastOrNull((Iterable) collection);
             if (entry != null) {
                 MediaController entryController = entry.controller;
                 if (entryController != null) {
-                    return CommonUtils.areEqual(entryController.getPackageName(), mediaController.getPackageName());
+                    return Intrinsics.areEqual(entryController.getPackageName(), mediaController.getPackageName());
                 }
             }
             return false;
@@ -106,24 +104,24 @@ public final class PlaybackViewModel extends IslandBaseViewModel {
      */
     public final boolean updateVibration(boolean z) {
         IslandEventBus islandEventBus = this.repository;
-        IslandState islandState = (IslandState) islandEventBus.state.getValue();
-        if (!(islandState instanceof MediaIslandState)) {
+        IslandState islandState = (IslandState) islandEventBus.currentState.getValue();
+        if (!(islandState instanceof PackageState)) {
             return false;
         }
         // The device vibrates only when turning vibration on; turning it off is silent.
         if (z) {
             long[] pattern = VibrationPatterns.defaultPattern;
-            CommonUtils.vibrate(this.vibrator, pattern);
+            util.Utils.vibrate(this.vibrator, pattern);
         }
-        String packageName = ((MediaIslandState) islandState).packageName;
+        String packageName = ((PackageState) islandState).packageName;
         // A new media state keeps the existing package name and replaces only the vibration flag.
-        islandEventBus.updateState(new MediaIslandState(z, packageName));
+        islandEventBus.setState(new PackageState(z, packageName));
         return true;
     }
 
     public final void startSync(MediaController mediaController) {
         SessionAdder sessionAdder = new SessionAdder(this, mediaController, null);
         // Sync runs on the view model's own scope, so it is cancelled along with the view model.
-        CoroutineUtils.launch(this.scope, null, sessionAdder, 3);
+        dc.c_2.i0(this.scope, sessionAdder);
     }
 }

@@ -9,14 +9,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.controller.ControllerEntry;
-import app.result.ResultUtils;
+import media.nowplaying.MediaCallback;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that skips the current controller to the previous track and restarts it from the
  * beginning.
  */
-public final class PreviousTrackJob extends SuspendLambda implements Function2 {
+public final class PreviousTrackJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean requirePlaying;
     public final PlaybackViewModel viewModel;
 
@@ -28,19 +28,19 @@ public final class PreviousTrackJob extends SuspendLambda implements Function2 {
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        ControllerEntry currentController;
+        MediaCallback currentController;
         MediaController controller;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean z = this.requirePlaying;
         PlaybackViewModel playbackViewModel = this.viewModel;
         // The feature gate (10) is consulted only when requirePlaying is set; otherwise the skip
         // always proceeds.
-        if (!z || playbackViewModel.featureGate.allows(10)) {
+        if (!z || playbackViewModel.featureGate.isAllowed(10)) {
             // With no active session, or no controller registered under its package, the job does
             // nothing.
             if ((currentController = PlaybackViewModel.getCurrentController(playbackViewModel)) != null && (controller = currentController.controller) != null) {
-                if (!com.facebook.appevents.g_2.m(controller.getPlaybackState())) {
+                if (!com.facebook.appevents.PlaybackStates.isPlaying(controller.getPlaybackState())) {
                     // Playback is started first when the state check fails, so the skip lands on a
                     // playing track.
                     controller.getTransportControls().play();

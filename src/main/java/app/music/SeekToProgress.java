@@ -3,53 +3,57 @@ package app.music;
 import android.media.session.MediaController;
 import android.os.Handler;
 
-import rj.y_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import session.SessionEntry;
+import media.nowplaying.MediaCallback;
 
-import sm.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import state.ActiveMediaSession;
+import app.island.SessionInfo;
 
 import tasks.DeferredAction;
 
-public final class SeekToProgress extends xj.h_2 implements ck.c_2 {
+public final class SeekToProgress extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackViewModel manager;
     public final int progress;
 
-    public SeekToProgress(PlaybackViewModel manager, int progress, vj.e_2 completion) {
+    public SeekToProgress(PlaybackViewModel manager, int progress, Continuation completion) {
         super(2, completion);
         this.manager = manager;
         this.progress = progress;
     }
 
     @Override
-    public final vj.e_2 create(Object value, vj.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SeekToProgress(manager, progress, completion);
     }
 
     @Override
     public final Object invoke(Object value1, Object value2) {
-        x_2 scope = (x_2) value1;
-        vj.e_2 completion = (vj.e_2) value2;
+        CoroutineScope scope = (CoroutineScope) value1;
+        Continuation completion = (Continuation) value2;
 
-        return ((SeekToProgress) create(scope, completion)).invokeSuspend(y_2.a);
+        return ((SeekToProgress) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        wj.a_2 suspended = wj.a_2.COROUTINE_SUSPENDED;
-        w8.b_2.C(value);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(value);
         PlaybackViewModel manager = this.manager;
-        ActiveMediaSession activeSession = (ActiveMediaSession) manager.activeSession.d();
-        y_2 complete = y_2.a;
+        SessionInfo activeSession = (SessionInfo) manager.activeSession.getValue();
+        Unit complete = Unit.INSTANCE;
         if (activeSession != null) {
             double duration = activeSession.duration;
-            SessionEntry entry = PlaybackViewModel.getCurrentController(manager);
+            MediaCallback entry = PlaybackViewModel.getCurrentController(manager);
             if (entry != null) {
                 MediaController mediaController = entry.controller;
                 if (mediaController != null) {
-                    if (!com.facebook.appevents.g_2.m(mediaController.getPlaybackState())) {
+                    if (!com.facebook.appevents.PlaybackStates.isPlaying(mediaController.getPlaybackState())) {
                         mediaController.getTransportControls().play();
                         manager.enabled = true;
                         new Handler().postDelayed(new DeferredAction(manager, 8), 250L);

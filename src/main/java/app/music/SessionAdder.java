@@ -8,50 +8,54 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import calls.CallApps;
+import calls.CallInfoProvider;
 
-import debug.DebugLog;
+import logging.LogConfig;
 
-import filter.AppFilter;
+import app.ads2.AdPreferences;
 
-import rj.y_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import session.SessionEntry;
+import media.nowplaying.MediaCallback;
 
-import sm.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SessionAdder extends xj.h_2 implements ck.c_2 {
+public final class SessionAdder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackViewModel manager;
     public final MediaController controller;
 
-    public SessionAdder(PlaybackViewModel manager, MediaController controller, vj.e_2 completion) {
+    public SessionAdder(PlaybackViewModel manager, MediaController controller, Continuation completion) {
         super(2, completion);
         this.manager = manager;
         this.controller = controller;
     }
 
     @Override
-    public final vj.e_2 create(Object value, vj.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SessionAdder(manager, controller, completion);
     }
 
     @Override
     public final Object invoke(Object value1, Object value2) {
-        x_2 scope = (x_2) value1;
-        vj.e_2 completion = (vj.e_2) value2;
+        CoroutineScope scope = (CoroutineScope) value1;
+        Continuation completion = (Continuation) value2;
 
-        return ((SessionAdder) create(scope, completion)).invokeSuspend(y_2.a);
+        return ((SessionAdder) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        wj.a_2 suspended = wj.a_2.COROUTINE_SUSPENDED;
-        w8.b_2.C(value);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(value);
         PlaybackViewModel manager = this.manager;
-        AppFilter featureGate = manager.featureGate;
+        AdPreferences featureGate = manager.featureGate;
         MediaController controller = this.controller;
         boolean allowed = featureGate.isAllowed(controller.getPackageName());
-        y_2 complete = y_2.a;
+        Unit complete = Unit.INSTANCE;
         if (!allowed) {
             return complete;
         }
@@ -60,27 +64,27 @@ public final class SessionAdder extends xj.h_2 implements ck.c_2 {
             return complete;
         }
         String pkgName = controller.getPackageName();
-        CallApps preferences = manager.preferences;
+        CallInfoProvider preferences = manager.preferences;
         if (!dc.c_2.h(pkgName, preferences.getDialerPackage())
                 && !dc.c_2.h(controller.getPackageName(), "com.android.server.telecom")) {
-            SessionEntry entry = new SessionEntry(manager.packageManager, controller, manager, manager.resources);
+            MediaCallback entry = new MediaCallback(manager.packageManager, controller, manager, manager.resources);
             String packageName = controller.getPackageName();
             dc.c_2.q(packageName, "getPackageName(...)");
             controllers.put(packageName, entry);
-            int logLevel = DebugLog.level;
+            int logLevel = LogConfig.level;
             controller.getPackageName();
             Collection colletion = controllers.values();
             dc.c_2.q(colletion, "<get-values>(...)");
             Iterable sessions = colletion;
-            Collection packageNames = new ArrayList(sj.l_2.h0(sessions, 10));
+            Collection packageNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sessions, 10));
             Iterator iterator = sessions.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                SessionEntry it = (SessionEntry) item;
+                MediaCallback it = (MediaCallback) item;
                 packageNames.add(it.controller.getPackageName());
             }
             String.valueOf((List) packageNames);
-            entry.update(controller.getMetadata(), controller.getPlaybackState());
+            entry.updateState(controller.getMetadata(), controller.getPlaybackState());
         }
         return complete;
     }

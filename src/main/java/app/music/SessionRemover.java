@@ -8,66 +8,70 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import debug.DebugLog;
+import logging.LogConfig;
 
-import rj.y_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import session.SessionEntry;
+import media.nowplaying.MediaCallback;
 
-import sm.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SessionRemover extends xj.h_2 implements ck.c_2 {
+public final class SessionRemover extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackViewModel manager;
     public final MediaController controller;
 
-    public SessionRemover(PlaybackViewModel manager, MediaController controller, vj.e_2 completion) {
+    public SessionRemover(PlaybackViewModel manager, MediaController controller, Continuation completion) {
         super(2, completion);
         this.manager = manager;
         this.controller = controller;
     }
 
     @Override
-    public final vj.e_2 create(Object value, vj.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SessionRemover(manager, controller, completion);
     }
 
     @Override
     public final Object invoke(Object value1, Object value2) {
-        x_2 scope = (x_2) value1;
-        vj.e_2 completion = (vj.e_2) value2;
+        CoroutineScope scope = (CoroutineScope) value1;
+        Continuation completion = (Continuation) value2;
 
         SessionRemover remover = (SessionRemover) create(scope, completion);
-        y_2 complete = y_2.a;
+        Unit complete = Unit.INSTANCE;
         remover.invokeSuspend(complete);
         return complete;
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        wj.a_2 suspended = wj.a_2.COROUTINE_SUSPENDED;
-        w8.b_2.C(value);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(value);
         PlaybackViewModel manager = this.manager;
         MediaController controller = this.controller;
         boolean wasActive = manager.isControllerActive(controller);
         LinkedHashMap controllers = manager.controllers;
         controllers.remove(controller.getPackageName());
-        int logLevel = DebugLog.level;
+        int logLevel = LogConfig.level;
         controller.getPackageName();
         Collection colletion = controllers.values();
         dc.c_2.q(colletion, "<get-values>(...)");
         Iterable sessions = colletion;
-        Collection packageNames = new ArrayList(sj.l_2.h0(sessions, 10));
+        Collection packageNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sessions, 10));
         Iterator iterator = sessions.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            SessionEntry it = (SessionEntry) item;
+            MediaCallback it = (MediaCallback) item;
             packageNames.add(it.controller.getPackageName());
         }
         String.valueOf((List) packageNames);
         if (controllers.isEmpty() || wasActive) {
             SessionReset reset = new SessionReset(manager, null);
-            ej.a_2.e0(manager.scope, null, reset, 3);
+            dc.c_2.i0(manager.scope, reset);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,50 +2,54 @@ package app.music;
 
 import overlay.IslandEventBus;
 
-import rj.y_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import sm.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import state.IslandIdle;
-import state.MusicIslandState;
+import island.IslandIdle;
+import island.PackageState;
 
-public final class SessionReset extends xj.h_2 implements ck.c_2 {
+public final class SessionReset extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackViewModel manager;
 
-    public SessionReset(PlaybackViewModel manager, vj.e_2 completion) {
+    public SessionReset(PlaybackViewModel manager, Continuation completion) {
         super(2, completion);
         this.manager = manager;
     }
 
     @Override
-    public final vj.e_2 create(Object value, vj.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SessionReset(manager, completion);
     }
 
     @Override
     public final Object invoke(Object value1, Object value2) {
-        x_2 scope = (x_2) value1;
-        vj.e_2 completion = (vj.e_2) value2;
+        CoroutineScope scope = (CoroutineScope) value1;
+        Continuation completion = (Continuation) value2;
 
         SessionReset reset = (SessionReset) create(scope, completion);
-        y_2 complete = y_2.a;
+        Unit complete = Unit.INSTANCE;
         reset.invokeSuspend(complete);
         return complete;
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        wj.a_2 suspended = wj.a_2.COROUTINE_SUSPENDED;
-        w8.b_2.C(value);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(value);
         PlaybackViewModel manager = this.manager;
         manager.mediaCommands.stop();
-        manager.activeSession.h(null);
+        manager.activeSession.setValue(null);
         IslandEventBus repository = manager.repository;
-        if (repository.islandState.d() instanceof MusicIslandState) {
+        if (repository.currentState.getValue() instanceof PackageState) {
             repository.setState(new IslandIdle(false));
         }
-        y_2 complete = y_2.a;
-        repository.resetEvent.h(complete);
+        Unit complete = Unit.INSTANCE;
+        repository.dismissEvents.setValue(complete);
         return complete;
     }
 }

@@ -5,18 +5,18 @@ import android.media.session.MediaController;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.controller.ControllerEntry;
-import app.island.CallInfoState;
-import app.island.CollapsedState;
-import app.island.IslandAlert;
-import app.island.IslandCompact;
-import app.island.IslandExpanded;
-import app.island.IslandHidden;
-import app.island.IslandState;
-import app.island.MediaIslandState;
+import media.nowplaying.MediaCallback;
+import island.CallInfoState;
+import island.CollapsedState;
+import island.IslandAlert;
+import island.PackageEvent;
+import island.IslandExpanded;
+import island.IslandHidden;
+import island.IslandState;
+import island.PackageState;
 import app.island.SessionInfo;
-import app.logging.LogConfig;
-import app.result.ResultUtils;
+import logging.LogConfig;
+import kotlin.ResultKt;
 import app.session.MediaCommands;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -31,7 +31,7 @@ import overlay.IslandEventBus;
  * Coroutine body that makes the given session the active one, points the shared media commands at
  * its controller and pushes a media island state sized to whatever the island is showing now.
  */
-public final class SessionSyncJob extends SuspendLambda implements Function2 {
+public final class SessionSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionInfo session;
     public final PlaybackViewModel viewModel;
     public final MediaController controller;
@@ -46,7 +46,7 @@ public final class SessionSyncJob extends SuspendLambda implements Function2 {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Unit unit = Unit.INSTANCE;
         SessionInfo session = this.session;
         // A null session means there is nothing to switch to, so the job ends without touching any
@@ -61,7 +61,7 @@ public final class SessionSyncJob extends SuspendLambda implements Function2 {
         if (current != null && session.id == current.id) {
             return unit;
         }
-        int logLevel = LogConfig.minLevel;
+        int logLevel = LogConfig.level;
         MediaController controller = this.controller;
         controller.getPackageName();
         Collection collection = playbackViewModel.controllers.values();
@@ -70,7 +70,7 @@ public final class SessionSyncJob extends SuspendLambda implements Function2 {
         ArrayList list = new ArrayList<>(size);
         // One package name per registered controller, in map insertion order; an empty map gives
         // an empty list.
-        for (ControllerEntry entry : (Iterable<ControllerEntry>) iterable) {
+        for (MediaCallback entry : (Iterable<MediaCallback>) iterable) {
             list.add(entry.controller.getPackageName());
         }
         String.valueOf(list);
@@ -79,27 +79,27 @@ public final class SessionSyncJob extends SuspendLambda implements Function2 {
         // against this controller.
         mediaCommands.controller = controller;
         mediaCommands.callback = mediaCommands.createCallback();
-        playbackViewModel.activeSession.h(session);
+        playbackViewModel.activeSession.setValue(session);
         IslandEventBus repository = playbackViewModel.repository;
-        IslandState state = (IslandState) repository.state.getValue();
+        IslandState state = (IslandState) repository.currentState.getValue();
         // The vibration flag carries over only when the island is already in media mode; any other
         // state starts with it off.
-        boolean vibration = state instanceof MediaIslandState ? ((MediaIslandState) state).vibration : false;
+        boolean vibration = state instanceof PackageState ? ((PackageState) state).expanded : false;
         String packageName = controller.getPackageName();
-        MediaIslandState mediaIslandState = new MediaIslandState(vibration, packageName);
+        PackageState mediaIslandState = new PackageState(vibration, packageName);
         // Collapsed, hidden, call-info and compact states get the media state as an event rather
         // than a direct replacement.
-        if (state instanceof CollapsedState || state instanceof IslandHidden || state instanceof CallInfoState || state instanceof IslandCompact) {
-            int level = LogConfig.minLevel;
-            repository.events.h(mediaIslandState);
+        if (state instanceof CollapsedState || state instanceof IslandHidden || state instanceof CallInfoState || state instanceof PackageEvent) {
+            int level = LogConfig.level;
+            repository.pendingState.setValue(mediaIslandState);
         } else if (!(state instanceof IslandAlert) && !(state instanceof IslandExpanded)) {
-            int level = LogConfig.minLevel;
-            repository.updateState(mediaIslandState);
+            int level = LogConfig.level;
+            repository.setState(mediaIslandState);
         } else {
-            int level = LogConfig.minLevel;
+            int level = LogConfig.level;
             // Alert and expanded states are left on screen; the media state is queued behind them
             // instead of overwriting them.
-            repository.enqueueState(mediaIslandState);
+            repository.lastFullState.setValue(mediaIslandState);
         }
         return unit;
     }

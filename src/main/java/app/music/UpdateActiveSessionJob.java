@@ -10,20 +10,20 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.island.SessionInfo;
-import app.island.VibrationUpdate;
-import app.result.ResultUtils;
-import app.util.CommonUtils;
+import media.model.SessionRequest;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that publishes a vibration update, but only for the controller that currently
  * owns the active session.
  */
-public final class UpdateActiveSessionJob extends SuspendLambda implements Function2 {
+public final class UpdateActiveSessionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackViewModel viewModel;
     public final MediaController controller;
-    public final VibrationUpdate request;
+    public final SessionRequest request;
 
-    public UpdateActiveSessionJob(PlaybackViewModel playbackViewModel, MediaController mediaController, VibrationUpdate vibrationUpdate, Continuation continuation) {
+    public UpdateActiveSessionJob(PlaybackViewModel playbackViewModel, MediaController mediaController, SessionRequest vibrationUpdate, Continuation continuation) {
         super(2, continuation);
         this.viewModel = playbackViewModel;
         this.controller = mediaController;
@@ -36,7 +36,7 @@ public final class UpdateActiveSessionJob extends SuspendLambda implements Funct
         boolean z;
         String packageName;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PlaybackViewModel playbackViewModel = this.viewModel;
         MediaController mediaController = this.controller;
         // A null controller counts as active, so such requests pass this check.
@@ -45,17 +45,17 @@ public final class UpdateActiveSessionJob extends SuspendLambda implements Funct
             // With no active session or no package name the package check is skipped and the
             // request is accepted.
             if (sessionInfo != null && (packageName = mediaController.getPackageName()) != null) {
-                z = CommonUtils.areEqual(packageName, sessionInfo.packageName);
+                z = Intrinsics.areEqual(packageName, sessionInfo.packageName);
             } else {
                 z = true;
             }
             if (z) {
                 boolean z2 = playbackViewModel.enabled;
-                VibrationUpdate request = this.request;
+                SessionRequest request = this.request;
                 // The request object is mutated in place with the view model's current enabled
                 // flag before it is posted.
                 request.enabled = z2;
-                playbackViewModel.pendingRequest.h(request);
+                playbackViewModel.pendingRequest.setValue(request);
             }
         }
         return Unit.INSTANCE;
@@ -70,7 +70,7 @@ public final class UpdateActiveSessionJob extends SuspendLambda implements Funct
     public final Continuation create(Object obj, Continuation continuation) {
         MediaController mediaController = this.controller;
         PlaybackViewModel playbackViewModel = this.viewModel;
-        VibrationUpdate vibrationUpdate = this.request;
+        SessionRequest vibrationUpdate = this.request;
         return new UpdateActiveSessionJob(playbackViewModel, mediaController, vibrationUpdate, continuation);
     }
 }

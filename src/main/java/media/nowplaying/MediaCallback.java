@@ -6,16 +6,15 @@ import android.media.MediaMetadata;
 import android.media.session.MediaController;
 import android.media.session.PlaybackState;
 
-import com.facebook.appevents.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.music.PlaybackViewModel;
 import app.music.SessionRemover;
 
 import kotlinx.coroutines.Dispatchers;
+import logging.LogConfig;
 
-import common.SharedUtils;
 
-import analytics.AnalyticsConfig;
 
 public final class MediaCallback extends MediaController.Callback {
     public static final int DEFAULT_STATE = 0;
@@ -37,7 +36,7 @@ public final class MediaCallback extends MediaController.Callback {
     public final void updateState(MediaMetadata mediaMetadata, PlaybackState playbackState) {
         // Each update is launched on Dispatchers.Default, off the main thread; successive updates
         // have no guaranteed order.
-        SharedUtils.launch(CoroutineScopes.create(Dispatchers.getDefault()), null, new MediaUpdateCoroutine(this, mediaMetadata, playbackState, null), 3);
+        dc.c_2.i0(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), new MediaUpdateCoroutine(this, mediaMetadata, playbackState, null));
     }
 
     @Override // android.media.session.MediaController.Callback
@@ -51,7 +50,7 @@ public final class MediaCallback extends MediaController.Callback {
     @Override // android.media.session.MediaController.Callback
     public final void onPlaybackStateChanged(PlaybackState playbackState) {
         super.onPlaybackStateChanged(playbackState);
-        int config = AnalyticsConfig.value;
+        int config = LogConfig.level;
         updateState(this.controller.getMetadata(), playbackState);
     }
 
@@ -62,6 +61,6 @@ public final class MediaCallback extends MediaController.Callback {
         // instance.
         this.controller.unregisterCallback(this);
         PlaybackViewModel playbackViewModel = this.viewModel;
-        SharedUtils.launch(playbackViewModel.scope, null, new SessionRemover(playbackViewModel, this.controller, null), 3);
+        dc.c_2.i0(playbackViewModel.scope, new SessionRemover(playbackViewModel, this.controller, null));
     }
 }

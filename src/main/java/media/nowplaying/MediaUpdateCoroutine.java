@@ -9,7 +9,7 @@ import android.media.MediaMetadata;
 import android.media.session.MediaController;
 import android.media.session.PlaybackState;
 
-import media.model.NowPlayingInfo;
+import app.island.SessionInfo;
 import media.model.PlaybackActions;
 import media.model.SessionRequest;
 
@@ -34,13 +34,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import result.ResultUtils;
+import kotlin.ResultKt;
 
-import common.SharedUtils;
 
-import util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import util.Utils;
 
-public final class MediaUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class MediaUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaCallback this$0;
     public final MediaMetadata val$metadata;
     public final PlaybackState val$state;
@@ -66,7 +66,7 @@ public final class MediaUpdateCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = MediaCallback.DEFAULT_STATE;
         PlaybackState playbackState = this.val$state;
         // The masks are PlaybackState action bits: 32 skip to next, 16 skip to previous, 512
@@ -74,18 +74,18 @@ public final class MediaUpdateCoroutine extends SuspendLambda implements Functio
         PlaybackActions playbackActions = playbackState != null ? new PlaybackActions((playbackState.getActions() & 32) == 32, (playbackState.getActions() & 16) == 16, (playbackState.getActions() & 512) == 512, (playbackState.getActions() & 256) == 256) : null;
         MediaController mediaController = this.this$0.controller;
         MediaMetadata metadata = this.val$metadata;
-        NowPlayingInfo nowPlayingInfo;
+        SessionInfo nowPlayingInfo;
         if (metadata != null) {
             // getLong gives 0 when the duration key is missing, and the check below treats 0 as no
             // duration.
             long duration = metadata.getLong("android.media.metadata.DURATION");
             String packageName = mediaController.getPackageName();
             PackageManager packageManager = this.this$0.packageManager;
-            Drawable appIcon = AppUtils.getAppIcon(packageManager, packageName);
+            Drawable appIcon = Utils.getAppIcon(packageManager, packageName);
             Bitmap albumArt = metadata.getBitmap("android.media.metadata.ALBUM_ART");
             String title = metadata.getString("android.media.metadata.TITLE");
             String artist = metadata.getString("android.media.metadata.ARTIST");
-            Intent launchIntent = AppUtils.getLaunchIntent(packageManager, mediaController.getPackageName());
+            Intent launchIntent = Utils.getLaunchIntent(packageManager, mediaController.getPackageName());
             String sessionPackage = mediaController.getPackageName();
             // metadata without duration, art, title or artist is not shown
             if (duration != 0L || albumArt != null || (title != null && !StringsKt.isBlank(title))
@@ -102,8 +102,8 @@ public final class MediaUpdateCoroutine extends SuspendLambda implements Functio
                 }
                 // Without a playback state, every action is reported as unavailable.
                 PlaybackActions actions = playbackActions == null ? new PlaybackActions(false, false, false, false) : playbackActions;
-                AppUtils.checkNotNull(sessionPackage);
-                nowPlayingInfo = new NowPlayingInfo(hashCode, title, artist, sessionPackage, actions, duration, launchIntent, appIcon, albumArt);
+                Intrinsics.checkNotNull(sessionPackage);
+                nowPlayingInfo = new SessionInfo(hashCode, title, artist, sessionPackage, actions, duration, launchIntent, appIcon, albumArt);
             } else {
                 nowPlayingInfo = null;
             }
@@ -113,8 +113,8 @@ public final class MediaUpdateCoroutine extends SuspendLambda implements Functio
         PlaybackViewModel playbackViewModel = this.this$0.viewModel;
         // Refresh and sync run only for displayable metadata while the state reports playing.
         if (nowPlayingInfo != null && playbackState != null && PlaybackStates.isPlaying(playbackState)) {
-            SharedUtils.launch(playbackViewModel.scope, null, new SessionRefresher(playbackViewModel, mediaController, null), 3);
-            SharedUtils.launch(playbackViewModel.scope, null, new SessionSyncJob(nowPlayingInfo, playbackViewModel, mediaController, null), 3);
+            dc.c_2.i0(playbackViewModel.scope, new SessionRefresher(playbackViewModel, mediaController, null));
+            dc.c_2.i0(playbackViewModel.scope, new SessionSyncJob(nowPlayingInfo, playbackViewModel, mediaController, null));
         }
         Unit unit = Unit.INSTANCE;
         // A null state triggers neither a reset nor a session update.
@@ -123,11 +123,11 @@ public final class MediaUpdateCoroutine extends SuspendLambda implements Functio
             // this controller is its active one. Every other state, including stopped on a
             // controller that is not active, updates the active session with the playing flag.
             if ((playbackState.getState() == 1 || playbackState.getState() == 0) && playbackViewModel.isControllerActive(mediaController)) {
-                SharedUtils.launch(playbackViewModel.scope, null, new SessionReset(playbackViewModel, null), 3);
+                dc.c_2.i0(playbackViewModel.scope, new SessionReset(playbackViewModel, null));
             } else {
                 boolean zM = PlaybackStates.isPlaying(playbackState);
                 SessionRequest sessionRequest = new SessionRequest(zM);
-                SharedUtils.launch(playbackViewModel.scope, null, new UpdateActiveSessionJob(playbackViewModel, mediaController, sessionRequest, null), 3);
+                dc.c_2.i0(playbackViewModel.scope, new UpdateActiveSessionJob(playbackViewModel, mediaController, sessionRequest, null));
             }
         }
         return unit;

@@ -4,7 +4,7 @@ import media.model.PlaybackPosition;
 
 import app.music.PlaybackViewModel;
 
-import controls.PlayerControls;
+import app.session.MediaCommands;
 
 import kotlin.Unit;
 
@@ -16,17 +16,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import result.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Posts one captured playback position to the view model's pendingCommands from inside a
  * coroutine.
  */
-public final class PositionUpdateCoroutine extends SuspendLambda implements Function2 {
-    public final PlayerControls this$0;
+public final class PositionUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MediaCommands this$0;
     public final PlaybackPosition val$position;
 
-    public PositionUpdateCoroutine(PlayerControls playerControls, PlaybackPosition playbackPosition, Continuation continuation) {
+    public PositionUpdateCoroutine(MediaCommands playerControls, PlaybackPosition playbackPosition, Continuation continuation) {
         super(2, continuation);
         this.this$0 = playerControls;
         this.val$position = playbackPosition;
@@ -50,7 +50,7 @@ public final class PositionUpdateCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows when the resumed result carries a failure, before the view model is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PlaybackPosition position = this.val$position;
         ((PlaybackViewModel) this.this$0.viewModel).pendingCommands.setValue(position);
         return Unit.INSTANCE;
