@@ -2,9 +2,9 @@ package app.controlcenter;
 
 import android.view.View;
 
-import functions.OnCloseViewListener;
+import kotlin.jvm.functions.Function0;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-click handler shared by the four connection tiles (index 0 to 3) and the panel itself
@@ -28,37 +28,37 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
         // do nothing.
         switch (this.index) {
             case 0:
-                Intrinsics.r(manager, "this$0");
-                OnCloseViewListener onCloseViewListener = manager.getOnShowExtendView();
+                Intrinsics.checkNotNullParameter(manager, "this$0");
+                Function0 onCloseViewListener = manager.getOnShowExtendView();
                 if (onCloseViewListener != null) {
                     onCloseViewListener.invoke();
                 }
                 // Returning false reports the long click as not consumed, in every branch.
                 return false;
             case 1:
-                Intrinsics.r(manager, "this$0");
-                OnCloseViewListener onCloseViewListener2 = manager.getOnShowExtendView();
+                Intrinsics.checkNotNullParameter(manager, "this$0");
+                Function0 onCloseViewListener2 = manager.getOnShowExtendView();
                 if (onCloseViewListener2 != null) {
                     onCloseViewListener2.invoke();
                 }
                 return false;
             case 2:
-                Intrinsics.r(manager, "this$0");
-                OnCloseViewListener onCloseViewListener3 = manager.getOnShowExtendView();
+                Intrinsics.checkNotNullParameter(manager, "this$0");
+                Function0 onCloseViewListener3 = manager.getOnShowExtendView();
                 if (onCloseViewListener3 != null) {
                     onCloseViewListener3.invoke();
                 }
                 return false;
             case 3:
-                Intrinsics.r(manager, "this$0");
-                OnCloseViewListener onCloseViewListener4 = manager.getOnShowExtendView();
+                Intrinsics.checkNotNullParameter(manager, "this$0");
+                Function0 onCloseViewListener4 = manager.getOnShowExtendView();
                 if (onCloseViewListener4 != null) {
                     onCloseViewListener4.invoke();
                 }
                 return false;
             default:
-                Intrinsics.r(manager, "this$0");
-                OnCloseViewListener onCloseViewListener5 = manager.getOnShowExtendView();
+                Intrinsics.checkNotNullParameter(manager, "this$0");
+                Function0 onCloseViewListener5 = manager.getOnShowExtendView();
                 if (onCloseViewListener5 != null) {
                     onCloseViewListener5.invoke();
                 }

@@ -10,11 +10,9 @@ import android.widget.TextView;
 import com.facebook.internal.i_2;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
-import functions.OnCloseViewListener;
+import kotlin.jvm.functions.Function0;
 
-import fonts.FontLoader;
-
-import island.LongClickHandler;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Media card, stacked top to bottom: a device icon at the end, the title in the remaining height,
@@ -23,7 +21,7 @@ import island.LongClickHandler;
 public final class MediaPlayerView extends LinearLayout {
     public static final int DEFAULT_INDEX = 0;
     public final TextView titleText;
-    public OnCloseViewListener onShowExtendView;
+    public Function0 onShowExtendView;
     public final ImageView pauseButton;
 
     public MediaPlayerView(Context context) {
@@ -36,7 +34,7 @@ public final class MediaPlayerView extends LinearLayout {
         textView.setTextColor(Color.parseColor("#80FFFFFF"));
         // 0 is COMPLEX_UNIT_PX, so the size is taken as raw pixels.
         textView.setTextSize(0, i_2.F(14));
-        textView.setTypeface(FontLoader.loadFont(context, R.font.ios_font_semibold));
+        textView.setTypeface(ResourcesCompat.getFont(context, R.font.ios_font_semibold));
         textView.setText(context.getString(R.string.not_playing));
         textView.setGravity(17);
         // Titles are cut to two lines with an ellipsis at the end, so long track names cannot push
@@ -72,7 +70,13 @@ public final class MediaPlayerView extends LinearLayout {
         LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-2, -2);
         layoutParams3.gravity = 1;
         addView(linearLayout, layoutParams3);
-        setOnLongClickListener(new LongClickHandler(this, 4));
+        // A long click opens the music panel through onShowExtendView, read at click time.
+        setOnLongClickListener(v -> {
+            if (onShowExtendView != null) {
+                onShowExtendView.invoke();
+            }
+            return false;
+        });
         // The listener indices must match MediaControlClickListener's mapping: 0 pause, 1 next, 2
         // previous.
         imageView4.setOnClickListener(new MediaControlClickListener(this, 0));
@@ -80,11 +84,11 @@ public final class MediaPlayerView extends LinearLayout {
         imageView2.setOnClickListener(new MediaControlClickListener(this, 2));
     }
 
-    public final OnCloseViewListener getOnShowExtendView() {
+    public final Function0 getOnShowExtendView() {
         return this.onShowExtendView;
     }
 
-    public final void setOnShowExtendView(OnCloseViewListener onCloseViewListener) {
+    public final void setOnShowExtendView(Function0 onCloseViewListener) {
         this.onShowExtendView = onCloseViewListener;
     }
 }

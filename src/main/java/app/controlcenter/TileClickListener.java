@@ -8,11 +8,11 @@ import app.controls.SeekListener;
 
 import app.touch.TouchCallback;
 
-import functions.OnAddViewListener;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import widgets.ConnectType;
+import app.connect.ConnectType;
 
 import connectivity.ConnectivityHelper;
 
@@ -36,46 +36,46 @@ public final class TileClickListener implements TouchCallback, SeekListener {
         // order wired in ViewConnectManager.
         switch (this.index) {
             case 0:
-                Intrinsics.r(view, "view");
-                Intrinsics.r(event, "event");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(event, "event");
                 // The action listener is read on each touch. While it is null, taps on the tiles
                 // are ignored.
-                OnAddViewListener onActionListener = ((ViewConnectManager) this.target).getOnAction();
+                Function1 onActionListener = ((ViewConnectManager) this.target).getOnAction();
                 if (onActionListener != null) {
                     onActionListener.invoke(ConnectType.AIRPLANE);
                     break;
                 }
                 break;
             case 1:
-                Intrinsics.r(view, "view");
-                Intrinsics.r(event, "event");
-                OnAddViewListener onActionListener2 = ((ViewConnectManager) this.target).getOnAction();
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(event, "event");
+                Function1 onActionListener2 = ((ViewConnectManager) this.target).getOnAction();
                 if (onActionListener2 != null) {
                     onActionListener2.invoke(ConnectType.NETWORK);
                     break;
                 }
                 break;
             case 2:
-                Intrinsics.r(view, "view");
-                Intrinsics.r(event, "event");
-                OnAddViewListener onActionListener3 = ((ViewConnectManager) this.target).getOnAction();
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(event, "event");
+                Function1 onActionListener3 = ((ViewConnectManager) this.target).getOnAction();
                 if (onActionListener3 != null) {
                     onActionListener3.invoke(ConnectType.WIFI);
                     break;
                 }
                 break;
             case 3:
-                Intrinsics.r(view, "view");
-                Intrinsics.r(event, "event");
-                OnAddViewListener onActionListener4 = ((ViewConnectManager) this.target).getOnAction();
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(event, "event");
+                Function1 onActionListener4 = ((ViewConnectManager) this.target).getOnAction();
                 if (onActionListener4 != null) {
                     onActionListener4.invoke(ConnectType.BLUETOOTH);
                     break;
                 }
                 break;
             default:
-                Intrinsics.r(view, "view");
-                Intrinsics.r(event, "event");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(event, "event");
                 // For this index, target is used as a Context to open the connectivity settings.
                 Context context = (Context) this.target;
                 ConnectivityHelper.openSettings(context);

@@ -8,30 +8,30 @@ import android.widget.LinearLayout;
 import com.facebook.internal.i_2;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
-import functions.OnAddViewListener;
+import kotlin.jvm.functions.Function1;
 
-import functions.OnCloseViewListener;
+import kotlin.jvm.functions.Function0;
 
-import runtime.DrawableUtils;
+import app.utils.DrawableUtils;
 
 /**
  * Two-by-two grid of connection tiles. Plane mode and network are in the top row, Wi-Fi and
  * Bluetooth in the bottom row.
  */
 public final class ViewConnectManager extends LinearLayout {
-    public final AdLoader bluetoothTile;
-    public final AdLoader networkTile;
-    public OnAddViewListener onAction;
-    public OnCloseViewListener onShowExtendView;
-    public final AdLoader planeModeTile;
-    public final AdLoader wifiTile;
+    public final ToggleIcon bluetoothTile;
+    public final ToggleIcon networkTile;
+    public Function1 onAction;
+    public Function0 onShowExtendView;
+    public final ToggleIcon planeModeTile;
+    public final ToggleIcon wifiTile;
 
     public ViewConnectManager(Context context) {
         super(context);
-        this.planeModeTile = new AdLoader(context, R.drawable.ic_plane_mode);
-        this.networkTile = new AdLoader(context, R.drawable.ic_network_mode);
-        this.wifiTile = new AdLoader(context, R.drawable.ic_wifi_mode);
-        this.bluetoothTile = new AdLoader(context, R.drawable.ic_bluetooth_mode);
+        this.planeModeTile = new ToggleIcon(context, R.drawable.ic_plane_mode);
+        this.networkTile = new ToggleIcon(context, R.drawable.ic_network_mode);
+        this.wifiTile = new ToggleIcon(context, R.drawable.ic_wifi_mode);
+        this.bluetoothTile = new ToggleIcon(context, R.drawable.ic_bluetooth_mode);
         setBackgroundResource(R.drawable.bgr_black_radius_15_v2);
         int spacing = i_2.E(12);
         setPadding(spacing, spacing, spacing, spacing);
@@ -57,10 +57,10 @@ public final class ViewConnectManager extends LinearLayout {
         addView(linearLayout2, -1, -2);
         // The index given to each TileClickListener selects the ConnectType it reports, so these
         // indices must stay paired with these tiles.
-        DrawableUtils.setTouchAction(this.planeModeTile, new TileClickListener(this, 0));
-        DrawableUtils.setTouchAction(this.networkTile, new TileClickListener(this, 1));
-        DrawableUtils.setTouchAction(this.wifiTile, new TileClickListener(this, 2));
-        DrawableUtils.setTouchAction(this.bluetoothTile, new TileClickListener(this, 3));
+        DrawableUtils.setTouchCallback(this.planeModeTile, new TileClickListener(this, 0));
+        DrawableUtils.setTouchCallback(this.networkTile, new TileClickListener(this, 1));
+        DrawableUtils.setTouchCallback(this.wifiTile, new TileClickListener(this, 2));
+        DrawableUtils.setTouchCallback(this.bluetoothTile, new TileClickListener(this, 3));
         this.planeModeTile.setOnLongClickListener(new LongClickDispatcher(this, 0));
         this.networkTile.setOnLongClickListener(new LongClickDispatcher(this, 1));
         this.wifiTile.setOnLongClickListener(new LongClickDispatcher(this, 2));
@@ -72,22 +72,22 @@ public final class ViewConnectManager extends LinearLayout {
     public final void updateBluetoothTint(boolean enabled) {
         // Only the Bluetooth tile has a public tint update here, always with the same blue. The
         // flag decides whether the tile shows as active.
-        this.bluetoothTile.setActive(Color.parseColor("#007AFF"), enabled);
+        this.bluetoothTile.setToggled(Color.parseColor("#007AFF"), enabled);
     }
 
-    public final OnAddViewListener getOnAction() {
+    public final Function1 getOnAction() {
         return this.onAction;
     }
 
-    public final OnCloseViewListener getOnShowExtendView() {
+    public final Function0 getOnShowExtendView() {
         return this.onShowExtendView;
     }
 
-    public final void setOnAction(OnAddViewListener onAddViewListener) {
+    public final void setOnAction(Function1 onAddViewListener) {
         this.onAction = onAddViewListener;
     }
 
-    public final void setOnShowExtendView(OnCloseViewListener onCloseViewListener) {
+    public final void setOnShowExtendView(Function0 onCloseViewListener) {
         this.onShowExtendView = onCloseViewListener;
     }
 }

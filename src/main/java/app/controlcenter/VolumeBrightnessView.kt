@@ -5,22 +5,25 @@ import android.graphics.Color
 import android.media.AudioManager
 import android.view.View
 import android.widget.LinearLayout
+import com.facebook.internal.i_2
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R
+import seekbar.IconSeekBar
+import seekbar.SeekbarListener
 
 class VolumeBrightnessView(context: Context) : LinearLayout(context) {
 
     private val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-    private var brightnessExtendView: OnCloseViewListener? = null
-    private var soundExtendView: OnCloseViewListener? = null
+    private var brightnessExtendView: Function0<*>? = null
+    private var soundExtendView: Function0<*>? = null
 
     private val soundSlider: IconSeekBar
 
     init {
-        val halfSpace = 12.dp
+        val halfSpace = i_2.E(12)
 
         val brightnessSlider = IconSeekBar(context).apply {
             setMax(1000)
-            setCornerRadius(80.dp)
+            setCornerRadius(i_2.E(80))
             setBackgroundColor(Color.parseColor("#80000000"))
             isImageEnabled = true
             setIconDefault(R.drawable.ic_brightness_default)
@@ -32,7 +35,7 @@ class VolumeBrightnessView(context: Context) : LinearLayout(context) {
             // The maximum matches the stream's maximum, so slider values map one-to-one onto
             // volume steps.
             setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC))
-            setCornerRadius(80.dp)
+            setCornerRadius(i_2.E(80))
             isImageEnabled = true
             setIsHorizontal(true)
             setBackgroundColor(Color.parseColor("#80000000"))
@@ -58,15 +61,15 @@ class VolumeBrightnessView(context: Context) : LinearLayout(context) {
 
         val contentResolver = context.contentResolver
 
-        soundSlider.setOnBoxedPointsChangeListener(object : OnValuesChangeListener {
-            override fun onPointsChanged(view: IconSeekBar, value: Int) {
+        soundSlider.setOnBoxedPointsChangeListener(object : SeekbarListener {
+            override fun onSeekChanged(value: Int) {
                 // Flags 0 changes the volume without showing the system volume UI.
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, value, 0)
             }
         })
 
-        brightnessSlider.setOnBoxedPointsChangeListener(object : OnValuesChangeListener {
-            override fun onPointsChanged(view: IconSeekBar, value: Int) {
+        brightnessSlider.setOnBoxedPointsChangeListener(object : SeekbarListener {
+            override fun onSeekChanged(value: Int) {
                 try {
                     // Manual mode is written before the level so that automatic brightness does
                     // not override the new value. If either write fails, the exception is dropped
@@ -94,30 +97,30 @@ class VolumeBrightnessView(context: Context) : LinearLayout(context) {
         // Does nothing while no listener is set.
         brightnessSlider.setOnLongPress(object : IconSeekBar.OnLongPressCallback {
             override fun onLongPress() {
-                brightnessExtendView?.onCloseView(this@VolumeBrightnessView)
+                brightnessExtendView?.invoke()
             }
         })
 
         soundSlider.setOnLongPress(object : IconSeekBar.OnLongPressCallback {
             override fun onLongPress() {
-                soundExtendView?.onCloseView(this@VolumeBrightnessView)
+                soundExtendView?.invoke()
             }
         })
     }
 
-    fun getOnShowBrightnessExtendView(): OnCloseViewListener? {
+    fun getOnShowBrightnessExtendView(): Function0<*>? {
         return brightnessExtendView
     }
 
-    fun getOnShowSoundExtendView(): OnCloseViewListener? {
+    fun getOnShowSoundExtendView(): Function0<*>? {
         return soundExtendView
     }
 
-    fun setOnShowBrightnessExtendView(browsListener: OnCloseViewListener?) {
+    fun setOnShowBrightnessExtendView(browsListener: Function0<*>?) {
         this.brightnessExtendView = browsListener
     }
 
-    fun setOnShowSoundExtendView(browsListener: OnCloseViewListener?) {
+    fun setOnShowSoundExtendView(browsListener: Function0<*>?) {
         this.soundExtendView = browsListener
     }
 }

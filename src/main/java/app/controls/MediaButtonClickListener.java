@@ -2,8 +2,8 @@ package app.controls;
 
 import android.view.View;
 
-import dc.Intrinsics;
-import n1.ContextHelper;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * One listener class serves every media button, and index picks the action: 0 pause, 1 next, 2
@@ -24,19 +24,19 @@ public final class MediaButtonClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                com.applovin.impl.mediation.ads.e_2.r("MEDIA_PLAYER_PAUSE", ContextHelper.getInstance(owner.getContext()));
+                com.applovin.impl.mediation.ads.e_2.r("MEDIA_PLAYER_PAUSE", LocalBroadcastManager.getInstance(owner.getContext()));
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                com.applovin.impl.mediation.ads.e_2.r("MEDIA_PLAYER_NEXT", ContextHelper.getInstance(owner.getContext()));
+                com.applovin.impl.mediation.ads.e_2.r("MEDIA_PLAYER_NEXT", LocalBroadcastManager.getInstance(owner.getContext()));
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                com.applovin.impl.mediation.ads.e_2.r("MEDIA_PLAYER_PRE", ContextHelper.getInstance(owner.getContext()));
+                com.applovin.impl.mediation.ads.e_2.r("MEDIA_PLAYER_PRE", LocalBroadcastManager.getInstance(owner.getContext()));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                com.applovin.impl.mediation.ads.e_2.r("ACTION_OPEN_BLUETOOTH_DEVICE", ContextHelper.getInstance(owner.getContext()));
+                com.applovin.impl.mediation.ads.e_2.r("ACTION_OPEN_BLUETOOTH_DEVICE", LocalBroadcastManager.getInstance(owner.getContext()));
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.controls;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.callbacks.OnAddViewListener;
+import kotlin.jvm.functions.Function1;
 import app.connect.ConnectType;
 import app.touch.TouchCallback;
 
@@ -25,7 +25,7 @@ public final class TileTouchListener implements TouchCallback {
 
     @Override
     public final void onTouchTarget(View view, MotionEvent motionEvent) {
-        OnAddViewListener onCloseView;
+        Function1 onCloseView;
         switch (this.tileType) {
             case 0: {
                 // A null view or event throws here, before any callback runs.
@@ -34,7 +34,7 @@ public final class TileTouchListener implements TouchCallback {
                 ViewControlConnectMangerExtend panel = this.panel;
                 // Both callbacks are optional and are read at touch time. onAction fires before
                 // onCloseView, and each fires only if it is set.
-                OnAddViewListener onAction = panel.getOnAction();
+                Function1 onAction = panel.getOnAction();
                 if (onAction != null) {
                     onAction.invoke(ConnectType.NETWORK);
                 }
@@ -49,7 +49,7 @@ public final class TileTouchListener implements TouchCallback {
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(motionEvent, "event");
                 ViewControlConnectMangerExtend panel2 = panel;
-                OnAddViewListener onAction2 = panel2.getOnAction();
+                Function1 onAction2 = panel2.getOnAction();
                 if (onAction2 != null) {
                     onAction2.invoke(ConnectType.AIRPLANE);
                 }
@@ -64,7 +64,7 @@ public final class TileTouchListener implements TouchCallback {
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(motionEvent, "event");
                 ViewControlConnectMangerExtend panel3 = panel;
-                OnAddViewListener onAction3 = panel3.getOnAction();
+                Function1 onAction3 = panel3.getOnAction();
                 if (onAction3 != null) {
                     onAction3.invoke(ConnectType.WIFI);
                 }
@@ -79,7 +79,7 @@ public final class TileTouchListener implements TouchCallback {
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(motionEvent, "event");
                 ViewControlConnectMangerExtend panel4 = panel;
-                OnAddViewListener onAction4 = panel4.getOnAction();
+                Function1 onAction4 = panel4.getOnAction();
                 if (onAction4 != null) {
                     onAction4.invoke(ConnectType.BLUETOOTH);
                 }
@@ -95,7 +95,7 @@ public final class TileTouchListener implements TouchCallback {
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(motionEvent, "event");
                 ViewControlConnectMangerExtend panel3 = panel;
-                OnAddViewListener onAction3 = panel3.getOnAction();
+                Function1 onAction3 = panel3.getOnAction();
                 if (onAction3 != null) {
                     onAction3.invoke(ConnectType.WIFI_POST);
                 }
@@ -112,7 +112,7 @@ public final class TileTouchListener implements TouchCallback {
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(motionEvent, "event");
                 ViewControlConnectMangerExtend panel5 = panel;
-                OnAddViewListener onAction5 = panel5.getOnAction();
+                Function1 onAction5 = panel5.getOnAction();
                 if (onAction5 != null) {
                     onAction5.invoke(ConnectType.SYNCHRONIZE);
                 }

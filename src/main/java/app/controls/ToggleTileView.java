@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.controlcenter.ToggleIcon;
-import app.fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
@@ -32,7 +32,7 @@ public final class ToggleTileView extends RelativeLayout {
         float titleSize = com.facebook.internal.i_2.F(15);
         // Unit 0 is COMPLEX_UNIT_PX, so the size value is applied as pixels.
         titleView.setTextSize(0, titleSize);
-        titleView.setTypeface(FontLoader.load(context, R.font.ios_font_medium));
+        titleView.setTypeface(ResourcesCompat.getFont(context, R.font.ios_font_medium));
         titleView.setMaxLines(1);
         titleView.setEllipsize(TextUtils.TruncateAt.END);
         titleView.setFocusable(true);
@@ -45,7 +45,7 @@ public final class ToggleTileView extends RelativeLayout {
         subtitle.setText(subTitle);
         float subtitleSize = com.facebook.internal.i_2.F(12);
         subtitle.setTextSize(0, subtitleSize);
-        subtitle.setTypeface(FontLoader.load(context, R.font.ios_font_regular));
+        subtitle.setTypeface(ResourcesCompat.getFont(context, R.font.ios_font_regular));
         subtitle.setMaxLines(1);
         subtitle.setEllipsize(TextUtils.TruncateAt.END);
         subtitle.setFocusable(true);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.widget.LinearLayout;
 
-import app.callbacks.OnAddViewListener;
+import kotlin.jvm.functions.Function1;
 import app.connect.ConnectType;
 import app.utils.DrawableUtils;
 
@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ViewControlConnectMangerExtend extends LinearLayout {
 
-    public OnAddViewListener onAction;
-    public OnAddViewListener onCloseView;
+    public Function1 onAction;
+    public Function1 onCloseView;
 
     public final ToggleTileView airplaneTile;
     public final ToggleTileView cellularTile;
@@ -148,19 +148,19 @@ public final class ViewControlConnectMangerExtend extends LinearLayout {
         }
     }
 
-    public final OnAddViewListener getOnAction() {
+    public final Function1 getOnAction() {
         return this.onAction;
     }
 
-    public final OnAddViewListener getOnCloseView() {
+    public final Function1 getOnCloseView() {
         return this.onCloseView;
     }
 
-    public final void setOnAction(OnAddViewListener onAddViewListener) {
+    public final void setOnAction(Function1 onAddViewListener) {
         this.onAction = onAddViewListener;
     }
 
-    public final void setOnCloseView(OnAddViewListener onAddViewListener) {
+    public final void setOnCloseView(Function1 onAddViewListener) {
         this.onCloseView = onAddViewListener;
     }
 }

@@ -6,9 +6,9 @@ import android.graphics.Color;
 import android.preference.PreferenceManager;
 import android.view.View;
 
-import dc.Intrinsics;
-import dk.Reflection;
-import jk.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * A view whose background color comes from preferences. The fallback is #75FFD850, where alpha

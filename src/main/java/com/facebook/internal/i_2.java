@@ -1,5 +1,6 @@
 package com.facebook.internal;
 
+import android.content.res.Resources;
 import android.view.View;
 
 import kotlinx.coroutines.Job;
@@ -9,6 +10,16 @@ import kotlinx.coroutines.Job;
  */
 public final class i_2 {
     private i_2() {
+    }
+
+    /** dp to whole pixels, by the screen's density. */
+    public static int E(int dp) {
+        return (int) F(dp);
+    }
+
+    /** dp to pixels, by the screen's density. */
+    public static float F(int dp) {
+        return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 
     /** Hides the view (View.GONE). */
