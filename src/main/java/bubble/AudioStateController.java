@@ -1,22 +1,21 @@
 package bubble;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.os.Vibrator;
 
 import app.ads2.AdPreferences;
 
-import app.bridge.BatteryInfo;
+import battery.BatteryInfo;
 
-import com.misaria.controlcenter.dynamicissland.assistivetouch.services.NotificationService;
-
-import common.ContextHolder;
+import calls.CallInfoProvider;
 
 import overlay.IslandBaseViewModel;
 import overlay.IslandEventBus;
 
 /**
  * context and service are typed Object because the constructors store different types. context is
- * a NotificationService or Resources. service is a Vibrator, ContextHolder or BatteryInfo.
+ * a NotificationService or Resources. service is a Vibrator, CallInfoProvider or BatteryInfo.
  */
 public final class AudioStateController extends IslandBaseViewModel {
     public final Object context;
@@ -27,9 +26,9 @@ public final class AudioStateController extends IslandBaseViewModel {
 
     public final IslandEventBus state;
 
-    public AudioStateController(NotificationService context, Vibrator service, AdPreferences store, IslandEventBus state) {
+    public AudioStateController(Context context, Vibrator service, AdPreferences store, IslandEventBus state) {
         super(state);
-        // Only the NotificationService constructors pass context through dc.c_2.r. The Resources
+        // Only the Context constructors pass context through dc.c_2.r. The Resources
         // constructor does not.
         dc.c_2.r(context, "context");
         this.context = context;
@@ -46,7 +45,7 @@ public final class AudioStateController extends IslandBaseViewModel {
      * The overloads differ only in parameter types and order. The type of service decides which
      * casts later succeed.
      */
-    public AudioStateController(IslandEventBus state, ContextHolder service, NotificationService context, AdPreferences store) {
+    public AudioStateController(IslandEventBus state, CallInfoProvider service, Context context, AdPreferences store) {
         super(state);
         dc.c_2.r(context, "context");
         this.state = state;

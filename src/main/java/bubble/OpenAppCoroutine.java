@@ -4,57 +4,57 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import common.ContextHolder;
+import calls.CallInfoProvider;
 
 import island.CallInfoState;
 import island.CollapsedState;
 import island.IslandHidden;
-import island.IslandProgressState;
+import island.TimerState;
 import island.IslandState;
-import island.MusicState;
+import island.PackageState;
 
 /**
  * Opens the app tied to the last full island state, if the store allows it.
  */
-public final class OpenAppCoroutine extends xj.h_2 implements ck.c_2 {
+public final class OpenAppCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final AudioStateController controller;
 
-    public OpenAppCoroutine(AudioStateController audioStateController, vj.e_2 continuation) {
+    public OpenAppCoroutine(AudioStateController audioStateController, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.controller = audioStateController;
     }
 
     @Override
-    public final vj.e_2 create(Object obj, vj.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new OpenAppCoroutine(this.controller, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         String str;
-        wj.a_2 coroutineSingletons = wj.a_2.COROUTINE_SUSPENDED;
-        w8.b_2.C(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         AudioStateController audioStateController = this.controller;
-        boolean allowed = audioStateController.store.isAllowed(20);
-        rj.y_2 unit = rj.y_2.a;
-        // When isAllowed(20) is false, nothing opens.
+        boolean allowed = audioStateController.store.isEnabled(20);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        // When isEnabled(20) is false, nothing opens.
         if (!allowed) {
             return unit;
         }
-        IslandState islandState = (IslandState) audioStateController.state.lastFullState.d();
+        IslandState islandState = (IslandState) audioStateController.state.lastFullState.getValue();
         // No state yet means no package, so nothing opens.
         if (islandState == null) {
             return unit;
         }
         if (islandState instanceof CallInfoState) {
             str = ((CallInfoState) islandState).packageName;
-        } else if (islandState instanceof IslandProgressState) {
-            str = ((IslandProgressState) islandState).packageName;
-        } else if (islandState instanceof MusicState) {
-            str = ((MusicState) islandState).packageName;
+        } else if (islandState instanceof TimerState) {
+            str = ((TimerState) islandState).packageName;
+        } else if (islandState instanceof PackageState) {
+            str = ((PackageState) islandState).packageName;
         } else if ((islandState instanceof CollapsedState) || (islandState instanceof IslandHidden)) {
-            str = ((ContextHolder) audioStateController.service).currentPackageName();
+            str = ((CallInfoProvider) audioStateController.service).getDialerPackage();
         } else {
             // Any other state type opens nothing.
             str = null;
@@ -77,6 +77,6 @@ public final class OpenAppCoroutine extends xj.h_2 implements ck.c_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it with the unit value.
-        return ((OpenAppCoroutine) create((sm.x_2) obj, (vj.e_2) obj2)).invokeSuspend(rj.y_2.a);
+        return ((OpenAppCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

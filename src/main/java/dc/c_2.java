@@ -1,7 +1,9 @@
 package dc;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -66,5 +68,15 @@ public final class c_2 {
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
+    }
+
+    /** registerReceiver: with a null receiver, returns the last sticky broadcast of the filter. */
+    public static Intent D(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        return context.registerReceiver(receiver, filter);
+    }
+
+    /** The launch intent of the app packageName, or null when it has none. */
+    public static Intent M(PackageManager packageManager, String packageName) {
+        return packageManager.getLaunchIntentForPackage(packageName);
     }
 }

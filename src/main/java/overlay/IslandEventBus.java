@@ -19,6 +19,7 @@ import island.IslandState;
 import island.PackageEvent;
 import island.PackageState;
 import island.ShapeState;
+import island.TimerState;
 import permission.SingleLiveEvent;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -108,6 +109,9 @@ public final class IslandEventBus
             String packageName = packageEvent.packageName;
             Intrinsics.checkNotNullParameter(packageName, "packageName");
             newState = new PackageEvent(packageName, false, packageEvent.content);
+        } else if (state instanceof TimerState) {
+            TimerState timerState = (TimerState) state;
+            newState = new TimerState(timerState.packageName, false, timerState.progress);
         } else {
             // Any IslandState subtype not listed above throws, so a new subtype needs its own
             // branch.

@@ -36,4 +36,14 @@ public final class AdPreferences {
         preferences.edit().putInt("PREFS_BG_COLOR", color).apply();
         return color;
     }
+
+    /** Whether the island setting id is switched on (the settings screen saves it as "setting_enabled_" + id). */
+    public final boolean isEnabled(int id) {
+        return preferences.getBoolean("setting_enabled_" + id, false);
+    }
+
+    /** Whether the island shows the app packageName; an app the apps screen never saved counts as selected. */
+    public final boolean isPackageEnabled(String packageName) {
+        return preferences.getBoolean("app_compatible_" + packageName, true);
+    }
 }

@@ -1,7 +1,5 @@
 package app.island.effects;
 
-import android.util.Log;
-
 import battery.BatteryInfo;
 
 import bubble.AudioStateController;
@@ -47,18 +45,18 @@ public final class BatteryChargingEffect extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        w8.b_2.C(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         AudioStateController controller = this.controller;
         Unit state = Unit.INSTANCE;
-        // Same gate as the low-battery alert: the logger must report DEBUG as loggable.
-        if (controller.logger.isLoggable(Log.DEBUG)) {
-            Object value = controller.state.current.getValue();
+        // Same gate as the low-battery alert: the "show alert" setting (3) must be on.
+        if (controller.store.isEnabled(3)) {
+            Object value = controller.state.currentState.getValue();
 
             // Skipped while hidden so the alert does not reveal the island.
             if (!(value instanceof IslandHidden)) {
                 // Example: level 80 gives the label "80%".
-                controller.state.publish(new IslandAlert(R.raw.battery_charging, ((BatteryInfo) controller.batteryInfo).level() + "%"));
+                controller.state.setState(new IslandAlert(R.raw.battery_charging, ((BatteryInfo) controller.service).level() + "%"));
             }
         }
 

@@ -1,7 +1,5 @@
 package app.island.effects;
 
-import android.util.Log;
-
 import battery.BatteryInfo;
 
 import bubble.AudioStateController;
@@ -47,19 +45,19 @@ public final class BatteryLowEffect extends SuspendLambda implements Function2<C
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        w8.b_2.C(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         AudioStateController controller = this.controller;
         Unit state = Unit.INSTANCE;
 
-        // The alert is shown only when the logger reports DEBUG as loggable.
-        if (controller.logger.isLoggable(Log.DEBUG)) {
-            Object value = controller.state.current.getValue();
+        // The alert is shown only when the "show alert" setting (3) is on.
+        if (controller.store.isEnabled(3)) {
+            Object value = controller.state.currentState.getValue();
 
             // A hidden island gets no alert, so it stays hidden.
             if (!(value instanceof IslandHidden)) {
                 // Example: level 15 gives the label "15%".
-                controller.state.publish(new IslandAlert(R.raw.battery_low, ((BatteryInfo) controller.batteryInfo).level() + "%"));
+                controller.state.setState(new IslandAlert(R.raw.battery_low, ((BatteryInfo) controller.service).level() + "%"));
             }
         }
 

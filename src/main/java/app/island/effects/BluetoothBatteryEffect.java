@@ -4,8 +4,6 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.util.Log;
-
 import bubble.AudioStateController;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
@@ -55,12 +53,12 @@ public final class BluetoothBatteryEffect extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        w8.b_2.C(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         AudioStateController controller = this.controller;
         Unit state = Unit.INSTANCE;
-        if (controller.logger.isLoggable(Log.DEBUG)) {
-            Object value = controller.state.current.getValue();
+        if (controller.store.isEnabled(3)) {
+            Object value = controller.state.currentState.getValue();
             // A hidden island gets no alert, so no device lookup is done.
             if (value instanceof IslandHidden) return state;
 
@@ -97,7 +95,7 @@ public final class BluetoothBatteryEffect extends SuspendLambda implements Funct
             }
             if (batteryLevel != null) {
                 // Example: a level of 60 gives the label "60%".
-                controller.state.publish(new IslandAlert(R.raw.headphones, String.valueOf(batteryLevel) + "%"));
+                controller.state.setState(new IslandAlert(R.raw.headphones, String.valueOf(batteryLevel) + "%"));
             }
         }
 

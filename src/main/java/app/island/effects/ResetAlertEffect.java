@@ -42,13 +42,13 @@ public final class ResetAlertEffect extends SuspendLambda implements Function2<C
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if obj carries a failure from a previous step.
-        w8.b_2.C(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         AudioStateController controller = this.controller;
 
         // Read before publishing, since publishing may move current into previous.
-        IslandState bubbleStateValue = (IslandState) controller.state.previous.getValue();
-        boolean showingAlert = controller.state.current.getValue() instanceof IslandAlert;
+        IslandState bubbleStateValue = (IslandState) controller.state.pendingState.getValue();
+        boolean showingAlert = controller.state.currentState.getValue() instanceof IslandAlert;
 
         Unit unit = Unit.INSTANCE;
         // Nothing to undo when no alert is on screen.
@@ -56,10 +56,10 @@ public final class ResetAlertEffect extends SuspendLambda implements Function2<C
 
         // An alert never goes back to another alert; it falls back to idle instead.
         if (bubbleStateValue instanceof IslandAlert) {
-            controller.state.publish(new IslandIdle(false));
+            controller.state.setState(new IslandIdle(false));
         } else if (bubbleStateValue != null) {
             // A null previous state leaves the alert in place.
-            controller.state.publish(bubbleStateValue);
+            controller.state.setState(bubbleStateValue);
         }
 
         return unit;

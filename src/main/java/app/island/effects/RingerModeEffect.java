@@ -2,8 +2,6 @@ package app.island.effects;
 
 import android.content.Intent;
 import android.content.res.Resources;
-import android.util.Log;
-
 import bubble.AudioStateController;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
@@ -54,15 +52,15 @@ public final class RingerModeEffect extends SuspendLambda implements Function2<C
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        w8.b_2.C(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         AudioStateController controller = this.controller;
         Unit state = Unit.INSTANCE;
-        if (!controller.logger.isLoggable(Log.DEBUG)) return state;
+        if (!controller.store.isEnabled(3)) return state;
         // -1 is the default when the extra is absent, and it stops the alert below.
         int ringerMode = this.intent.getIntExtra("android.media.EXTRA_RINGER_MODE", -1);
-        IslandState value = (IslandState) controller.state.current.getValue();
-        IslandState previous = (IslandState) controller.state.previous.getValue();
+        IslandState value = (IslandState) controller.state.currentState.getValue();
+        IslandState previous = (IslandState) controller.state.pendingState.getValue();
         boolean previousCollapsed = previous instanceof CollapsedState ||
                 (previous instanceof IslandHidden);
         boolean currentCollapsed = value instanceof CollapsedState || value instanceof IslandHidden;
@@ -94,7 +92,7 @@ public final class RingerModeEffect extends SuspendLambda implements Function2<C
         }
 
         // The label is resolved before the icon; both switches must cover the same modes.
-        Resources resources = (Resources) controller.resources;
+        Resources resources = (Resources) controller.context;
         dc.c_2.q(string = resources.getString(stringId), "getString(...)");
 
         // Icon choice repeats the mode switch above; keep the two in step.
@@ -111,7 +109,7 @@ public final class RingerModeEffect extends SuspendLambda implements Function2<C
         } else {
             icon = R.raw.sound_off;
         }
-        controller.state.publish(new IslandAlert(icon, string));
+        controller.state.setState(new IslandAlert(icon, string));
 
         return state;
     }

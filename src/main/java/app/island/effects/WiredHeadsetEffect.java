@@ -1,8 +1,6 @@
 package app.island.effects;
 
 import android.content.res.Resources;
-import android.util.Log;
-
 import bubble.AudioStateController;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
@@ -49,23 +47,23 @@ public final class WiredHeadsetEffect extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in obj before doing any work.
-        w8.b_2.C(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         AudioStateController controller = this.controller;
         Unit state = Unit.INSTANCE;
-        // Runs only when the logger reports DEBUG as loggable.
-        if (controller.logger.isLoggable(Log.DEBUG)) {
+        // Runs only when the "show alert" setting (3) is on.
+        if (controller.store.isEnabled(3)) {
             // Only the false connection state produces an alert; true does nothing.
             if (!this.isConnected) {
-                Object value = controller.getState().current.getValue();
+                Object value = controller.getState().currentState.getValue();
 
                 // A hidden island gets no alert.
                 if (!(value instanceof IslandHidden)) {
-                    String string = ((Resources) controller.resources).getString(R.string.wired);
+                    String string = ((Resources) controller.context).getString(R.string.wired);
 
                     // Asserts the resource string is non-null before it is used as the label.
                     dc.c_2.q(string, "getString(...)");
-                    controller.getState().publish(new IslandAlert(R.raw.headphones, string));
+                    controller.getState().setState(new IslandAlert(R.raw.headphones, string));
                 }
             }
         }
