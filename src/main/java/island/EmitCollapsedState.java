@@ -1,24 +1,23 @@
 package island;
 
-import states.CollapsedState;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import results.Results;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that emits a non-expanded CollapsedState on the view model's event bus, taking
  * two arguments through Function2.
  */
-public final class EmitCollapsedState extends SuspendLambda implements Function2 {
+public final class EmitCollapsedState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IslandViewModel viewModel;
 
     public EmitCollapsedState(IslandViewModel viewModel, Continuation continuation) {
@@ -39,9 +38,9 @@ public final class EmitCollapsedState extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Emits with expanded false, whereas the long click in LongClickHandler emits true.
-        this.viewModel.eventBus.emit(new CollapsedState(false));
+        this.viewModel.eventBus.setState(new CollapsedState(false));
         return Unit.INSTANCE;
     }
 }

@@ -6,24 +6,18 @@ import android.os.Vibrator;
 
 import androidx.lifecycle.MutableLiveData;
 
-import actions.ActionIntentSender;
-
 import calls.CallInfoProvider;
 
-import com.misaria.controlcenter.dynamicissland.assistivetouch.services.NotificationService;
+import kotlin.jvm.internal.Intrinsics;
 
-import dispatchers.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import listeners.CallStateListener;
 
 import overlay.IslandBaseViewModel;
 import overlay.IslandEventBus;
 
-import prefs.Settings;
-
-import tasks.CoroutineBuilders;
-
-import util.Utils;
+import app.ads2.AdPreferences;
 
 /**
  * View model shared by two constructors; variant picks which action sender and which live data the
@@ -34,7 +28,7 @@ public final class IslandViewModel extends IslandBaseViewModel {
     public final int variant;
     public final Vibrator vibrator;
     public final Context context;
-    public final Settings settings;
+    public final AdPreferences settings;
     public Object callInfo;
     public final IslandEventBus eventBus;
     public final MutableLiveData callStateLiveData;
@@ -46,12 +40,10 @@ public final class IslandViewModel extends IslandBaseViewModel {
      */
     public Object viewModelHandler;
 
-    public IslandViewModel(Vibrator vibrator, NotificationService context, Settings settings, CallInfoProvider callInfo, IslandEventBus islandEventBus) {
-        this.variant = 0;
-        // The null check runs before the super call, so a null context fails before the base view
-        // model is built.
-        Utils.checkNotNullParameter(context, "context");
+    public IslandViewModel(Vibrator vibrator, Context context, AdPreferences settings, CallInfoProvider callInfo, IslandEventBus islandEventBus) {
         super(islandEventBus);
+        this.variant = 0;
+        Intrinsics.checkNotNullParameter(context, "context");
         this.vibrator = vibrator;
         this.context = context;
         this.settings = settings;
@@ -65,17 +57,16 @@ public final class IslandViewModel extends IslandBaseViewModel {
 
     public final void onActionClicked(Notification.Action action) {
         int variant = this.variant;
-        ContextScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         switch (variant) {
             case 0:
-                Utils.checkNotNullParameter(action, "action");
-                // Launch flag 3 passes null for the context, so the coroutine runs in the view
-                // model scope's own context.
-                CoroutineBuilders.launch(scope, null, new SendActionIntent(action, null), 3);
+                Intrinsics.checkNotNullParameter(action, "action");
+                // The coroutine runs in the view model scope's own context.
+                dc.c_2.i0(scope, new SendActionIntent(action, null));
                 return;
             default:
-                Utils.checkNotNullParameter(action, "action");
-                CoroutineBuilders.launch(scope, null, new ActionIntentSender(action, null), 3);
+                Intrinsics.checkNotNullParameter(action, "action");
+                dc.c_2.i0(scope, new SendActionIntent(action, null));
                 return;
         }
     }
@@ -97,10 +88,10 @@ public final class IslandViewModel extends IslandBaseViewModel {
      * Variant 1 constructor: no call info, so callInfo stays null and LaunchPackageIntent must not
      * run for this instance.
      */
-    public IslandViewModel(NotificationService notificationService, Vibrator vibrator, Settings settings, IslandEventBus islandEventBus) {
-        this.variant = 1;
-        Utils.checkNotNullParameter(notificationService, "context");
+    public IslandViewModel(Context notificationService, Vibrator vibrator, AdPreferences settings, IslandEventBus islandEventBus) {
         super(islandEventBus);
+        this.variant = 1;
+        Intrinsics.checkNotNullParameter(notificationService, "context");
         this.vibrator = vibrator;
         this.context = notificationService;
         this.settings = settings;

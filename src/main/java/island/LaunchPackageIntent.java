@@ -5,24 +5,24 @@ import android.content.pm.PackageManager;
 
 import calls.CallInfoProvider;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import results.Results;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import util.Utils;
 
 /**
  * Suspend lambda that opens the dialer app when setting 20 is enabled.
  */
-public final class LaunchPackageIntent extends SuspendLambda implements Function2 {
+public final class LaunchPackageIntent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IslandViewModel viewModel;
 
     public LaunchPackageIntent(IslandViewModel viewModel, Continuation continuation) {
@@ -43,7 +43,7 @@ public final class LaunchPackageIntent extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         IslandViewModel viewModel2 = this.viewModel;
         boolean enabled = viewModel2.settings.isEnabled(20);
         Unit unit = Unit.INSTANCE;
@@ -53,14 +53,14 @@ public final class LaunchPackageIntent extends SuspendLambda implements Function
         }
         String packageName = ((CallInfoProvider) viewModel2.callInfo).getDialerPackage();
         PackageManager packageManager = viewModel2.context.getPackageManager();
-        Utils.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
+        dc.c_2.q(packageManager, "getPackageManager(...)");
         // The launch intent is null when the package has no launchable activity or is not
         // installed; in that case nothing starts.
-        Intent intent = Utils.getLaunchIntent(packageManager, packageName);
+        Intent intent = dc.c_2.M(packageManager, packageName);
         if (intent == null) {
             return unit;
         }
-        Utils.startActivity(viewModel2.context, intent);
+        dc.c_2.k0(viewModel2.context, intent);
         return unit;
     }
 }

@@ -2,58 +2,57 @@ package app.island;
 
 import android.content.Intent;
 
-import collections.ListUtils;
-import continuations.ContinuationHandle;
-import coroutinebase.SuspendBlock;
-import coroutines.TaskScope;
-import debug.DebugLog;
-import failures.ResultChecks;
-import functions.Callback2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import island.IslandViewModel;
 import overlay.IslandEventBus;
-import results.UnitValue;
-import state.CallInfoState;
-import state.CollapsedState;
-import state.CompactState;
-import state.IslandAlert;
-import state.IslandHidden;
-import state.IslandState;
-import state.PopupState;
-import state.TimerState;
-import suspension.SuspendMarker;
-import text.TextParts;
+import kotlin.Unit;
+import island.CallInfoState;
+import island.CollapsedState;
+import island.IslandAlert;
+import island.IslandHidden;
+import island.IslandState;
+import island.PackageEvent;
+import island.PackageState;
+import island.TimerState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine that turns a timer broadcast into a TimerState and routes it according to the current
  * island state.
  */
-public final class IntentTimerCoroutine extends SuspendBlock implements Callback2 {
+public final class IntentTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Intent intent;
     public final IslandViewModel viewModel;
 
-    public IntentTimerCoroutine(Intent intent, IslandViewModel islandViewModel, ContinuationHandle continuation) {
+    public IntentTimerCoroutine(Intent intent, IslandViewModel islandViewModel, Continuation continuation) {
         super(2, continuation);
         this.intent = intent;
         viewModel = islandViewModel;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new IntentTimerCoroutine(intent, viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IntentTimerCoroutine) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((IntentTimerCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Intent intent = this.intent;
         String stringExtra = intent.getStringExtra("PARAM_PACKAGE");
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Intents with no package, or from a package that is disabled in settings, are ignored.
         if (stringExtra == null) {
             return unit;
@@ -68,11 +67,11 @@ public final class IntentTimerCoroutine extends SuspendBlock implements Callback
         if (timeExtra != null) {
             boolean booleanExtra = intent.getBooleanExtra("PARAM_COUNT_DOWN", false);
             islandViewModel.callInfo = stringExtra;
-            islandViewModel.callStateLiveData.h(timeExtra);
+            islandViewModel.callStateLiveData.setValue(timeExtra);
             float f = 0.0f;
             try {
                 // Fraction of a minute taken from the last ':'-separated field, reversed for countdowns
-                String str = (String) ListUtils.lastOrNull(TextParts.split(timeExtra, new String[]{":"}, 0, 6));
+                String str = (String) CollectionsKt.lastOrNull(StringsKt.split(timeExtra, new String[]{":"}, false, 0));
                 if (str != null) {
                     f = Integer.parseInt(str);
                 }
@@ -83,25 +82,24 @@ public final class IntentTimerCoroutine extends SuspendBlock implements Callback
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            int level = DebugLog.level;
             timerUiEvent = new TimerState(stringExtra, false, f);
         }
         if (timerUiEvent == null) {
             return unit;
         }
         IslandEventBus islandEventBus = islandViewModel.eventBus;
-        IslandState currentState = (IslandState) islandEventBus.stateLiveData.d();
+        IslandState currentState = (IslandState) islandEventBus.currentState.getValue();
         // In collapsed, hidden, call, or compact states the timer is only made pending, so the
         // current display is kept.
-        if ((currentState instanceof CollapsedState) || (currentState instanceof IslandHidden) || (currentState instanceof CallInfoState) || (currentState instanceof CompactState)) {
+        if ((currentState instanceof CollapsedState) || (currentState instanceof IslandHidden) || (currentState instanceof CallInfoState) || (currentState instanceof PackageState)) {
             z = true;
         }
         if (z) {
-            islandEventBus.pendingLiveData.h(timerUiEvent);
-        } else if ((currentState instanceof IslandAlert) || (currentState instanceof PopupState)) {
-            islandEventBus.enqueueState(timerUiEvent);
+            islandEventBus.pendingState.setValue(timerUiEvent);
+        } else if ((currentState instanceof IslandAlert) || (currentState instanceof PackageEvent)) {
+            islandEventBus.applyStateOverride(timerUiEvent);
         } else {
-            islandEventBus.updateState(timerUiEvent);
+            islandEventBus.setState(timerUiEvent);
         }
         return unit;
     }

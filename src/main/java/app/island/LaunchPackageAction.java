@@ -3,8 +3,6 @@ package app.island;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import analytics.AnalyticsConfig;
-
 import island.IslandViewModel;
 
 import kotlin.Unit;
@@ -13,11 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-import common.CommonUtils;
-
 import kotlin.coroutines.Continuation;
 
-import support.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -27,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that starts the app whose package name is held in callInfo, only while option 20
  * is enabled.
  */
-public final class LaunchPackageAction extends SuspendLambda implements Function2 {
+public final class LaunchPackageAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IslandViewModel viewModel;
 
     public LaunchPackageAction(IslandViewModel islandViewModel, Continuation continuation) {
@@ -45,27 +41,26 @@ public final class LaunchPackageAction extends SuspendLambda implements Function
 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         IslandViewModel islandViewModel = this.viewModel;
-        boolean enabled = islandViewModel.settings.isOptionEnabled(20);
+        boolean enabled = islandViewModel.settings.isEnabled(20);
         Unit unit = Unit.INSTANCE;
         // Either a disabled option or an absent callInfo ends the body without starting anything.
         if (!enabled || islandViewModel.callInfo == null) {
             return unit;
         }
-        int configValue = AnalyticsConfig.value;
         PackageManager packageManager = islandViewModel.context.getPackageManager();
-        CommonUtils.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
+        dc.c_2.q(packageManager, "getPackageManager(...)");
         // callInfo is cast to String, so a value of any other type throws ClassCastException here.
         String packageName = (String) islandViewModel.callInfo;
-        CommonUtils.checkNotNull(packageName);
-        Intent launchIntent = CommonUtils.getLaunchIntent(packageManager, packageName);
+        dc.c_2.o(packageName);
+        Intent launchIntent = dc.c_2.M(packageManager, packageName);
         // A null launch intent means there is nothing to start, and the body returns without an
         // error.
         if (launchIntent == null) {
             return unit;
         }
-        CommonUtils.startIntent(islandViewModel.context, launchIntent);
+        dc.c_2.k0(islandViewModel.context, launchIntent);
         return unit;
     }
 }

@@ -17,7 +17,7 @@ internal suspend fun runNotificationActions(
             parcelableArray.add(element as Notification.Action)
         }
         // The whole list is published at once, replacing the earlier value.
-        viewModel.notificationActions().h(parcelableArray)
+        viewModel.getStateLiveData().setValue(parcelableArray)
     } catch (e: Exception) {
         e.printStackTrace()
     }

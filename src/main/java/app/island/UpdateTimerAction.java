@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
-import support.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -24,7 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that copies the call time from an intent into the view model, but only for a
  * package that settings report as enabled.
  */
-public final class UpdateTimerAction extends SuspendLambda implements Function2 {
+public final class UpdateTimerAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Intent intent;
     public final IslandViewModel viewModel;
 
@@ -45,7 +45,7 @@ public final class UpdateTimerAction extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, before the intent is read.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         String packageName = this.intent.getStringExtra("PARAM_PACKAGE");
         Unit unit = Unit.INSTANCE;
         // Without a package extra nothing in the view model changes.
@@ -65,7 +65,7 @@ public final class UpdateTimerAction extends SuspendLambda implements Function2 
         boolean hasTime = time != null;
         // The flag is written only when it differs, because LiveData notifies observers on every
         // setValue, even when the value is unchanged.
-        if (!CommonUtils.areEqual(Boolean.valueOf(hasTime), islandViewModel.gestureLiveData.getValue())) {
+        if (!Intrinsics.areEqual(Boolean.valueOf(hasTime), islandViewModel.gestureLiveData.getValue())) {
             islandViewModel.gestureLiveData.setValue(Boolean.valueOf(hasTime));
         }
         return unit;
