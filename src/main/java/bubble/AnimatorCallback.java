@@ -2,6 +2,9 @@ package bubble;
 
 import android.animation.Animator;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Resumes the waiting continuation once the animation has ended.
  */
@@ -12,9 +15,9 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
      */
     public final int variant;
 
-    public final sm.g_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public AnimatorCallback(sm.h_2 continuation, int variant) {
+    public AnimatorCallback(CancellableContinuation continuation, int variant) {
         this.variant = variant;
         this.continuation = continuation;
     }
@@ -38,28 +41,28 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animation) {
-        rj.y_2 unit = rj.y_2.a;
-        sm.g_2 continuation = this.continuation;
+        Unit unit = Unit.INSTANCE;
+        CancellableContinuation continuation = this.continuation;
         switch (variant) {
             case 0:
                 dc.c_2.r(animation, "animation");
-                // Resumes only when b() is true, and otherwise ignores the end. It resumes with
-                // the unit value rj.y_2.a.
-                if (continuation.b()) {
+                // Resumes only while the continuation is active, and otherwise ignores the end. It resumes with
+                // the unit value.
+                if (continuation.isActive()) {
                     continuation.resumeWith(unit);
                     return;
                 }
                 return;
             case 1:
                 dc.c_2.r(animation, "animation");
-                if (continuation.b()) {
+                if (continuation.isActive()) {
                     continuation.resumeWith(unit);
                     return;
                 }
                 return;
             default:
                 dc.c_2.r(animation, "animation");
-                if (continuation.b()) {
+                if (continuation.isActive()) {
                     continuation.resumeWith(unit);
                     return;
                 }

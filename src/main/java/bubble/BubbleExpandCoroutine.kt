@@ -4,6 +4,11 @@ import android.animation.ValueAnimator
 import android.view.animation.OvershootInterpolator
 import app.binding.BubbleBinding
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R
+import island.CallInfoState
+import island.CollapsedState
+import island.IslandHidden
+import island.IslandState
+import island.TimerState
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal suspend fun BubbleView.expandBubble(state: IslandState) {
@@ -30,7 +35,7 @@ internal suspend fun BubbleView.expandBubble(state: IslandState) {
                 state is CollapsedState || state is IslandHidden -> {
                     it.callInfoContent.setVisibility(8); it.progressAnimation.setVisibility(8); it.callActionContent.setVisibility(8); it.collapsedContent.setVisibility(0)
                 }
-                state is ProgressState -> {
+                state is TimerState -> {
                     it.collapsedContent.setVisibility(8); it.callInfoContent.setVisibility(8); it.callActionContent.setVisibility(8); it.progressAnimation.setVisibility(0)
                     // The progress view is restarted and set to the state's progress; it only
                     // plays when the gesture flag is true.
@@ -50,13 +55,13 @@ internal suspend fun BubbleView.expandBubble(state: IslandState) {
             val event = eventBus.eventLiveData.d() ?: return@suspendCancellableCoroutine
             val margin = appContext.resources.getDimension(R.dimen.di_bubble_margin)
             val padding = appContext.resources.getDimension(R.dimen.di_default_padding)
-            // Example: screenHeight 100, screenWidth 400, padding 10, x 20, margin 5 gives 45 +
+            // Example: height 100, width 400, padding 10, x 20, margin 5 gives 45 +
             // (190 + 25) = 260.
-            val targetX = (event.screenHeight - padding) / 2f + ((event.screenWidth - padding * 2) / 2f + event.x + margin)
+            val targetX = (event.height - padding) / 2f + ((event.width - padding * 2) / 2f + event.x + margin)
 
             ValueAnimator.ofInt(layoutParams.x, targetX.toInt()).apply {
                 addUpdateListener(BubbleXUpdateListener(this@expandBubble, 0))
-                addListener(ContinuationAnimatorListener(continuation, 0))
+                addListener(AnimatorCallback(continuation, 0))
                 // OvershootInterpolator lets the slide pass the target briefly before settling.
                 interpolator = OvershootInterpolator()
                 duration = 500L

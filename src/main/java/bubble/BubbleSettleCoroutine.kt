@@ -15,7 +15,7 @@ internal suspend fun BubbleView.settleBubble() {
         val event = eventBus.eventLiveData.d() ?: return@suspendCancellableCoroutine
         ValueAnimator.ofInt(layoutParams.x, event.x).apply {
             addUpdateListener(BubbleXUpdateListener(this@settleBubble, 1))
-            addListener(ContinuationAnimatorListener(continuation, 1))
+            addListener(AnimatorCallback(continuation, 1))
             interpolator = DecelerateInterpolator()
             duration = 500L
             start()

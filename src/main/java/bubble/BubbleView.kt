@@ -4,10 +4,13 @@ import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.WindowManager
-import androidx.lifecycle.y_2
+import androidx.lifecycle.LifecycleRegistry
 import app.binding.BubbleBinding
 import app.broadcast.BubbleModel
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R
+import island.IslandEvent
+import island.IslandState
+import island.ShapeState
 import overlay.OverlayWindow
 
 /**
@@ -26,9 +29,9 @@ internal class BubbleView(
      * themselves.
      */
     val windowManager2 = windowManager
-    private val lifecycleRegistry: y_2 = y_2(this)
+    private val lifecycleRegistry = LifecycleRegistry(this)
 
-    override fun getLifecycleRegistry(): y_2 = lifecycleRegistry
+    override fun getLifecycleRegistry() = lifecycleRegistry
 
     var expanded = false
 
@@ -111,7 +114,7 @@ internal class BubbleView(
         val padding = appContext.resources.getDimension(R.dimen.di_default_padding)
         // The window is square, sized from the event height; for a height of 100 and padding of 10
         // it is 90 pixels.
-        val size = (event.screenHeight - padding).toInt()
+        val size = (event.height - padding).toInt()
         val bubbleRoot = (binding as BubbleBinding?)?.root
 
         val params = layoutParams
@@ -124,7 +127,7 @@ internal class BubbleView(
     }
 
     /** Applies the bubble shape and tints it with the background colour; failures are ignored. */
-    override fun applyBackground(diBackground: IslandBackground) {
+    override fun applyBackground(diBackground: ShapeState) {
         // Any failure here, such as a missing view or a background that is not a GradientDrawable,
         // is swallowed and the old look stays.
         try {

@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.binding.ProfileItemBinding;
 
-import island.IslandProgressState;
+import island.TimerState;
 import island.IslandState;
 import island.Notification2;
 
@@ -47,8 +47,8 @@ public final class IslandBindingHandler extends dk.l_2 implements ck.b_2 {
         switch (this.variant) {
             case 0:
                 IslandState islandState = (IslandState) obj;
-                // Only IslandProgressState changes anything. Other states, and null, are ignored.
-                if (islandState instanceof IslandProgressState) {
+                // Only TimerState changes anything. Other states, and null, are ignored.
+                if (islandState instanceof TimerState) {
                     if (profileItemBinding != null && (lottieAnimationView = profileItemBinding.loadingAnimation) != null) {
                         // f() runs before the progress is set. h() runs only afterwards, and only
                         // when gestureLiveData holds Boolean.TRUE.
@@ -60,7 +60,7 @@ public final class IslandBindingHandler extends dk.l_2 implements ck.b_2 {
                         lottieAnimationView2 = null;
                     }
                     if (lottieAnimationView2 != null) {
-                        lottieAnimationView2.setProgress(((IslandProgressState) islandState).progress);
+                        lottieAnimationView2.setProgress(((TimerState) islandState).progress);
                     }
                     // islandHost.viewModel must be an IslandViewModel, or this cast throws
                     // ClassCastException.

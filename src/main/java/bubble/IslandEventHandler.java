@@ -80,7 +80,7 @@ public final class IslandEventHandler extends dk.l_2 implements ck.b_2 {
                 // Worked example: height 40, width 200, padding 10, margin 8, event offset 0 gives
                 // (40-10)/2 + (200-20)/2 + 0 + 8 = 15 + 90 + 8 = 113. The int cast truncates
                 // toward zero.
-                int offset = (int) ((height - dimension2) / two + ((width - dimension2 * two) / two + islandEvent.offset + dimension));
+                int offset = (int) ((height - dimension2) / two + ((width - dimension2 * two) / two + islandEvent.x + dimension));
                 // While showing, the computed offset is passed. Otherwise 0 and the negated height
                 // are passed.
                 if (bubbleView.showing) {

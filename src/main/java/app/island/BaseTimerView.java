@@ -14,9 +14,9 @@ import common.CoreUtils;
 import island.IslandViewModel;
 import observers.IndexedObserver;
 import overlay.OverlayWindow;
-import state.IslandEvent;
-import state.IslandState;
-import state.TimerState;
+import island.IslandEvent;
+import island.IslandState;
+import island.TimerState;
 import viewcallbacks.IndexedCallback;
 
 /**

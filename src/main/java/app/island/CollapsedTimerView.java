@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.WindowManager;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
@@ -14,8 +14,8 @@ import island.IslandViewModel;
 import launching.CoroutineLauncher;
 import mainthread.MainDispatcherHolder;
 import scheduling.BackgroundScheduler;
-import state.IslandEvent;
-import state.IslandState;
+import island.IslandEvent;
+import island.IslandState;
 
 /**
  * Collapsed timer overlay that rebinds its content in a coroutine on the main dispatcher after
@@ -23,18 +23,18 @@ import state.IslandState;
  */
 public final class CollapsedTimerView extends BaseTimerView {
     public final IslandViewModel islandViewModel;
-    public final y_2 lifecycleRegistry;
+    public final LifecycleRegistry lifecycleRegistry;
 
     public CollapsedTimerView(Context context, LayoutInflater inflater, WindowManager windowManager, IslandViewModel islandViewModel) {
         super(context, islandViewModel, R.layout.layout_collapsed_timer, false, windowManager, inflater);
         CoreUtils.checkParameter(islandViewModel, "viewModel");
         CoreUtils.checkParameter(context, "context");
         this.islandViewModel = islandViewModel;
-        lifecycleRegistry = new y_2(this);
+        lifecycleRegistry = new LifecycleRegistry(this);
     }
 
     @Override
-    public final y_2 getLifecycleRegistry() {
+    public final LifecycleRegistry getLifecycleRegistry() {
         return lifecycleRegistry;
     }
 
@@ -45,7 +45,7 @@ public final class CollapsedTimerView extends BaseTimerView {
         // launched.
         super.onGesture(islandState, islandState2, islandEvent);
         BackgroundScheduler dispatcher = DispatcherSet.DEFAULT;
-        // The launched job is kept in timerJob so it can be tracked later.
-        timerJob = CoroutineLauncher.launch(com.facebook.appevents.i_2.a(MainDispatcherHolder.dispatcher), null, new IslandBindCoroutine(islandState, this, islandState2, islandEvent, null), 3);
+        // The launched job is kept in job so it can be tracked later.
+        job = CoroutineLauncher.launch(com.facebook.appevents.i_2.a(MainDispatcherHolder.dispatcher), null, new IslandBindCoroutine(islandState, this, islandState2, islandEvent, null), 3);
     }
 }

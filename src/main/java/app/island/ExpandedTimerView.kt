@@ -10,8 +10,8 @@ import app.lambdas.ObserverWrapper
 import app.listeners.ActionClickListener
 import app.observers.LiveDataObserver
 import overlay.OverlayWindow
-import app.state.IslandEvent
-import app.state.IslandState
+import island.IslandEvent
+import island.IslandState
 import app.state.IslandStateFlagged
 import app.touch.TouchLambda
 import island.IslandViewModel
@@ -87,6 +87,6 @@ class ExpandedTimerView(
      */
     suspend fun dismiss(event: IslandEvent?) {
         OverlayWindow.transitionOut(7, event, this)
-        finish()
+        dismiss()
     }
 }

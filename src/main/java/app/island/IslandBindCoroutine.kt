@@ -4,7 +4,7 @@ import app.databinding.CollapsedTimerBinding
 import app.lambdas.ObserverWrapper
 import app.listeners.ActionClickListener
 import app.observers.LiveDataObserver
-import app.state.IslandState
+import island.IslandState
 import app.state.IslandStateFlagged
 import app.utils.ViewUtils
 
@@ -19,7 +19,7 @@ internal suspend fun runIslandBind(
 ) {
     // A non-flagged state counts as expanded here, so the timer is removed.
     if (current !is IslandStateFlagged || current.isExpanded) {
-        service.finish()
+        service.dismiss()
     } else if (previous !is IslandStateFlagged || previous.isExpanded) {
         // The binding is stored before observers are attached so later lookups through
         // service.binding find it.

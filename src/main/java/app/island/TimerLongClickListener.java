@@ -8,7 +8,7 @@ import app.binding.AnimatedBackgroundBinding;
 import common.CoreUtils;
 import haptics.VibrationPatterns;
 import island.IslandViewModel;
-import state.TimerState;
+import island.TimerState;
 
 /**
  * Long press on the collapsed timer gives haptic feedback and posts a TimerState flagged true,
@@ -46,7 +46,7 @@ public final class TimerLongClickListener implements View.OnLongClickListener {
         // Progress defaults to 0 when the binding has no animation view.
         float floatValue = progress == null ? 0.0F : progress.floatValue();
         TimerState event = new TimerState(str, true, floatValue);
-        viewModel.eventBus.updateState(event);
+        viewModel.eventBus.setState(event);
         return true;
     }
 }
