@@ -37,13 +37,13 @@ public final class AdPreferences {
         return color;
     }
 
-    /** Whether the setting id is switched on (stored by app.apps.SettingSaver; off by default). */
-    public final boolean isAllowed(int id) {
+    /** Whether the island setting id is switched on (the settings screen saves it as "setting_enabled_" + id). */
+    public final boolean isEnabled(int id) {
         return preferences.getBoolean("setting_enabled_" + id, false);
     }
 
-    /** Whether the island may show the app packageName (stored by app.apps.AppStateLoader; yes by default). */
-    public final boolean isAllowed(String packageName) {
+    /** Whether the island shows the app packageName; an app the apps screen never saved counts as selected. */
+    public final boolean isPackageEnabled(String packageName) {
         return preferences.getBoolean("app_compatible_" + packageName, true);
     }
 }

@@ -33,7 +33,7 @@ public final class LaunchIntentJob extends SuspendLambda implements Function2<Ob
         PlaybackViewModel playbackViewModel = this.viewModel;
         // Three guards, in order: feature 20 must be allowed, a session must be active, and that
         // session must carry a launch intent; failing any one does nothing.
-        if (!playbackViewModel.featureGate.isAllowed(20) || (sessionInfo = (SessionInfo) playbackViewModel.activeSession.getValue()) == null || (intent = sessionInfo.launchIntent) == null) {
+        if (!playbackViewModel.featureGate.isEnabled(20) || (sessionInfo = (SessionInfo) playbackViewModel.activeSession.getValue()) == null || (intent = sessionInfo.launchIntent) == null) {
             return Unit.INSTANCE;
         }
         playbackViewModel.intentSender.invoke(intent);

@@ -36,7 +36,7 @@ public final class NextTrackJob extends SuspendLambda implements Function2<Objec
         PlaybackViewModel playbackViewModel = this.viewModel;
         // The feature gate (10) is consulted only when requirePlaying is set; otherwise the skip
         // always proceeds.
-        if (!z || playbackViewModel.featureGate.isAllowed(10)) {
+        if (!z || playbackViewModel.featureGate.isEnabled(10)) {
             // With no active session, or no controller registered under its package, the job does
             // nothing.
             if ((currentController = PlaybackViewModel.getCurrentController(playbackViewModel)) != null && (controller = currentController.controller) != null) {

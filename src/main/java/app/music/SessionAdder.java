@@ -54,7 +54,7 @@ public final class SessionAdder extends SuspendLambda implements Function2<Objec
         PlaybackViewModel manager = this.manager;
         AdPreferences featureGate = manager.featureGate;
         MediaController controller = this.controller;
-        boolean allowed = featureGate.isAllowed(controller.getPackageName());
+        boolean allowed = featureGate.isPackageEnabled(controller.getPackageName());
         Unit complete = Unit.INSTANCE;
         if (!allowed) {
             return complete;

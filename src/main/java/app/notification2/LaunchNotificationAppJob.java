@@ -62,7 +62,7 @@ public final class LaunchNotificationAppJob extends SuspendLambda implements Fun
         IslandEventBus isBackPressHandled = notificationController.islandBus;
         // Does nothing unless preference 20 is allowed, a notification was given, and the island
         // currently has a state.
-        boolean allowed = adPreferences.isAllowed(20);
+        boolean allowed = adPreferences.isEnabled(20);
         Unit unit = Unit.a;
         if (!allowed) {
             return unit;

@@ -118,7 +118,7 @@ public final class PostNotificationHandler extends SuspendLambda implements Func
             }
         }
         // deleteEnabled is recomputed from the preference check on every post.
-        boolean allowed = viewModel.preferences.isAllowed(60);
+        boolean allowed = viewModel.preferences.isEnabled(60);
         viewModel.deleteEnabled.h(allowed);
         return Unit.a;
     }
