@@ -5,8 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.m0_2;
-import androidx.recyclerview.widget.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.app.MisaRiaApplication;
 
@@ -21,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists action labels from the caller's ActionDto list. That list is stored as passed, so changes
  * to it show up here after a notify.
  */
-public final class ActionAdapter extends m0_2 {
+public final class ActionAdapter extends RecyclerView.Adapter {
 
     public final ArrayList actions;
     public StateHolder listener;
@@ -38,7 +37,7 @@ public final class ActionAdapter extends m0_2 {
     }
 
     @Override
-    public void onBindViewHolder(o1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ActionLabelViewHolder holder2 = (ActionLabelViewHolder) holder;
         Intrinsics.checkNotNullParameter(holder2, "holder");
         final String text = ((ActionDto) this.actions.get(position)).text;
@@ -52,7 +51,7 @@ public final class ActionAdapter extends m0_2 {
     }
 
     @Override
-    public o1_2 onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

@@ -2,12 +2,12 @@ package app.island.list;
 
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the label's TextView so binding sets text without a lookup.
  */
-public final class ActionLabelViewHolder extends o1_2 {
+public final class ActionLabelViewHolder extends RecyclerView.ViewHolder {
     public final TextView textView;
 
     public ActionLabelViewHolder(ActionLabelView actionLabelView) {

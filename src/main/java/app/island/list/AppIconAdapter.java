@@ -10,8 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.activity.l_2;
-import androidx.recyclerview.widget.m0_2;
-import androidx.recyclerview.widget.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.app.MisaRiaApplication;
 
@@ -23,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows one app icon per entry in packageNames. The list is read directly, so the adapter must be
  * notified after it changes.
  */
-public final class AppIconAdapter extends m0_2 {
+public final class AppIconAdapter extends RecyclerView.Adapter {
 
     public ArrayList packageNames = new ArrayList();
 
@@ -33,7 +32,7 @@ public final class AppIconAdapter extends m0_2 {
     }
 
     @Override
-    public void onBindViewHolder(o1_2 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Drawable drawable;
         AppIconViewHolder holder2 = (AppIconViewHolder) holder;
         Intrinsics.checkNotNullParameter(holder2, "holder");
@@ -65,7 +64,7 @@ public final class AppIconAdapter extends m0_2 {
     }
 
     @Override
-    public o1_2 onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

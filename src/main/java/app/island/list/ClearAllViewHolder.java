@@ -2,11 +2,11 @@ package app.island.list;
 
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.island.ui.ClearAllView3;
 
-public final class ClearAllViewHolder extends o1_2 {
+public final class ClearAllViewHolder extends RecyclerView.ViewHolder {
     public final ClearAllView3 layout;
     public final TextView textView;
 

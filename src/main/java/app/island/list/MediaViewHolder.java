@@ -2,7 +2,7 @@ package app.island.list;
 
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.island.ui.ClearAllView;
 import app.island.ui.MusicControlView;
@@ -13,7 +13,7 @@ import app.island.ui.NotificationPanelLayout;
  * Holder for the notification panel. It keeps the small notification, media controller, controller
  * text and clear-all views for binding.
  */
-public final class MediaViewHolder extends o1_2 {
+public final class MediaViewHolder extends RecyclerView.ViewHolder {
     public final NotificationHeaderView smallNotification;
     public final MusicControlView mediaController;
     public final TextView controllerText;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.island.ui.IslandCard;
 
@@ -13,7 +13,7 @@ import app.island.ui.IslandCard;
  * Holder for one notification card. Its fields are the card's child views, fetched once at
  * creation so binding needs no lookups.
  */
-public final class NotificationViewHolder extends o1_2 {
+public final class NotificationViewHolder extends RecyclerView.ViewHolder {
     public final ImageView appIcon;
     public final LinearLayout centerLayout;
     public final TextView content;
