@@ -3,35 +3,35 @@ package app.notification2;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ads2.AdPreferences;
 
-import bd.AnalyticsConfig;
+import logging.LogConfig;
 
-import cd.CallInfoState;
-import cd.IslandState;
-import cd.Notification2;
+import island.CallInfoState;
+import island.IslandState;
+import island.Notification2;
 
-import ck.Function2;
+import kotlin.jvm.functions.Function2;
 
-import dc.Intrinsics;
+import dc.c_2;
 
 import overlay.IslandEventBus;
 
-import rj.Unit;
+import kotlin.Unit;
 
-import sm.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import vj.Continuation;
+import kotlin.coroutines.Continuation;
 
-import w8.ResultKt;
+import kotlin.ResultKt;
 
-import wj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import xj.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LaunchNotificationAppJob extends SuspendLambda implements Function2 {
+public final class LaunchNotificationAppJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NotificationController viewModel;
     public final Notification2 notification;
@@ -49,13 +49,13 @@ public final class LaunchNotificationAppJob extends SuspendLambda implements Fun
 
     @Override // ck.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((LaunchNotificationAppJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((LaunchNotificationAppJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.C(obj);
+        ResultKt.throwOnFailure(obj);
         NotificationController notificationController = this.viewModel;
         AdPreferences adPreferences = notificationController.preferences;
         Context appUnlockPreference = notificationController.context;
@@ -63,7 +63,7 @@ public final class LaunchNotificationAppJob extends SuspendLambda implements Fun
         // Does nothing unless preference 20 is allowed, a notification was given, and the island
         // currently has a state.
         boolean allowed = adPreferences.isEnabled(20);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         if (!allowed) {
             return unit;
         }
@@ -72,26 +72,26 @@ public final class LaunchNotificationAppJob extends SuspendLambda implements Fun
             return unit;
         }
         try {
-            IslandState purchase = (IslandState) isBackPressHandled.currentState.d();
+            IslandState purchase = (IslandState) isBackPressHandled.currentState.getValue();
             if (purchase == null) {
                 return unit;
             }
             String packageName = minorTrialCount.packageName;
             PackageManager packageManager = appUnlockPreference.getPackageManager();
-            Intrinsics.q(packageManager, "getPackageManager(...)");
+            c_2.q(packageManager, "getPackageManager(...)");
             // The launch step runs before the island update, so if it throws, an expanded state
             // stays expanded.
-            Intrinsics.k0(appUnlockPreference, Intrinsics.M(packageManager, packageName));
+            c_2.k0(appUnlockPreference, c_2.M(packageManager, packageName));
             // Only an expanded call info state is replaced. Its collapsed copy keeps the state's
             // own package, not the notification's.
             if (purchase instanceof CallInfoState && ((CallInfoState) purchase).expanded) {
-                f0_2 currentState = isBackPressHandled.currentState;
+                MutableLiveData currentState = isBackPressHandled.currentState;
                 String statePackage = ((CallInfoState) purchase).packageName;
-                Intrinsics.r(statePackage, "packageName");
-                currentState.h(new CallInfoState(false, statePackage));
+                c_2.r(statePackage, "packageName");
+                currentState.setValue(new CallInfoState(false, statePackage));
             }
         } catch (Exception ex) {
-            int level = AnalyticsConfig.level;
+            int level = LogConfig.level;
         }
         return unit;
     }

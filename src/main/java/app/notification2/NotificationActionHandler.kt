@@ -63,7 +63,7 @@ class NotificationActionHandler private constructor(
             val holder = controller
             // Reply is blocked only when isReplyAllowed is explicitly false; a null value still
             // allows it.
-            if (holder.adapter.controller.isReplyAllowed.value != false) {
+            if (holder.adapter.controller.deleteEnabled.value != false) {
                 holder.replyAction = action
                 val replyTextView: View = holder.binding.replyText
                 replyTextView.requestFocus()

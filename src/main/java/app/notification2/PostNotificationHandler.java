@@ -2,17 +2,16 @@ package app.notification2;
 
 import android.content.Intent;
 
-import cd.CallInfoState;
-import cd.CollapsedState;
-import cd.IslandAlert;
-import cd.IslandExpanded;
-import cd.IslandHidden;
-import cd.IslandIdle;
-import cd.IslandSplit;
-import cd.IslandState;
-import cd.Notification2;
+import island.CallInfoState;
+import island.CollapsedState;
+import island.IslandAlert;
+import island.IslandExpanded;
+import island.IslandHidden;
+import island.IslandIdle;
+import island.IslandState;
+import island.Notification2;
 
-import ck.Function2;
+import kotlin.jvm.functions.Function2;
 
 import overlay.IslandEventBus;
 
@@ -23,25 +22,25 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import rj.Unit;
+import kotlin.Unit;
 
-import sj.q_2;
+import kotlin.collections.CollectionsKt;
 
-import sm.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import vj.Continuation;
+import kotlin.coroutines.Continuation;
 
-import w8.ResultKt;
+import kotlin.ResultKt;
 
-import wj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import xj.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Applies a posted-notification intent: updates the list, keeps the selected notification in view,
  * and pushes a call info state to the island.
  */
-public final class PostNotificationHandler extends SuspendLambda implements Function2 {
+public final class PostNotificationHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationController viewModel;
     public final Intent intent;
 
@@ -59,7 +58,7 @@ public final class PostNotificationHandler extends SuspendLambda implements Func
     @Override // ck.Function2
     public final Object invoke(Object obj, Object obj2) {
         PostNotificationHandler handler = (PostNotificationHandler) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Runs the body immediately and always returns Unit.
         handler.invokeSuspend(unit);
         return unit;
@@ -69,12 +68,12 @@ public final class PostNotificationHandler extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         ArrayList arrayList;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.C(obj);
-        List newList = (List) viewModel.notifications.d();
+        ResultKt.throwOnFailure(obj);
+        List newList = (List) viewModel.notifications.getValue();
         // Works on a copy, so the list held by notifications is not changed in place.
-        arrayList = new ArrayList(newList != null ? (Collection) newList : q_2.b);
-        ListUpdateTask matched = new ListUpdateTask(1, viewModel, intent, arrayList);
-        Number numberInt = (Integer) viewModel.selectedIndex.d();
+        arrayList = new ArrayList(newList != null ? (Collection) newList : CollectionsKt.emptyList());
+        ListUpdateTask matched = new ListUpdateTask(viewModel, intent, arrayList);
+        Number numberInt = (Integer) viewModel.selectedIndex.getValue();
         Number zero = 0;
         int selectedIndex = (numberInt == null ? zero : numberInt).intValue();
         // Captures the selected notification before the update so its new position can be found.
@@ -95,12 +94,12 @@ public final class PostNotificationHandler extends SuspendLambda implements Func
         }
         // If the selected notification is no longer found, the pager goes back to page 0.
         Number numberNewIndex = newIndex >= 0 ? Integer.valueOf(newIndex) : zero;
-        viewModel.scrollToIndex.h(numberNewIndex);
-        viewModel.latestNotification.h(sj.o_2.y0(arrayList));
-        Notification2 lastNotification = (Notification2) sj.o_2.y0(arrayList);
+        viewModel.scrollToIndex.setValue(numberNewIndex);
+        viewModel.latestNotification.setValue(CollectionsKt.lastOrNull(arrayList));
+        Notification2 lastNotification = (Notification2) CollectionsKt.lastOrNull(arrayList);
         if (lastNotification != null) {
             IslandEventBus islandBus = viewModel.islandBus;
-            IslandState state = (IslandState) islandBus.currentState.d();
+            IslandState state = (IslandState) islandBus.currentState.getValue();
             // An expanded call info state is left untouched, so a new post never collapses it.
             if (!(state instanceof CallInfoState) || !((CallInfoState) state).expanded) {
                 CallInfoState newState = new CallInfoState(false, lastNotification.packageName);
@@ -109,17 +108,15 @@ public final class PostNotificationHandler extends SuspendLambda implements Func
                         || state instanceof IslandIdle) {
                     // While the island is collapsed, alerting, hidden or idle, the new state is
                     // only queued as pending.
-                    islandBus.pendingState.h(newState);
-                } else if (!(state instanceof IslandExpanded) && !(state instanceof IslandSplit)) {
-                    islandBus.showState(newState);
+                    islandBus.pendingState.setValue(newState);
                 } else {
-                    islandBus.replaceState(newState);
+                    islandBus.setState(newState);
                 }
             }
         }
         // deleteEnabled is recomputed from the preference check on every post.
         boolean allowed = viewModel.preferences.isEnabled(60);
-        viewModel.deleteEnabled.h(allowed);
-        return Unit.a;
+        viewModel.deleteEnabled.setValue(allowed);
+        return Unit.INSTANCE;
     }
 }

@@ -8,23 +8,23 @@ import java.util.List;
 
 import a2.NotificationIdFilter;
 
-import ck.Function2;
+import kotlin.jvm.functions.Function2;
 
-import rj.Unit;
+import kotlin.Unit;
 
-import sj.q_2;
+import kotlin.collections.CollectionsKt;
 
-import sm.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import vj.Continuation;
+import kotlin.coroutines.Continuation;
 
-import w8.ResultKt;
+import kotlin.ResultKt;
 
-import wj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import xj.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class RemoveNotificationHandler extends SuspendLambda implements Function2 {
+public final class RemoveNotificationHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NotificationController viewModel;
     public final Intent intent;
@@ -42,27 +42,27 @@ public final class RemoveNotificationHandler extends SuspendLambda implements Fu
 
     @Override // ck.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemoveNotificationHandler) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((RemoveNotificationHandler) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.C(obj);
-        List content = (List) this.viewModel.notifications.d();
+        ResultKt.throwOnFailure(obj);
+        List content = (List) this.viewModel.notifications.getValue();
         // Works on a copy. The filtered copy then replaces the published list.
-        ArrayList arrayList = new ArrayList(content != null ? (Collection) content : q_2.b);
+        ArrayList arrayList = new ArrayList(content != null ? (Collection) content : CollectionsKt.emptyList());
         // If the extra is missing, or B0 returns null for it, the list is not published and
         // onListChanged is not called.
         String notificationId_string = this.intent.getStringExtra("NOTIFICATION_ID");
-        Object database = Unit.a;
+        Object database = Unit.INSTANCE;
         if (notificationId_string != null) {
-            Integer notificationId_int = qm.j_2.B0(notificationId_string);
+            Integer notificationId_int = kotlin.text.StringsKt.toIntOrNull(notificationId_string);
             if (notificationId_int != null) {
                 // Filters the copy by the numeric id, then publishes it and reports the change to
                 // the controller.
-                sj.n_2.o0(arrayList, new NotificationIdFilter(notificationId_int.intValue()));
-                this.viewModel.notifications.h(arrayList);
+                CollectionsKt.removeAll(arrayList, new NotificationIdFilter(notificationId_int.intValue()));
+                this.viewModel.notifications.setValue(arrayList);
                 NotificationController.onListChanged(this.viewModel, arrayList);
             }
             return database;

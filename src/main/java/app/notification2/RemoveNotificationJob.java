@@ -1,29 +1,29 @@
 package app.notification2;
 
-import cd.Notification2;
+import island.Notification2;
 
-import ck.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import rj.Unit;
+import kotlin.Unit;
 
-import sj.q_2;
+import kotlin.collections.CollectionsKt;
 
-import sm.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import vj.Continuation;
+import kotlin.coroutines.Continuation;
 
-import w8.ResultKt;
+import kotlin.ResultKt;
 
-import wj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import xj.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class RemoveNotificationJob extends SuspendLambda implements Function2 {
+public final class RemoveNotificationJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NotificationController viewModel;
     public final Notification2 notification;
@@ -41,16 +41,16 @@ public final class RemoveNotificationJob extends SuspendLambda implements Functi
 
     @Override // ck.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemoveNotificationJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((RemoveNotificationJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.C(obj);
-        List content = (List) this.viewModel.notifications.d();
+        ResultKt.throwOnFailure(obj);
+        List content = (List) this.viewModel.notifications.getValue();
         // Copies the list so the published value is replaced rather than mutated.
-        ArrayList arrayList = new ArrayList(content != null ? (Collection) content : q_2.b);
+        ArrayList arrayList = new ArrayList(content != null ? (Collection) content : CollectionsKt.emptyList());
         // Finds the first entry for which isSameAs is true. Only that entry is removed; later
         // matches stay.
         Iterator iterator = arrayList.iterator();
@@ -65,13 +65,13 @@ public final class RemoveNotificationJob extends SuspendLambda implements Functi
             }
             i++;
         }
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // With no match, nothing is published and onListChanged is not called.
         if (i < 0) {
             return unit;
         }
         arrayList.remove(i);
-        this.viewModel.notifications.h(arrayList);
+        this.viewModel.notifications.setValue(arrayList);
         NotificationController.onListChanged(this.viewModel, arrayList);
         return unit;
     }
