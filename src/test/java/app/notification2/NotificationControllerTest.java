@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.app.Notification;
 import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.IntentFilter;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -26,6 +28,8 @@ import island.Notification2;
 import kotlin.Unit;
 import overlay.IslandEventBus;
 import zentenix.notch.NotchParamsStore;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -111,5 +115,23 @@ public class NotificationControllerTest {
         assertNull(controller.latestNotification.getValue());
         assertTrue(bus.currentState.getValue() instanceof IslandIdle);
         assertEquals(second.id, 4);
+    }
+
+    @Test
+    public void tapOnRowOpensItsAppAndCollapsesExpandedCall() {
+        ComponentName main = new ComponentName("com.chat", "com.chat.Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
+        Notification2 row = new Notification2(1, "com.chat", "t", "c", 0L, "k");
+        bus.currentState.setValue(new CallInfoState(true, "com.phone"));
+        // Setting 20 off: the tap does nothing.
+        new LaunchNotificationAppJob(controller, row, null).invokeSuspend(Unit.INSTANCE);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        prefs.edit().putBoolean("setting_enabled_20", true).commit();
+        new LaunchNotificationAppJob(controller, row, null).invokeSuspend(Unit.INSTANCE);
+        assertEquals("com.chat", shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
+        assertEquals(new CallInfoState(false, "com.phone"), bus.currentState.getValue());
     }
 }

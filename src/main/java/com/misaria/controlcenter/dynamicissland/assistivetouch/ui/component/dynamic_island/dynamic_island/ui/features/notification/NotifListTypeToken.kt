@@ -1,6 +1,6 @@
 package com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.dynamic_island.ui.features.notification
 
-import app.model.NotificationItem
+import notification.NotificationItem
 import com.google.gson.reflect.TypeToken
 
 /**
