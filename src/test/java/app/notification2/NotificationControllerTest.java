@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.app.Notification;
 import android.app.PendingIntent;
+import android.app.RemoteInput;
+import android.view.View;
 import android.content.ComponentName;
 import android.content.IntentFilter;
 import android.content.Context;
@@ -133,5 +135,16 @@ public class NotificationControllerTest {
         new LaunchNotificationAppJob(controller, row, null).invokeSuspend(Unit.INSTANCE);
         assertEquals("com.chat", shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
         assertEquals(new CallInfoState(false, "com.phone"), bus.currentState.getValue());
+    }
+
+    @Test
+    public void replyIsSentThroughTheActionsRemoteInput() {
+        PendingIntent reply = PendingIntent.getBroadcast(app, 0, new Intent("REPLY"), PendingIntent.FLAG_MUTABLE);
+        Notification.Action action = new Notification.Action.Builder(null, "Reply", reply)
+                .addRemoteInput(new RemoteInput.Builder("text").build()).build();
+        controller.sendReply(action, new View(app), "On my way");
+        Intent sent = shadowOf(app).getBroadcastIntents().get(0);
+        assertEquals("REPLY", sent.getAction());
+        assertEquals("On my way", RemoteInput.getResultsFromIntent(sent).getCharSequence("text").toString());
     }
 }
