@@ -38,7 +38,7 @@ class NotificationActionHandler private constructor(
         val text = controller.binding.replyText.text.toString()
         // Blank replies are dropped; the reply panel then stays open.
         if (text.isNotBlank()) {
-            val model = viewModel.controller
+            val model = viewModel.viewModel
             val view2 = controller.binding.send
             val action = controller.replyAction
             model.sendReply(action, view2, text)
@@ -58,19 +58,19 @@ class NotificationActionHandler private constructor(
             }
             false
         }
-        val panel = viewModel.expanded
+        val panel = viewModel.host
         if (needsReply) {
             val holder = controller
             // Reply is blocked only when isReplyAllowed is explicitly false; a null value still
             // allows it.
-            if (holder.adapter.controller.deleteEnabled.value != false) {
+            if (holder.adapter.viewModel.deleteEnabled.value != false) {
                 holder.replyAction = action
                 val replyTextView: View = holder.binding.replyText
                 replyTextView.requestFocus()
                 val applicationContext = replyTextView.getContext().getApplicationContext()
                 val imm = applicationContext.getSystemService("input_method") as InputMethodManager
                 imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
-                holder.adapter.expanded.setReplyVisible(true)
+                holder.adapter.host.setReplyVisible(true)
                 holder.binding.actions.setVisibility(View.GONE)
                 holder.binding.replyPanel.setVisibility(View.VISIBLE)
             }

@@ -34,7 +34,7 @@ class NotificationReplyHolder(
             // early.
             replyText.setText("")
             replyAction = null
-            adapter.expanded.setReplyVisible(false)
+            adapter.host.setReplyVisible(false)
 
             replyPanel.visibility = View.GONE
             actions.visibility = View.VISIBLE
