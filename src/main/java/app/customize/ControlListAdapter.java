@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
-import kc.AppEntry;
+import model.AppEntry;
 import app.shortcut.CustomizeControlHolder;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
-import h0.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class TitleView extends LinearLayout {
     public final TextView titleText;
@@ -25,7 +25,7 @@ public final class TitleView extends LinearLayout {
         // Unit 0 means raw pixels.
         textView.setTextSize(0, (i * 3.8f) / 100.0f);
         textView.setPadding(i2, i2 / 2, 0, i2 / 2);
-        textView.setTypeface(FontLoader.load(context, R.font.ios_font_regular));
+        textView.setTypeface(ResourcesCompat.getFont(context, R.font.ios_font_regular));
         textView.setTextColor(Color.parseColor("#98999A"));
         addView(textView, -2, -2);
     }

@@ -1,15 +1,15 @@
 package app.shortcut;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import base.BaseViewModel;
+import app.base.ScopedViewModel;
 
 import java.util.ArrayList;
 
-public final class AppControlViewModel extends BaseViewModel {
+public final class AppControlViewModel extends ScopedViewModel {
 	/**
 	 * Filled by AppListLoader and never cleared here; the pickable list is posted to updates.
 	 */
 	public final ArrayList items = new ArrayList();
-	public final f0_2 updates = new f0_2();
+	public final MutableLiveData updates = new MutableLiveData();
 }

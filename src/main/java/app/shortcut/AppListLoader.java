@@ -21,35 +21,35 @@ import gn.n_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import action.ShortcutType;
+import types.ShortcutType;
 
 import model.AppEntry;
 import model.ShortcutItem;
 
-import rj.y_2;
+import kotlin.Unit;
 
-import sm.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import utils.ViewUtils;
 
-import xj.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that fills viewModel.items from the saved shortcuts, then posts the pickable
  * entries to viewModel.updates.
  */
-public final class AppListLoader extends h_2 implements ck.c_2 {
+public final class AppListLoader extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public final Context context;
 	public final AppControlViewModel viewModel;
 
-	public AppListLoader(Context context, AppControlViewModel appControlViewModel, vj.e_2 continuation) {
+	public AppListLoader(Context context, AppControlViewModel appControlViewModel, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.context = context;
 		this.viewModel = appControlViewModel;
 	}
 
 	@Override
-	public final vj.e_2 create(Object value, vj.e_2 continuation) {
+	public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
 		return new AppListLoader(this.context, this.viewModel, continuation);
 	}
 
@@ -57,8 +57,8 @@ public final class AppListLoader extends h_2 implements ck.c_2 {
 	public final Object invoke(Object scope, Object completion) {
 		// create builds a fresh instance for each call, so invokeSuspend runs on the copy with
 		// this instance's context and view model.
-		AppListLoader appListLoader = (AppListLoader) create((x_2) scope, (vj.e_2) completion);
-		y_2 unit = y_2.a;
+		AppListLoader appListLoader = (AppListLoader) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+		Unit unit = Unit.INSTANCE;
 		appListLoader.invokeSuspend(unit);
 		return unit;
 	}
@@ -77,7 +77,6 @@ public final class AppListLoader extends h_2 implements ck.c_2 {
 			}
 			ShortcutItem shortcutItem = (ShortcutItem) it.next();
 			ArrayList items = this.viewModel.items;
-			AppEntry companion = AppEntry.Companion;
 			String lookupPackage = "";
 			String title = shortcutItem.title;
 			if (title == null) {
@@ -98,7 +97,7 @@ public final class AppListLoader extends h_2 implements ck.c_2 {
 			} else {
 				iconRes = R.drawable.ic_sound_default;
 			}
-			String itemActivityName = shortcutItem.activityName;
+			String itemActivityName = shortcutItem.className;
 			String activityName = itemActivityName == null ? "" : itemActivityName;
 			// A null package name leaves lookupPackage empty, which makes getApplicationInfo throw
 			// NameNotFoundException and leaves drawable null.
@@ -152,7 +151,6 @@ public final class AppListLoader extends h_2 implements ck.c_2 {
 			Iterator<UserHandle> profiles = launcherApps.getProfiles().iterator();
 			while (profiles.hasNext()) {
 				for (LauncherActivityInfo launcherActivityInfo : launcherApps.getActivityList(null, profiles.next())) {
-					Object companion = AppEntry.Companion;
 					String label = launcherActivityInfo.getLabel().toString();
 					String packageName = launcherActivityInfo.getComponentName().getPackageName();
 					ShortcutType shortcutType = ShortcutType.OPEN_OTHER_APP;
@@ -168,7 +166,6 @@ public final class AppListLoader extends h_2 implements ck.c_2 {
 			Iterator activities = context.getPackageManager().queryIntentActivities(intent, 0).iterator();
 			while (activities.hasNext()) {
 				ResolveInfo resolveInfo = (ResolveInfo) activities.next();
-				Object companion = AppEntry.Companion;
 				String label = resolveInfo.loadLabel(context.getPackageManager()).toString();
 				ActivityInfo activityInfo = resolveInfo.activityInfo;
 				String packageName = activityInfo.packageName;
@@ -200,7 +197,7 @@ public final class AppListLoader extends h_2 implements ck.c_2 {
 			}
 			index = nextIndex;
 		}
-		this.viewModel.updates.i(entries);
-		return y_2.a;
+		this.viewModel.updates.postValue(entries);
+		return Unit.INSTANCE;
 	}
 }

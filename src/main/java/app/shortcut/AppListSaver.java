@@ -11,34 +11,34 @@ import mapper.ItemMapper;
 
 import model.AppEntry;
 
-import rj.y_2;
+import kotlin.Unit;
 
-import sm.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import xj.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that serialises items with Gson into preferences under KEY_LIST_ITEM_APP_CONTROL.
  */
-public final class AppListSaver extends h_2 implements ck.c_2 {
+public final class AppListSaver extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public final ArrayList items;
 	public final SharedPreferences preferences;
 
-	public AppListSaver(ArrayList arrayList, SharedPreferences sharedPreferences, vj.e_2 continuation) {
+	public AppListSaver(ArrayList arrayList, SharedPreferences sharedPreferences, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.items = arrayList;
 		this.preferences = sharedPreferences;
 	}
 
 	@Override
-	public final vj.e_2 create(Object value, vj.e_2 continuation) {
+	public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
 		return new AppListSaver(this.items, this.preferences, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		AppListSaver appListSaver = (AppListSaver) create((x_2) scope, (vj.e_2) completion);
-		y_2 unit = y_2.a;
+		AppListSaver appListSaver = (AppListSaver) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+		Unit unit = Unit.INSTANCE;
 		appListSaver.invokeSuspend(unit);
 		return unit;
 	}
@@ -56,6 +56,6 @@ public final class AppListSaver extends h_2 implements ck.c_2 {
 		edit.putString("KEY_LIST_ITEM_APP_CONTROL", new Gson().toJson(savedItems));
 		// apply writes in the background; the coroutine returns before the data reaches disk.
 		edit.apply();
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 }

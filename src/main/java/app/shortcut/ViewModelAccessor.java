@@ -4,12 +4,12 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import dk.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns one of two values from the owner, picked by kind and read fresh on every call.
  */
-public final class ViewModelAccessor extends l_2 implements ck.a_2 {
+public final class ViewModelAccessor extends Lambda implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 	public final ComponentActivity owner;
 

@@ -10,27 +10,24 @@ import android.widget.Toast;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
-import basics.Unit;
-import checks.Intrinsics;
-import coroutines.CoroutineContext;
-import coroutines.CoroutineElement;
-import functions.Function2;
-import functions.OnCloseViewListener;
-import helpers.DrawableUtils;
-import helpers.IntHolder;
-import helpers.LambdaBase;
-import matching.MatchItem;
-import matching.MatchTarget;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import app.utils.DrawableUtils;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
 import model.AppEntry;
 import model.ShortcutItem;
 import scope.SystemShortcuts;
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Holds several two-argument lambdas in one class: kind 0 runs a shortcut action, 1 sends a
  * feedback email, 2 fills a context array, and any other kind compares match items.
  */
-public final class ShortcutActionHandler extends LambdaBase implements Function2 {
+public final class ShortcutActionHandler extends Lambda implements Function2 {
     // Selects which of the merged two-argument lambdas this instance runs.
     public final int kind;
     public final Object primary;
@@ -61,7 +58,7 @@ public final class ShortcutActionHandler extends LambdaBase implements Function2
                     case 1:
                         // Each branch closes the panel before launching so the overlay does not
                         // cover the opened activity.
-                        OnCloseViewListener onCloseAlarm = ((ShortcutPanel) primary).getOnClose();
+                        Function0 onCloseAlarm = ((ShortcutPanel) primary).getOnClose();
                         if (onCloseAlarm != null) {
                             onCloseAlarm.invoke();
                         }
@@ -93,7 +90,7 @@ public final class ShortcutActionHandler extends LambdaBase implements Function2
                         }
                         return unit;
                     case 2:
-                        OnCloseViewListener onCloseCalculator = ((ShortcutPanel) primary).getOnClose();
+                        Function0 onCloseCalculator = ((ShortcutPanel) primary).getOnClose();
                         if (onCloseCalculator != null) {
                             onCloseCalculator.invoke();
                         }
@@ -117,14 +114,14 @@ public final class ShortcutActionHandler extends LambdaBase implements Function2
                         }
                         return unit;
                     case 3:
-                        OnCloseViewListener onCloseShortcut = ((ShortcutPanel) primary).getOnClose();
+                        Function0 onCloseShortcut = ((ShortcutPanel) primary).getOnClose();
                         if (onCloseShortcut != null) {
                             onCloseShortcut.invoke();
                         }
                         SystemShortcuts.launch((Context) secondary);
                         return unit;
                     case 4:
-                        OnCloseViewListener onCloseCamera = ((ShortcutPanel) primary).getOnClose();
+                        Function0 onCloseCamera = ((ShortcutPanel) primary).getOnClose();
                         if (onCloseCamera != null) {
                             onCloseCamera.invoke();
                         }
@@ -139,7 +136,7 @@ public final class ShortcutActionHandler extends LambdaBase implements Function2
                         }
                         return unit;
                     case 6:
-                        OnCloseViewListener onCloseApp = ((ShortcutPanel) primary).getOnClose();
+                        Function0 onCloseApp = ((ShortcutPanel) primary).getOnClose();
                         if (onCloseApp != null) {
                             onCloseApp.invoke();
                         }
@@ -163,7 +160,7 @@ public final class ShortcutActionHandler extends LambdaBase implements Function2
                         }
                         return unit;
                     case 5:
-                        OnCloseViewListener onCloseScanner = ((ShortcutPanel) primary).getOnClose();
+                        Function0 onCloseScanner = ((ShortcutPanel) primary).getOnClose();
                         if (onCloseScanner != null) {
                             onCloseScanner.invoke();
                         }
@@ -195,7 +192,7 @@ public final class ShortcutActionHandler extends LambdaBase implements Function2
                 Intrinsics.checkNotNullParameter(star, "star");
                 // trimIndent removes the leading newline and indentation, so the body reads "Rate
                 // : <star>" followed by "Content: <text>" on its own line.
-                Uri mailUri = Uri.parse(StringExtensions.trimIndent("\n             mailto:" + (String) primary
+                Uri mailUri = Uri.parse(StringsKt.trimIndent("\n             mailto:" + (String) primary
                         + "?subject=Ar Drawing&body=Rate : " + star + "\n             Content: " + content
                         + "\n             "));
                 Intent intent = new Intent("android.intent.action.SENDTO");
@@ -209,22 +206,22 @@ public final class ShortcutActionHandler extends LambdaBase implements Function2
                 return unit;
             case 2:
                 Unit ignored = (Unit) first;
-                CoroutineElement element = (CoroutineElement) second;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 Intrinsics.checkNotNullParameter(ignored, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(element, "element");
                 // Writes each element at the next free index of the shared counter; the caller
                 // must size the array for every element.
                 CoroutineContext[] elements = (CoroutineContext[]) primary;
-                IntHolder counter = (IntHolder) secondary;
-                int index = counter.value;
-                counter.value = index + 1;
+                Ref.IntRef counter = (Ref.IntRef) secondary;
+                int index = counter.element;
+                counter.element = index + 1;
                 elements[index] = element;
                 return unit;
             default:
-                MatchItem state = (MatchItem) first;
-                MatchItem other = (MatchItem) second;
+                Object state = first;
+                Object other = second;
                 // True only when both items equal their targets.
-                if (Intrinsics.areEqual(state, (MatchTarget) primary) && Intrinsics.areEqual(other, (MatchTarget) secondary)) {
+                if (Intrinsics.areEqual(state, primary) && Intrinsics.areEqual(other, secondary)) {
                     matches = true;
                 }
                 return Boolean.valueOf(matches);

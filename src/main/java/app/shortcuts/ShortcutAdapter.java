@@ -18,9 +18,9 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 import java.util.ArrayList;
 
 import callbacks.ProviderCallback;
-import checks.Intrinsics;
-import functions.Function2;
-import helpers.DrawableUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import app.utils.DrawableUtils;
 import model.ShortcutItem;
 import types.ShortcutType;
 

@@ -7,9 +7,9 @@ import android.view.View;
 import com.google.firebase.messaging.v_2;
 import com.karumi.dexter.Dexter;
 
-import checks.Intrinsics;
-import compat.PermissionUtils;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function2;
 import model.ShortcutItem;
 import app.touch.TouchCallback;
 import types.ShortcutType;
@@ -40,7 +40,7 @@ public final class ShortcutClickListener implements TouchCallback {
             Intrinsics.checkNotNullParameter(context, "context");
             // Zero means the camera permission is granted; without it, the toggle runs later from
             // ShortcutPermissionListener kind 0.
-            if (PermissionUtils.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
                 if (flashlightProvider.a) {
                     flashlightProvider.j();
                 } else {

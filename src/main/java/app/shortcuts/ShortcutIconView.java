@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cell view with one padded ImageView that fills it, minus right and bottom margins that space out

@@ -2,20 +2,20 @@ package app.shortcuts;
 
 import android.content.Context;
 
-import basics.Unit;
-import checks.Intrinsics;
-import coroutines.Continuation;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import result.ResultKt;
-import scope.CoroutineScope;
-import storage.ViewUtils;
-import suspension.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import utils.ViewUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that reads the saved shortcut data for the panel context and converts it.
  */
-public final class ShortcutPanelCoroutine extends SuspendLambda implements Function2 {
+public final class ShortcutPanelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShortcutPanel panel;
 
     public ShortcutPanelCoroutine(ShortcutPanel shortcutPanel, Continuation continuation) {
@@ -45,6 +45,6 @@ public final class ShortcutPanelCoroutine extends SuspendLambda implements Funct
         Context context = shortcutPanel.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Finishes in one step and never returns COROUTINE_SUSPENDED.
-        return ViewUtils.convert(ViewUtils.loadSaved(context));
+        return ViewUtils.loadItems(ViewUtils.getPreferences(context));
     }
 }

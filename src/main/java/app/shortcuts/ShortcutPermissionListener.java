@@ -1,24 +1,21 @@
 package app.shortcuts;
 
-import android.content.Intent;
-import android.provider.MediaStore;
-
 import com.google.firebase.messaging.v_2;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
-import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.background.BackgroundActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Dexter callback shared by the flashlight and image-picker requests; kind selects the action to
- * run once permission is granted.
+ * Dexter callback of the flashlight requests (the image-picker kind is
+ * ui.background.ImagePickPermissionListener); kind selects the action to run once permission is
+ * granted.
  */
 public final class ShortcutPermissionListener implements PermissionListener {
-    // 0 and 1 toggle the flashlight held in target, any other value opens the image picker of target.
+    // 0 and 1 toggle the flashlight held in target.
     public final int kind;
     public final Object target;
 
@@ -58,12 +55,6 @@ public final class ShortcutPermissionListener implements PermissionListener {
                     flashlightProvider.k();
                     return;
                 }
-            default:
-                // Only reached for kinds other than 0 and 1, where target must be a
-                // BackgroundActivity or the cast throws.
-                Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                ((BackgroundActivity) receiver).pickImageLauncher.a(intent);
-                return;
         }
     }
 

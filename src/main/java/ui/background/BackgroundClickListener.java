@@ -13,7 +13,6 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.back
 
 import app.binding.BackgroundSettingsBinding;
 
-import app.shortcuts.ShortcutPermissionListener;
 
 import dc.Intrinsics;
 
@@ -71,7 +70,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                     Dexter.withContext(activity)
                             .withPermission(sdk < 33 ? "android.permission.READ_EXTERNAL_STORAGE"
                                     : "android.permission.READ_MEDIA_IMAGES")
-                            .withListener(new ShortcutPermissionListener(activity, 2)).check();
+                            .withListener(new ImagePickPermissionListener(activity)).check();
                 }
                 break;
             }
