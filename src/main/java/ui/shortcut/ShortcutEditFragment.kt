@@ -11,7 +11,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.binding.ControlsCstmzPopBinding
+import app.binding.ControlsCstmzPopBinding2
 import app.binding.FragmentEditMainBinding
+import app.binding.FragmentEditMainBinding2
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R
 
 class ShortcutEditFragment : Fragment() {
@@ -55,14 +57,14 @@ class ShortcutEditFragment : Fragment() {
      */
     fun refreshMainIcons() {
         val prefs = requireActivity().getSharedPreferences("spat", Context.MODE_PRIVATE)
-        mainBinding.slot1Icon.setImageDrawable(prefs.getString("main1", "none")?.let { getIconDrawable(it) })
-        mainBinding.slot2Icon.setImageDrawable(prefs.getString("main2", "none")?.let { getIconDrawable(it) })
-        mainBinding.slot3Icon.setImageDrawable(prefs.getString("main3", "none")?.let { getIconDrawable(it) })
-        mainBinding.slot4Icon.setImageDrawable(prefs.getString("main4", "none")?.let { getIconDrawable(it) })
-        mainBinding.slot5Icon.setImageDrawable(prefs.getString("main5", "none")?.let { getIconDrawable(it) })
-        mainBinding.slot6Icon.setImageDrawable(prefs.getString("main6", "none")?.let { getIconDrawable(it) })
-        mainBinding.slot7Icon.setImageDrawable(prefs.getString("main7", "none")?.let { getIconDrawable(it) })
-        mainBinding.slot8Icon.setImageDrawable(prefs.getString("main8", "none")?.let { getIconDrawable(it) })
+        mainBinding.main1Image.setImageDrawable(prefs.getString("main1", "none")?.let { getIconDrawable(it) })
+        mainBinding.main2Image.setImageDrawable(prefs.getString("main2", "none")?.let { getIconDrawable(it) })
+        mainBinding.main3Image.setImageDrawable(prefs.getString("main3", "none")?.let { getIconDrawable(it) })
+        mainBinding.main4Image.setImageDrawable(prefs.getString("main4", "none")?.let { getIconDrawable(it) })
+        mainBinding.main5Image.setImageDrawable(prefs.getString("main5", "none")?.let { getIconDrawable(it) })
+        mainBinding.main6Image.setImageDrawable(prefs.getString("main6", "none")?.let { getIconDrawable(it) })
+        mainBinding.main7Image.setImageDrawable(prefs.getString("main7", "none")?.let { getIconDrawable(it) })
+        mainBinding.main8Image.setImageDrawable(prefs.getString("main8", "none")?.let { getIconDrawable(it) })
     }
 
     fun showPicker(slot: String) {
@@ -70,21 +72,21 @@ class ShortcutEditFragment : Fragment() {
 
         // One editor is shared by all fifteen options for the chosen slot; option 0 through 14 is
         // the picker index handed to the listener along with the slot key.
-        popupBinding.option1.setOnClickListener(SlotClickListener(editor, slot, this, 1))
-        popupBinding.option2.setOnClickListener(SlotClickListener(editor, slot, this, 2))
-        popupBinding.option3.setOnClickListener(SlotClickListener(editor, slot, this, 3))
-        popupBinding.option4.setOnClickListener(SlotClickListener(editor, slot, this, 4))
-        popupBinding.option5.setOnClickListener(SlotClickListener(editor, slot, this, 5))
-        popupBinding.option6.setOnClickListener(SlotClickListener(editor, slot, this, 6))
-        popupBinding.option7.setOnClickListener(SlotClickListener(editor, slot, this, 7))
-        popupBinding.option8.setOnClickListener(SlotClickListener(editor, slot, this, 8))
-        popupBinding.option9.setOnClickListener(SlotClickListener(editor, slot, this, 9))
-        popupBinding.option10.setOnClickListener(SlotClickListener(editor, slot, this, 10))
-        popupBinding.option11.setOnClickListener(SlotClickListener(editor, slot, this, 11))
-        popupBinding.option12.setOnClickListener(SlotClickListener(editor, slot, this, 12))
-        popupBinding.option13.setOnClickListener(SlotClickListener(editor, slot, this, 13))
-        popupBinding.option14.setOnClickListener(SlotClickListener(editor, slot, this, 14))
-        popupBinding.option0.setOnClickListener(SlotClickListener(editor, slot, this, 0))
+        popupBinding.homeButton.setOnClickListener(SlotClickListener(editor, slot, this, 1))
+        popupBinding.settingButton.setOnClickListener(SlotClickListener(editor, slot, this, 2))
+        popupBinding.lockButton.setOnClickListener(SlotClickListener(editor, slot, this, 3))
+        popupBinding.favoriteButton.setOnClickListener(SlotClickListener(editor, slot, this, 4))
+        popupBinding.soundButton.setOnClickListener(SlotClickListener(editor, slot, this, 5))
+        popupBinding.volumeButton.setOnClickListener(SlotClickListener(editor, slot, this, 6))
+        popupBinding.portraitButton.setOnClickListener(SlotClickListener(editor, slot, this, 7))
+        popupBinding.wifiButton.setOnClickListener(SlotClickListener(editor, slot, this, 8))
+        popupBinding.bluetoothButton.setOnClickListener(SlotClickListener(editor, slot, this, 9))
+        popupBinding.locationButton.setOnClickListener(SlotClickListener(editor, slot, this, 10))
+        popupBinding.flashButton.setOnClickListener(SlotClickListener(editor, slot, this, 11))
+        popupBinding.dataButton.setOnClickListener(SlotClickListener(editor, slot, this, 12))
+        popupBinding.airplaneButton.setOnClickListener(SlotClickListener(editor, slot, this, 13))
+        popupBinding.boostButton.setOnClickListener(SlotClickListener(editor, slot, this, 14))
+        popupBinding.noneButton.setOnClickListener(SlotClickListener(editor, slot, this, 0))
 
         // The dialog is only shown if onCreateView has already built it; before that this call
         // does nothing.
@@ -98,12 +100,12 @@ class ShortcutEditFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        mainBinding = FragmentEditMainBinding.inflate(inflater)
+        mainBinding = FragmentEditMainBinding2(inflater.inflate(R.layout.fragment_edit_main, container, false))
 
         // Inflated with a null parent because the view is owned by the dialog, not by the
         // fragment's layout; the dialog is rebuilt on every view creation.
         val popupView = LayoutInflater.from(requireContext()).inflate(R.layout.controls_cstmz_pop, null)
-        popupBinding = ControlsCstmzPopBinding.bind(popupView)
+        popupBinding = ControlsCstmzPopBinding2(popupView)
 
         dialog = Dialog(requireContext()).apply {
             setContentView(popupBinding.root)
@@ -114,19 +116,19 @@ class ShortcutEditFragment : Fragment() {
 
         // Index 0 on the cancel button is passed to the same listener type the slot buttons use,
         // alongside slot numbers 1 to 8, so the listener must treat 0 separately from a real slot.
-        popupBinding.cancelButton.setOnClickListener(EditClickListener(this, 0))
+        popupBinding.cancelDialogIcon.setOnClickListener(EditClickListener(this, 0))
 
         // Runs after mainBinding is inflated, since it writes into the slot icon views.
         refreshMainIcons()
 
-        mainBinding.slot1Button.setOnClickListener(EditClickListener(this, 1))
-        mainBinding.slot2Button.setOnClickListener(EditClickListener(this, 2))
-        mainBinding.slot3Button.setOnClickListener(EditClickListener(this, 3))
-        mainBinding.slot4Button.setOnClickListener(EditClickListener(this, 4))
-        mainBinding.slot5Button.setOnClickListener(EditClickListener(this, 5))
-        mainBinding.slot6Button.setOnClickListener(EditClickListener(this, 6))
-        mainBinding.slot7Button.setOnClickListener(EditClickListener(this, 7))
-        mainBinding.slot8Button.setOnClickListener(EditClickListener(this, 8))
+        mainBinding.main1Layout.setOnClickListener(EditClickListener(this, 1))
+        mainBinding.main2Layout.setOnClickListener(EditClickListener(this, 2))
+        mainBinding.main3Layout.setOnClickListener(EditClickListener(this, 3))
+        mainBinding.main4Layout.setOnClickListener(EditClickListener(this, 4))
+        mainBinding.main5Layout.setOnClickListener(EditClickListener(this, 5))
+        mainBinding.main6Layout.setOnClickListener(EditClickListener(this, 6))
+        mainBinding.main7Layout.setOnClickListener(EditClickListener(this, 7))
+        mainBinding.main8Layout.setOnClickListener(EditClickListener(this, 8))
 
         return mainBinding.root
     }
