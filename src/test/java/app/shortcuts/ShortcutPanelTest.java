@@ -1,11 +1,15 @@
 package app.shortcuts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.Context;
+import android.hardware.camera2.CameraManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -29,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +104,26 @@ public class ShortcutPanelTest {
         tap(grid.getChildAt(0));
         assertEquals("android.media.action.STILL_IMAGE_CAMERA", shadowOf(context).getNextStartedActivity().getAction());
         assertEquals(2, closed[0]);
+    }
+
+    @Test
+    public void flashCellTogglesTheTorchWhenCameraIsAllowed() throws InterruptedException {
+        CameraManager cameraManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
+        shadowOf(cameraManager).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA);
+        save(builtIn(ShortcutType.OPEN_FLASH));
+        ShortcutPanel panel = loadedPanel(1);
+        View cell = ((ViewGroup) panel.getChildAt(0)).getChildAt(0);
+
+        tap(cell);
+        assertTrue(shadowOf(cameraManager).getTorchMode("0"));
+        assertTrue(panel.adapter.flashlightProvider.a);
+        // The flash cell starts nothing.
+        assertEquals(null, shadowOf(context).getNextStartedActivity());
+
+        tap(cell);
+        assertFalse(shadowOf(cameraManager).getTorchMode("0"));
+        assertFalse(panel.adapter.flashlightProvider.a);
     }
 
     @Test
