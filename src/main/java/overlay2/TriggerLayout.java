@@ -13,14 +13,11 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.app.MisaRiaApplic
 
 import app.notification.DefaultSizes;
 
-import ck.OnAddViewListener;
-import ck.OnCloseViewListener;
-
-import dc.Intrinsics;
-
-import dk.Reflection;
-
-import jk.KClass;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Hosts two identical trigger icons and rearranges them among three parents: itself, a
@@ -33,8 +30,8 @@ public final class TriggerLayout extends RelativeLayout {
   public final LinearLayout wrapperLayout;
   public final RelativeLayout container;
   public boolean active;
-  public OnAddViewListener onAddView;
-  public OnCloseViewListener onCloseView;
+  public Function1 onAddView;
+  public Function0 onCloseView;
 
   public TriggerLayout(Context context) {
     super(context);
@@ -59,10 +56,10 @@ public final class TriggerLayout extends RelativeLayout {
     setupTouchListeners();
   }
 
-  public final OnAddViewListener getOnAddView() { return this.onAddView; }
-  public final OnCloseViewListener getOnCloseView() { return this.onCloseView; }
-  public final void setOnAddView(OnAddViewListener onAddViewListener) { this.onAddView = onAddViewListener; }
-  public final void setOnCloseView(OnCloseViewListener onCloseViewListener) { this.onCloseView = onCloseViewListener; }
+  public final Function1 getOnAddView() { return this.onAddView; }
+  public final Function0 getOnCloseView() { return this.onCloseView; }
+  public final void setOnAddView(Function1 onAddViewListener) { this.onAddView = onAddViewListener; }
+  public final void setOnCloseView(Function0 onCloseViewListener) { this.onCloseView = onCloseViewListener; }
 
   /**
    * Each icon gets its own GradientDrawable, so their drawable states are never shared. Shape 0 is

@@ -11,10 +11,10 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.R
 import com.misaria.controlcenter.dynamicissland.assistivetouch.app.MisaRiaApplication
 import app.binding.ActivitySyviVikBinding
 import app.notification.DefaultSizes
-import trigger.IndexedClickListener
-import trigger.SeekBarListener
-import trigger.TriggerPosition
-import trigger.TriggerRunnable
+import syvivik.IndexedClickListener
+import syvivik.SeekBarListener
+import syvivik.TriggerPosition
+import syvivik.TriggerRunnable
 import util.saveString
 import util.setVisible
 
@@ -131,8 +131,8 @@ class SyviVikActivity : BaseActivity<ActivitySyviVikBinding>() {
     /**
      * Each task carries the index of one update kind for TriggerRunnable to dispatch on.
      */
-    val updateTask1 = TriggerRunnable(this, 0)
-    val updateTask2 = TriggerRunnable(this, 1)
-    val updateTask3 = TriggerRunnable(this, 2)
+    val updateTaskA = TriggerRunnable(this, 0)
+    val updateTaskB = TriggerRunnable(this, 1)
+    val updateTaskC = TriggerRunnable(this, 2)
 
 }
