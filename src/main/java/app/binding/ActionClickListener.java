@@ -23,15 +23,14 @@ public final class ActionClickListener implements android.view.View.OnClickListe
             case 0:
                 ExtraBinding model = this.viewModel;
                 // A missing state counts as false, but the result is not used.
-                Boolean enabled = (Boolean) model.enabledState.d();
+                Boolean enabled = (Boolean) model.islandState.getValue();
                 (enabled == null ? Boolean.FALSE : enabled).booleanValue();
                 // When the check fails, the permission flag is set to false and the action is
                 // skipped.
-                if (!o9.n1_2.d(model.app.context)) {
-                    model.permissionGranted.h(Boolean.FALSE);
+                if (!android.provider.Settings.canDrawOverlays(model.app)) {
+                    model.permissionGranted.setValue(Boolean.FALSE);
                     return;
                 }
-                model.actionHandler.getClass();
                 model.performAction(view);
                 return;
             default:

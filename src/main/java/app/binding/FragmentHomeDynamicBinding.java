@@ -51,8 +51,8 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
     public final SeekBar sb12;
     public final SolraLio sb7;
     public final SeekBar sb9;
-    public final com.google.android.material.datepicker.x_2 mCallback47;
-    public final com.google.android.material.datepicker.x_2 mCallback48;
+    public final callback.ClickCallback mCallback47;
+    public final callback.ClickCallback mCallback48;
 
     static {
         String[] layouts = {"ads_shimmer_native_large"};
@@ -99,8 +99,8 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
         // Clears the tag each of these views carried after inflation, now that each one is held in
         // its slot.
         this.container.setTag(null);
-        this.imgBg.setTag(null);
-        this.imgButtonBg.setTag(null);
+        this.firstImage.setTag(null);
+        this.secondImage.setTag(null);
         nsv.setTag(null);
 
         this.btnStopCall = (Button) bindings[1];
@@ -124,8 +124,8 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
         this.sb9 = (SeekBar) bindings[9];
         this.sb9.setTag(null);
 
-        this.btnStopSound.setTag(null);
-        this.btnStopSoundHaha.setTag(null);
+        this.firstLayout.setTag(null);
+        this.secondLayout.setTag(null);
 
         ShimmerNativeAdBinding shimmerNative = this.shimmerBinding;
         // The include slot can be empty, and the hookup is skipped in that case.
@@ -136,8 +136,8 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
         root.setTag(R.id.dataBinding, this);
         // mCallback48 later handles btnStopSound and mCallback47 handles btnStopSoundHaha. Both
         // are attached only on a pass with 0x200 set.
-        this.mCallback47 = new com.google.android.material.datepicker.x_2(2, 1, this);
-        this.mCallback48 = new com.google.android.material.datepicker.x_2(1, 1, this);
+        this.mCallback47 = new callback.ClickCallback(this, 2);
+        this.mCallback48 = new callback.ClickCallback(this, 1);
         // Leaves dirtyFlags at 0x200, so the first v0 binds every view.
         z0();
     }
@@ -187,6 +187,15 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
             }
         }
         return false;
+    }
+
+    /** firstLayout (1) picks the first background, secondLayout (2) the button background. */
+    @Override
+    public final void onClick(int sourceId, View view) {
+        ExtraBinding mExtra = extraBinding;
+        if (mExtra != null) {
+            mExtra.buttonBgShown.setValue(sourceId == 2);
+        }
     }
 
     @Override
@@ -308,7 +317,7 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
             if ((dirtyFlags & 0x301L) != 0L) {
                 androidx.lifecycle.MutableLiveData switchStateData;
                 if (mExtra != null) {
-                    switchStateData = mExtra.switchState;
+                    switchStateData = mExtra.notchEnabled;
                 } else {
                     switchStateData = null;
                 }
@@ -324,7 +333,7 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
             if ((dirtyFlags & 0x302L) != 0L) {
                 androidx.lifecycle.MutableLiveData observableField2;
                 if (mExtra != null) {
-                    observableField2 = mExtra.sb12Progress;
+                    observableField2 = mExtra.yLiveData;
                 } else {
                     observableField2 = null;
                 }
@@ -372,7 +381,7 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
             if ((dirtyFlags & 0x308L) != 0L) {
                 androidx.lifecycle.MutableLiveData lampLevel;
                 if (mExtra != null) {
-                    lampLevel = mExtra.sb11Progress;
+                    lampLevel = mExtra.scaleLiveData;
                 } else {
                     lampLevel = null;
                 }
@@ -416,7 +425,7 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
             if ((dirtyFlags & 0x320L) != 0L) {
                 androidx.lifecycle.MutableLiveData floatLampVadProgress;
                 if (mExtra != null) {
-                    floatLampVadProgress = mExtra.sb9Progress;
+                    floatLampVadProgress = mExtra.heightLiveData;
                 } else {
                     floatLampVadProgress = null;
                 }
@@ -433,7 +442,7 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
             if ((dirtyFlags & 0x340L) != 0L) {
                 androidx.lifecycle.MutableLiveData stopShownData;
                 if (mExtra != null) {
-                    stopShownData = mExtra.stopShown;
+                    stopShownData = mExtra.islandState;
                 } else {
                     stopShownData = null;
                 }
@@ -461,7 +470,7 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
             if ((dirtyFlags & 0x380L) != 0L) {
                 androidx.lifecycle.MutableLiveData lampIntensityData;
                 if (mExtra != null) {
-                    lampIntensityData = mExtra.sb10Progress;
+                    lampIntensityData = mExtra.widthLiveData;
                 } else {
                     lampIntensityData = null;
                 }
@@ -495,8 +504,8 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
             floatLampProgress = 0;
         }
         if ((dirtyFlags & 0x310L) != 0L) {
-            this.imgBg.setVisibility(visImg);
-            this.imgButtonBg.setVisibility(visBtnStopCall);
+            this.firstImage.setVisibility(visImg);
+            this.secondImage.setVisibility(visBtnStopCall);
         }
         // The seek-bar and click listeners are replaced only when mExtra changes or on a full
         // rebind. Each bar gets a new ProgressChangeListener.
@@ -531,8 +540,8 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
             Button button1 = this.mboundView10;
             util.TextBindingUtils.setText(button1, button1.getResources().getString(R.string.start));
 
-            this.btnStopSound.setOnClickListener(this.mCallback48);
-            this.btnStopSoundHaha.setOnClickListener(this.mCallback47);
+            this.firstLayout.setOnClickListener(this.mCallback48);
+            this.secondLayout.setOnClickListener(this.mCallback47);
         }
         if ((0x340L & dirtyFlags) != 0L) {
             this.btnStopCall.setVisibility(visBtnHaha);

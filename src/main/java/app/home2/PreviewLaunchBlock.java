@@ -6,12 +6,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Only fires the preview event; the body has no suspension point.
  */
-public final class PreviewLaunchBlock extends SuspendLambda implements Function2 {
+public final class PreviewLaunchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExtraBinding viewModel;
 
     public PreviewLaunchBlock(ExtraBinding viewModel, Continuation continuation) {
@@ -36,7 +36,7 @@ public final class PreviewLaunchBlock extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Unit carries no data; observers react to the event arriving.
         viewModel.previewEvent.setValue(Unit.INSTANCE);
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * index selects the slider: 0 is height, 1 is width, 2 is scale, any other value is y. Each value
  * is a percentage that is sent to the store as a 0-1 fraction.
  */
-public final class SliderValueHandler extends Lambda implements Function2 {
+public final class SliderValueHandler extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int index;
     public final ExtraBinding viewModel;
 

@@ -1,0 +1,48 @@
+package app.home2;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.Unit;
+
+import zentenix.notch.NotchParamsStore;
+
+/**
+ * The home screen's view model: the four notch sliders (percentages written to notchStore), the
+ * island's shown state, and the events the home fragment sends on (intents, preview).
+ */
+public final class ExtraBinding extends ViewModel {
+    public final Application app;
+    public final NotchParamsStore notchStore;
+    public final MutableLiveData<Integer> heightLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Integer> widthLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Integer> scaleLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Integer> yLiveData = new MutableLiveData<>();
+    public final SliderValueHandler sb9Handler = new SliderValueHandler(this, 0);
+    public final SliderValueHandler sb10Handler = new SliderValueHandler(this, 1);
+    public final SliderValueHandler sb11Handler = new SliderValueHandler(this, 2);
+    public final SliderValueHandler sb12Handler = new SliderValueHandler(this, 3);
+    /** Whether the island is showing, as the service last reported (ACTION_SEND_DI_STATE). */
+    public final MutableLiveData<Boolean> islandState = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> notchEnabled = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> buttonBgShown = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> permissionGranted = new MutableLiveData<>();
+    /** Intents for the fragment to broadcast. */
+    public final MutableLiveData<Intent> diStateEvent = new MutableLiveData<>();
+    public final MutableLiveData<Unit> previewEvent = new MutableLiveData<>();
+
+    public ExtraBinding(Application app, NotchParamsStore notchStore) {
+        this.app = app;
+        this.notchStore = notchStore;
+    }
+
+    /** Start and stop: asks the service to show the island when it is hidden, and to hide it when shown. */
+    public final void performAction(View view) {
+        boolean showing = Boolean.TRUE.equals(islandState.getValue());
+        diStateEvent.setValue(new Intent("ACTION_UPDATE_DI_STATE").putExtra("PARAM_DI_STATE", !showing));
+    }
+}
