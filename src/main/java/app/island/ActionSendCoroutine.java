@@ -1,5 +1,7 @@
 package app.island;
 
+import logging.LogConfig;
+
 import android.app.Notification;
 
 import kotlin.coroutines.Continuation;
@@ -43,6 +45,7 @@ public final class ActionSendCoroutine extends SuspendLambda implements Function
             // fails.
             action.actionIntent.send();
         } catch (Exception e) {
+            int level = LogConfig.level;
         }
         return Unit.INSTANCE;
     }

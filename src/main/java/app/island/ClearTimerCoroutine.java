@@ -1,5 +1,7 @@
 package app.island;
 
+import logging.LogConfig;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,6 +43,7 @@ public final class ClearTimerCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
+        int level = LogConfig.level;
         IslandViewModel islandViewModel = viewModel;
         // Clearing callInfo makes the long-press and progress handlers ignore later events.
         islandViewModel.callInfo = null;

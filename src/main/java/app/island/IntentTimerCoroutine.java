@@ -1,5 +1,7 @@
 package app.island;
 
+import logging.LogConfig;
+
 import android.content.Intent;
 
 import kotlin.collections.CollectionsKt;
@@ -82,6 +84,7 @@ public final class IntentTimerCoroutine extends SuspendLambda implements Functio
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            int level = LogConfig.level;
             timerUiEvent = new TimerState(stringExtra, false, f);
         }
         if (timerUiEvent == null) {

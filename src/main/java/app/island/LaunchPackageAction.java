@@ -1,5 +1,7 @@
 package app.island;
 
+import logging.LogConfig;
+
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
@@ -49,6 +51,7 @@ public final class LaunchPackageAction extends SuspendLambda implements Function
         if (!enabled || islandViewModel.callInfo == null) {
             return unit;
         }
+        int configValue = LogConfig.level;
         PackageManager packageManager = islandViewModel.context.getPackageManager();
         dc.c_2.q(packageManager, "getPackageManager(...)");
         // callInfo is cast to String, so a value of any other type throws ClassCastException here.
