@@ -43,7 +43,7 @@ public final class PermissionResultHandler extends Lambda implements OnAddViewLi
             case 0:
                 BaseActivity this$0 = this.activity;
                 if (!PermissionChecker.isOverlayGranted(this$0)) {
-                    PermissionChecker.requestOverlay(this$0, this$0.launcher);
+                    PermissionChecker.requestOverlay(this$0, this$0.permissionLauncher);
                     return;
                 } else {
                     TextBindingUtils.setControlEnabled(this$0, z);
@@ -52,7 +52,7 @@ public final class PermissionResultHandler extends Lambda implements OnAddViewLi
             case 1:
                 BaseActivity this$02 = this.activity;
                 if (!PermissionChecker.isAccessibilityGranted(this$02)) {
-                    PermissionChecker.requestAccessibility(this$02, this$02.launcher);
+                    PermissionChecker.requestAccessibility(this$02, this$02.permissionLauncher);
                     return;
                 } else {
                     TextBindingUtils.setControlEnabled(this$02, z);
@@ -61,7 +61,7 @@ public final class PermissionResultHandler extends Lambda implements OnAddViewLi
             case 2:
                 BaseActivity this$03 = this.activity;
                 if (!PermissionChecker.isUsageGranted(this$03)) {
-                    PermissionChecker.requestUsage(this$03, this$03.launcher);
+                    PermissionChecker.requestUsage(this$03, this$03.permissionLauncher);
                     return;
                 } else {
                     TextBindingUtils.setControlEnabled(this$03, z);

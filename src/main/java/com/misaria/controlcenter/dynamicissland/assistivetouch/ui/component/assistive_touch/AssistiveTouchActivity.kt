@@ -27,7 +27,7 @@ import ads2.AdOwner
  * Main screen. It mirrors whether AssistiveService is running, seeds defaults, wires the header
  * buttons and may show an interstitial before navigating.
  */
-class AssistiveTouchActivity : BaseActivity() {
+class AssistiveTouchActivity : BaseActivity<HeaderContainerBaseBinding>() {
 
     lateinit var dialogPermission: PermissionDialog
 
@@ -113,12 +113,12 @@ class AssistiveTouchActivity : BaseActivity() {
         dialogPermission.onViewButtonClicked = PermissionRequestHandler(this, 1)
         dialogPermission.onSubmitFeedback = PermissionRequestHandler(this, 2)
         dialogPermission.onRateApp = PermissionRequestHandler(this, 3)
-        permissionHandler =
+        resultCallback =
             PermissionRequestHandler(this, 4)
 
     }
 
-    override fun setupListeners() {
+    override fun bindClickListeners() {
         val headerBinding = binding as HeaderContainerBaseBinding
         headerBinding.header.switchActive.setOnCheckedChangeListener(ServiceToggleListener(this, 1))
 

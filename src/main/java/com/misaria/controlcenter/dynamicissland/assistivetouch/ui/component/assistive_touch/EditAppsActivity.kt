@@ -11,7 +11,7 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.R
 /**
  * Hosts the app-editing pages in a ViewPager. The image button uses ActionClickListener action 7.
  */
-class EditAppsActivity: BaseActivity() {
+class EditAppsActivity: BaseActivity<ViewPagerBinding>() {
 
      override fun getLayoutId(): Int = R.layout.activity_edit_apps
 

@@ -13,7 +13,7 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.R
 /**
  * Grid of 22 icon choices. Each click handler gets the shared editor and its own index.
  */
-class EditIconActivity : BaseActivity() {
+class EditIconActivity : BaseActivity<IconGridBindingBase>() {
     override fun getLayoutId(): Int = R.layout.activity_edit_icon
 
     override fun setupViews() {

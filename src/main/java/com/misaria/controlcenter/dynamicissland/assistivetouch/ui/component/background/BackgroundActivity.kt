@@ -54,7 +54,7 @@ class BackgroundActivity : BaseActivity<BackgroundSettingsBinding>() {
         e_2.o(this, binding.frame, RemoteFlags.isBannerCollapsibleHomeEnabled())
     }
 
-    override fun setClickListeners() {
+    override fun bindClickListeners() {
         // The second argument selects the action the listener performs
         binding.backImage.setOnClickListener(BackgroundClickListener(this, 0))
         binding.defaultOption.setOnClickListener(BackgroundClickListener(this, 1))
@@ -88,7 +88,7 @@ class BackgroundActivity : BaseActivity<BackgroundSettingsBinding>() {
     }
 
     fun saveBackgroundStatus(status: BackgroundOption) {
-        val preferences = getAppPreferences()
+        val preferences = prefs
         // The status is saved before the broadcast is sent, so receivers reading preferences see
         // the new value.
         ViewUtils.putString("KEY_STATUS_BACKGROUND", status.name, preferences)
@@ -104,7 +104,7 @@ class BackgroundActivity : BaseActivity<BackgroundSettingsBinding>() {
         if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             // A result without an output URI changes nothing.
             val uri: Uri = data!!.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI) ?: return
-            val preferences = getAppPreferences()
+            val preferences = prefs
             ViewUtils.putString("KEY_PATH_BACKGROUND", uri.toString(), preferences)
             updateCheckIcons("GALLERY")
             saveBackgroundStatus(BackgroundOption.GALLERY)

@@ -13,7 +13,7 @@ class ControlCenterOS18Activity : BaseActivity<ComingSoonBinding>() {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun setClickListeners() {
+    override fun bindClickListeners() {
         // Tapping the text is the screen's only action, and it is handled by ActionClickListener
         // with selector 10.
         binding.comingSoonText.setOnClickListener(ActionClickListener(this, 10))

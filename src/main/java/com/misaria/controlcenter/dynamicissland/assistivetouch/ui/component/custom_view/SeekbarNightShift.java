@@ -108,7 +108,7 @@ public class SeekbarNightShift extends View
             NightShiftActivity activity = holder.activity;
 
             ((NightShiftScrollBaseBinding)activity.getBinding()).scrollView.setScrollingEnabled(true);
-            SharedPreferences prefs = activity.getAppPreferences();
+            SharedPreferences prefs = activity.getPrefs();
             // Reads the stored warmth value by type; the result is not used
             Integer value = progress;
             Integer values;

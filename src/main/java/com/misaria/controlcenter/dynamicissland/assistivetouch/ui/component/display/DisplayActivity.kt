@@ -9,15 +9,14 @@ import app.utils.ViewUtils
 import com.bumptech.glide.e_2
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R
 
-class DisplayActivity : BaseActivity() {
+class DisplayActivity : BaseActivity<DisplayBinding>() {
 
-    private val binding get() = getViewBinding() as DisplayBinding
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_display
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         val prefs = prefs
 
         // With nothing saved, the screen opens in automatic mode, matching the default in
@@ -41,7 +40,7 @@ class DisplayActivity : BaseActivity() {
 
     }
 
-    override fun setListeners() {
+    override fun bindClickListeners() {
         binding.swEnableDisplayAutomatic.setOnClickListener { switchMode(NO_MODE) }
         binding.imvEnableDark.setOnClickListener { switchMode(DARK_MODE) }
         binding.imvEnableLight.setOnClickListener { switchMode(LIGHT_MODE) }

@@ -43,7 +43,7 @@ import network.isNetworkConnected
 import permission.PermissionChecker
 import showcase.ShowcaseBuilder
 
-class HomeActivity : BaseActivity(), AdLifecycleListener {
+class HomeActivity : BaseActivity<NavControllerRef>(), AdLifecycleListener {
     @JvmField
     var adsRequested: Boolean = false
     lateinit var dialogPermission: PermissionDialog
@@ -54,10 +54,10 @@ class HomeActivity : BaseActivity(), AdLifecycleListener {
         return R.layout.activity_home
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         // The stored app-control list is JSON; an empty string means it was never saved, so the
         // list is rebuilt from installed apps.
-        val listItemAppControl = getSharedPrefs().getString("KEY_LIST_ITEM_APP_CONTROL", "")!!
+        val listItemAppControl = prefs.getString("KEY_LIST_ITEM_APP_CONTROL", "")!!
         val listItem: ArrayList<Any> = if (listItemAppControl.isNotEmpty()) {
             Gson().fromJson(listItemAppControl, ListAppControlType().type)
         }
@@ -68,7 +68,7 @@ class HomeActivity : BaseActivity(), AdLifecycleListener {
             for (entry in InstalledApps.getApps(this) as ArrayList<AppEntry>) {
                 listItem.add(AppControlMapper.toAppControl(entry))
             }
-            getSharedPrefs().edit { putString("KEY_LIST_ITEM_APP_CONTROL", Gson().toJson(listItem)) }
+            prefs.edit { putString("KEY_LIST_ITEM_APP_CONTROL", Gson().toJson(listItem)) }
 
         }
 
@@ -79,12 +79,12 @@ class HomeActivity : BaseActivity(), AdLifecycleListener {
             onRateApp = PermissionResultHandler(this@HomeActivity, 3)
         }
 
-        val isEnableNotification = getSharedPrefs().getBoolean("KEY_IS_ENABLE_NOTIFICATION", false)
+        val isEnableNotification = prefs.getBoolean("KEY_IS_ENABLE_NOTIFICATION", false)
         (getBinding() as NavControllerRef).imvEnableNotification.setCheckState(isEnableNotification)
-        val isEnableControl = getSharedPrefs().getBoolean("KEY_IS_ENABLE_CONTROL", false)
+        val isEnableControl = prefs.getBoolean("KEY_IS_ENABLE_CONTROL", false)
         (getBinding() as NavControllerRef).imvEnableControl.setCheckState(isEnableControl)
 
-        val controlCenterAll = getSharedPrefs().getBoolean("KEY_CONTROL_CENTER_ALL", false)
+        val controlCenterAll = prefs.getBoolean("KEY_CONTROL_CENTER_ALL", false)
         (getBinding() as NavControllerRef).swEnableControl.setSwitchState(controlCenterAll)
         // The control options are shown fully opaque only when every feature is on; otherwise they
         // are dimmed to 0.4.
@@ -110,7 +110,7 @@ class HomeActivity : BaseActivity(), AdLifecycleListener {
 
         // The showcase flag is written after showing, so the walkthrough appears at most once per
         // install even if the remote flag stays on.
-        if (!getSharedPrefs().getBoolean("KEY_FIRST_SHOWCASE_VIEW_CONTROL", false)) {
+        if (!prefs.getBoolean("KEY_FIRST_SHOWCASE_VIEW_CONTROL", false)) {
             // Any failure reading the remote flag is treated as disabled, so the screen still
             // opens.
             val isEnableShowcase = try {
@@ -157,7 +157,7 @@ class HomeActivity : BaseActivity(), AdLifecycleListener {
                 }
                 // Written only when the showcase was actually shown, so a disabled remote flag
                 // lets it appear on a later launch.
-                putPreference("KEY_FIRST_SHOWCASE_VIEW_CONTROL", true, getSharedPrefs())
+                putPreference("KEY_FIRST_SHOWCASE_VIEW_CONTROL", true, prefs)
 
             }
 
@@ -169,7 +169,7 @@ class HomeActivity : BaseActivity(), AdLifecycleListener {
 
     }
 
-    override fun setClickListeners() {
+    override fun bindClickListeners() {
         (getBinding() as NavControllerRef).llBackground.setOnClickListener(HomeClickListener(this, defaultIndex))
         (getBinding() as NavControllerRef).llNightShift.setOnClickListener(HomeClickListener(this, 7))
         (getBinding() as NavControllerRef).llCustomizeControl.setOnClickListener(HomeClickListener(this, 8))
@@ -202,9 +202,9 @@ class HomeActivity : BaseActivity(), AdLifecycleListener {
      * Prefs are written before the broadcasts so receivers reading them see the enabled state.
      */
     fun enableAllFeatures() {
-        putPreference("KEY_CONTROL_CENTER_ALL", true, getSharedPrefs())
-        putPreference("KEY_IS_ENABLE_NOTIFICATION", true, getSharedPrefs())
-        putPreference("KEY_IS_ENABLE_CONTROL", true, getSharedPrefs())
+        putPreference("KEY_CONTROL_CENTER_ALL", true, prefs)
+        putPreference("KEY_IS_ENABLE_NOTIFICATION", true, prefs)
+        putPreference("KEY_IS_ENABLE_CONTROL", true, prefs)
 
         (getBinding() as NavControllerRef).imvEnableNotification.setCheckState(true)
         (getBinding() as NavControllerRef).imvEnableControl.setCheckState(true)
@@ -274,10 +274,10 @@ class HomeActivity : BaseActivity(), AdLifecycleListener {
      * The new state is saved before broadcasting so listeners read the updated value.
      */
     fun toggleControl() {
-        val current = getSharedPrefs().getBoolean("KEY_IS_ENABLE_CONTROL", false)
+        val current = prefs.getBoolean("KEY_IS_ENABLE_CONTROL", false)
         val newState = !current
 
-        putPreference("KEY_IS_ENABLE_CONTROL", newState, getSharedPrefs())
+        putPreference("KEY_IS_ENABLE_CONTROL", newState, prefs)
 
         (getBinding() as NavControllerRef).imvEnableControl.setCheckState(newState)
 
@@ -285,12 +285,12 @@ class HomeActivity : BaseActivity(), AdLifecycleListener {
     }
 
     fun toggleNotification() {
-        val current = getSharedPrefs().getBoolean("KEY_IS_ENABLE_NOTIFICATION", false)
+        val current = prefs.getBoolean("KEY_IS_ENABLE_NOTIFICATION", false)
         val newState = !current
 
         (getBinding() as NavControllerRef).imvEnableNotification.setCheckState(newState)
         // Here the view is updated before saving; the broadcast still follows the write.
-        putPreference("KEY_IS_ENABLE_NOTIFICATION", newState, getSharedPrefs())
+        putPreference("KEY_IS_ENABLE_NOTIFICATION", newState, prefs)
 
         com.applovin.impl.mediation.ads.e_2.r("ACTION_ON_OFF_NOTIFICATION", LocalBroadcaster.getInstance(this))
     }

@@ -30,7 +30,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_main
 
-    override fun setupContent() {
+    override fun setupViews() {
 
         if (RemoteFlags.isRewardPremiumWallpaperEnabled()) {
             // The flag is written before the list, so the default list is seeded only once and

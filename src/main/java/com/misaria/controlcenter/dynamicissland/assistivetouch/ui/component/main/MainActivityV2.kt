@@ -36,7 +36,7 @@ class MainActivityV2 : BaseActivity<ActivityMainV2Binding>(), AdLifecycleListene
     override fun getLayoutId(): Int = R.layout.activity_main_v2
     val handler = Handler(Looper.getMainLooper())
     var bannerLoaded = false
-    override fun setupContent() {
+    override fun setupViews() {
         updateControlStatus()
         updateServiceStatus()
         updateZenteNixStatus()

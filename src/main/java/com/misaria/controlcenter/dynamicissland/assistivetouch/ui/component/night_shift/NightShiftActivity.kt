@@ -27,7 +27,7 @@ import tasks.ActivityRunnable
 import utils.TimeUtils
 import java.util.Calendar
 
-class NightShiftActivity : BaseActivity() {
+class NightShiftActivity : BaseActivity<NightShiftBinding>() {
     lateinit var timePicker: TimePickerView
     lateinit var dialogPermissionAlarm: ExactAlarmDialog
     val handler = Handler(Looper.getMainLooper())
@@ -146,9 +146,9 @@ class NightShiftActivity : BaseActivity() {
         viewsToHide.forEach { i_2.I(it) }
     }
 
-    override fun setupListeners() {
+    override fun bindClickListeners() {
 
-        permissionResultHandler = PermissionResultHandler(this, 1)
+        resultCallback = PermissionResultHandler(this, 1)
         (getBinding() as NightShiftBinding).btnBack.setOnClickListener(ButtonClickListener(this, 0))
         (getBinding() as NightShiftBinding).rFrom.setOnClickListener(ButtonClickListener(this, 1))
         (getBinding() as NightShiftBinding).rTo.setOnClickListener(ButtonClickListener(this, 2))

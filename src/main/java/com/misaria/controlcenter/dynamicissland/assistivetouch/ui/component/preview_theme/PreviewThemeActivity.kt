@@ -11,16 +11,15 @@ import model.ThemeModel
 import preview.PreviewClickListener
 import preview.PreviewImageListener
 
-class PreviewThemeActivity : BaseActivity() {
+class PreviewThemeActivity : BaseActivity<NativeAdsBinding>() {
 
-    private val binding get() = getDataBinding() as NativeAdsBinding
     var themeModel: ThemeModel? = null
     var previewBitmap: Bitmap? = null
     var blurOff = false
 
     override fun getLayoutId(): Int = R.layout.activity_preview
 
-    override fun setupScreen() {
+    override fun setupViews() {
         val intent = intent
         // API 33+ uses the typed lookup. Older versions use a safe cast, so a missing or
         // wrong-typed extra gives null.

@@ -8,13 +8,12 @@ import app.base.BaseActivity
 import app.binding.SettingsBaseBinding
 import app.settings2.SettingsClickListener
 
-class SettingAppActivity : BaseActivity() {
+class SettingAppActivity : BaseActivity<SettingsBaseBinding>() {
 
-    private val binding get() = getDataBinding() as SettingsBaseBinding
 
     override fun getLayoutId(): Int = R.layout.activity_setting_app
 
-    override fun setupScreen() {}
+    override fun setupViews() {}
 
     override fun bindClickListeners() {
         // Indices 0–7 pick each row's action in SettingsClickListener.
