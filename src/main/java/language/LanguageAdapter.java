@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.base.BindingAdapter;
 import app.binding.CheckableAvatarBinding;
 
-import listener.OnAddViewListener;
+import kotlin.jvm.functions.Function1;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * onItemSelected, which is supplied by the caller.
  */
 public final class LanguageAdapter extends BindingAdapter {
-    public final OnAddViewListener onItemSelected;
+    public final Function1 onItemSelected;
 
     public LanguageAdapter(Activity activity, DispatchLambda dispatchLambda) {
         // The activity is null-checked but not kept.

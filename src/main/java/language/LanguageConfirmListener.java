@@ -11,7 +11,7 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.onbo
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Handles the confirm button. Both switch branches do the same work, so the action value does not
@@ -29,12 +29,10 @@ public final class LanguageConfirmListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         SharedPreferences preferences;
-        int i;
         LanguageModel languageModel;
         switch (this.action) {
             case 0:
                 LanguageActivity languageActivity = this.activity;
-                i = LanguageActivity.stableFlag;
                 Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 // Nothing is saved until a language has been picked. Otherwise a short toast is
                 // shown and the screen stays open.
@@ -46,11 +44,11 @@ public final class LanguageConfirmListener implements View.OnClickListener {
                 // A null selection yields null, which is not equal to "", so it passes this check
                 // and stores null under KEY_LANGUAGE. Only an empty name shows the toast.
                 if (!Intrinsics.areEqual(languageModel != null ? languageModel.languageName : null, "")) {
-                    preferences = languageActivity.getAppPreferences();
+                    preferences = languageActivity.getPrefs();
                     // Both preferences are written before applyLocale and before this task is torn
                     // down, so the choice is stored before the activity goes away.
                     ViewUtils.savePreference("KEY_SELECT_LANGUAGE", Boolean.TRUE, preferences);
-                    SharedPreferences preferences2 = languageActivity.getAppPreferences();
+                    SharedPreferences preferences2 = languageActivity.getPrefs();
                     LanguageModel languageModel3 = languageActivity.selectedLanguage;
                     ViewUtils.savePreference("KEY_LANGUAGE", languageModel3 != null ? languageModel3.isoLanguage : null, preferences2);
                     languageActivity.applyLocale();
@@ -71,7 +69,6 @@ public final class LanguageConfirmListener implements View.OnClickListener {
                 }
             default:
                 LanguageActivity languageActivity2 = this.activity;
-                i = LanguageActivity.stableFlag;
                 Intrinsics.checkNotNullParameter(languageActivity2, "this$0");
                 if (!languageActivity2.hasSelectedLanguage) {
                     Toast.makeText(languageActivity2, languageActivity2.getString(R.string.please_select_language), 0).show();
@@ -79,9 +76,9 @@ public final class LanguageConfirmListener implements View.OnClickListener {
                 }
                 languageModel = languageActivity2.selectedLanguage;
                 if (!Intrinsics.areEqual(languageModel != null ? languageModel.languageName : null, "")) {
-                    preferences = languageActivity2.getAppPreferences();
+                    preferences = languageActivity2.getPrefs();
                     ViewUtils.savePreference("KEY_SELECT_LANGUAGE", Boolean.TRUE, preferences);
-                    SharedPreferences preferences3 = languageActivity2.getAppPreferences();
+                    SharedPreferences preferences3 = languageActivity2.getPrefs();
                     LanguageModel languageModel5 = languageActivity2.selectedLanguage;
                     ViewUtils.savePreference("KEY_LANGUAGE", languageModel5 != null ? languageModel5.isoLanguage : null, preferences3);
                     languageActivity2.applyLocale();

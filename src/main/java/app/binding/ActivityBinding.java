@@ -9,26 +9,26 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The constructor takes the includes after recyclerView, in a different order from the fields.
+ * The constructor takes the includes after rvLanguages, in a different order from the fields.
  * Subclasses must pass arguments in parameter order.
  */
 public abstract class ActivityBinding extends ViewDataBinding {
-    public final FrameLayout frameFirst;
-    public final FrameLayout frameSecond;
-    public final ShimmerNativeAdBinding includeLeft;
+    public final FrameLayout frAds;
+    public final FrameLayout frAdsClick;
+    public final ShimmerNativeAdBinding nativeShimmerFirst;
     public final ShimmerNativeAdBinding includeRight;
-    public final ImageView imageView;
-    public final RecyclerView recyclerView;
-    public final TextView textView;
+    public final ImageView ivDone;
+    public final RecyclerView rvLanguages;
+    public final TextView tvNext;
 
-    public ActivityBinding(Object ctx, View root, FrameLayout frameFirst, FrameLayout frameSecond, ImageView imageView, RecyclerView recyclerView, ShimmerNativeAdBinding includeLeft, ShimmerNativeAdBinding includeRight, TextView textView) {
+    public ActivityBinding(Object ctx, View root, FrameLayout frAds, FrameLayout frAdsClick, ImageView ivDone, RecyclerView rvLanguages, ShimmerNativeAdBinding nativeShimmerFirst, ShimmerNativeAdBinding includeRight, TextView tvNext) {
         super(2, root, (Object) ctx);
-        this.frameFirst = frameFirst;
-        this.frameSecond = frameSecond;
-        this.imageView = imageView;
-        this.recyclerView = recyclerView;
-        this.includeLeft = includeLeft;
+        this.frAds = frAds;
+        this.frAdsClick = frAdsClick;
+        this.ivDone = ivDone;
+        this.rvLanguages = rvLanguages;
+        this.nativeShimmerFirst = nativeShimmerFirst;
         this.includeRight = includeRight;
-        this.textView = textView;
+        this.tvNext = tvNext;
     }
 }

@@ -27,7 +27,7 @@ public final class ActivityLanguageBinding extends ActivityBinding {
     public static final IncludedLayouts includedLayouts = new IncludedLayouts(11);
 
     public static final SparseIntArray indexByViewId = new SparseIntArray();
-    // 0x1: includeLeft changed, 0x2: includeRight changed, 0x4: everything invalidated
+    // 0x1: nativeShimmerFirst changed, 0x2: includeRight changed, 0x4: everything invalidated
     public long dirtyFlags = -1;
 
 
@@ -43,11 +43,11 @@ public final class ActivityLanguageBinding extends ActivityBinding {
         super(null, root, (FrameLayout) views[1], (FrameLayout) views[2], (ImageView) views[7],
                 (RecyclerView) views[9], (ShimmerNativeAdBinding) views[3], (ShimmerNativeAdBinding) views[4],
                 (TextView) views[8]);
-        frameFirst.setTag(null);
-        frameSecond.setTag(null);
+        frAds.setTag(null);
+        frAdsClick.setTag(null);
         ((RelativeLayout) views[0]).setTag(null);
-        if (includeLeft != null) {
-            includeLeft.mContainingBinding = this;
+        if (nativeShimmerFirst != null) {
+            nativeShimmerFirst.mContainingBinding = this;
         }
         if (includeRight != null) {
             includeRight.mContainingBinding = this;
@@ -81,7 +81,7 @@ public final class ActivityLanguageBinding extends ActivityBinding {
     @Override
     public final void G0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.G0(lifecycleOwner);
-        includeLeft.G0(lifecycleOwner);
+        nativeShimmerFirst.G0(lifecycleOwner);
         includeRight.G0(lifecycleOwner);
     }
 
@@ -101,7 +101,7 @@ public final class ActivityLanguageBinding extends ActivityBinding {
             dirtyFlags = 0;
         }
         // The includes are cleared after this binding's own flags.
-        includeLeft.w0();
+        nativeShimmerFirst.w0();
         includeRight.w0();
     }
 
@@ -114,7 +114,7 @@ public final class ActivityLanguageBinding extends ActivityBinding {
                 return true;
             }
         }
-        if (includeLeft.y0()) {
+        if (nativeShimmerFirst.y0()) {
             return true;
         }
         if (includeRight.y0()) {
@@ -129,7 +129,7 @@ public final class ActivityLanguageBinding extends ActivityBinding {
             // 0x4 replaces any pending 0x1 or 0x2. Both includes are invalidated before E0 runs.
             dirtyFlags = 0x4L;
         }
-        includeLeft.z0();
+        nativeShimmerFirst.z0();
         includeRight.z0();
         E0();
     }

@@ -1,6 +1,5 @@
 package app.lambdas;
 
-import core.CorruptionException;
 import core.ModuleKeys;
 
 import android.app.AppOpsManager;
@@ -19,61 +18,64 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityManager;
 
-import androidx.lifecycle.t0_2;
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.google.android.gms.common.util.ProcessUtils;
-import com.google.gson.m_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.gson.Gson;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
-import callbacks.OnAddViewListener;
-import checks.Intrinsics;
-import functions.LambdaBase;
-import functions.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.lang.ref.WeakReference;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
-import navigation.AnimBuilder;
-import navigation.NavControllerRef;
-import navigation.NavDestinationBase;
-import navigation.NavGraph;
-import navigation.NavOptionsBuilder;
-import navigation.PopUpToBuilder;
-
 import base.NamedPair;
-import base.Unit;
 
 import markers.Sentinel;
 
 import app.settings.SettingsViewModel;
-import apps.AppsViewModel;
+import app.appselect.AppsViewModel;
 import app.home2.ExtraBinding;
-import detail.DetailBinding;
-import header.HeaderBinding;
-import footer.FooterBinding;
-import toggle.ToggleBinding;
+import app.colorpicker.ColorPickerViewModel;
+import app.navigation.NavigationController;
+import app.permission.PermissionViewModel;
+import app.feedback.ControlCenterViewModel;
 
-import definition.Definition;
-import instance.Factory;
-import modules.ModuleDeclaration;
-import scopes.Qualifiers;
-import remoteconfig.RemoteConfigSettings;
-import prefs.PrefKey;
-import prefs.ReadResult;
-import sqlite.DbCursor;
-import sqlite.DbHandle;
-import initializer.InitializerScope;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
 import state.StateHolder;
-import datastore.DataStoreSessions;
-import datastore.DataStoreSettings;
-import repository.SessionsRepository;
-import repository.SettingsRepository;
-import repository.SessionCoordinator;
+import app.apps.AppEnv;
+import app.apps.SettingsRepository;
+import app.apps.PermissionHolder;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.data.AppDatabase;
+import storage.Prefs;
+import zentenix.notch.NotchParamsStore;
 
 /**
  * One single-argument function shared by many small lambdas; {@code kind} selects which one runs.
  */
-public final class MultiLambda extends LambdaBase implements OnAddViewListener {
+public final class MultiLambda extends Lambda implements Function1 {
 
     public static final MultiLambda CONTEXT_CHECK = new MultiLambda(0);
     public static final MultiLambda ENTRY_FORMATTER = new MultiLambda(1);
@@ -128,12 +130,12 @@ public final class MultiLambda extends LambdaBase implements OnAddViewListener {
                 Intrinsics.checkNotNullParameter(entry, "entry");
                 // For a key whose name is "volume" and a value of 3, this gives "  volume = 3". A
                 // null value prints as "null".
-                return "  " + ((PrefKey) entry.getKey()).name + " = " + entry.getValue();
+                return "  " + ((Preferences.Key) entry.getKey()).getName() + " = " + entry.getValue();
             }
             case 2:
-                Intrinsics.checkNotNullParameter((InitializerScope) p, "$this$initializer");
+                Intrinsics.checkNotNullParameter((CreationExtras) p, "$this$initializer");
                 // A new instance is created on every call, not shared.
-                return new t0_2();
+                return new SavedStateHandlesVM();
             case 3:
                 return unwrapBaseContext((Context) p);
             case 4:
@@ -145,38 +147,38 @@ public final class MultiLambda extends LambdaBase implements OnAddViewListener {
                 switch (kind) {
                     case 5:
                         Intrinsics.checkNotNullParameter(opts, "$this$navOptions");
-                        opts.restoreState = true;
+                        opts.setRestoreState(true);
                         break;
                     default:
                         Intrinsics.checkNotNullParameter(opts, "$this$navOptions");
-                        opts.launchSingleTop = true;
+                        opts.setLaunchSingleTop(true);
                         break;
                 }
                 return unit;
             }
             case 6:
-                return findDestination((NavDestinationBase) p);
+                return findDestination((NavDestination) p);
             case 7:
-                return findDestination((NavDestinationBase) p);
+                return findDestination((NavDestination) p);
             case 8: {
                 var anim = (AnimBuilder) p;
                 Intrinsics.checkNotNullParameter(anim, "$this$anim");
                 // Zero for both enter and exit.
-                anim.enter = 0;
-                anim.exit = 0;
+                anim.setEnter(0);
+                anim.setExit(0);
                 return unit;
             }
             case 9: {
                 var builder = (PopUpToBuilder) p;
                 Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
                 // Inclusive: the popUpTo destination is popped as well.
-                builder.inclusive = true;
+                builder.setInclusive(true);
                 return unit;
             }
             case 10:
-                return findDestination((NavDestinationBase) p);
+                return findDestination((NavDestination) p);
             case 11:
-                return findDestination((NavDestinationBase) p);
+                return findDestination((NavDestination) p);
             case 12: {
                 var view = (View) p;
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -187,13 +189,13 @@ public final class MultiLambda extends LambdaBase implements OnAddViewListener {
             case 13: {
                 var view = (View) p;
                 Intrinsics.checkNotNullParameter(view, "it");
-                var tag = view.getTag(R.id.nav_controller_view_tag);
+                var tag = view.getTag(androidx.navigation.R.id.nav_controller_view_tag);
                 // The tag may hold a WeakReference, whose get() returns null once the controller
                 // is collected, or the controller itself. Any other tag, or none, gives null.
                 return tag instanceof WeakReference
-                        ? (NavControllerRef) ((WeakReference) tag).get()
-                        : tag instanceof NavControllerRef
-                        ? (NavControllerRef) tag
+                        ? (NavController) ((WeakReference) tag).get()
+                        : tag instanceof NavController
+                        ? (NavController) tag
                         : null;
             }
             case 14: {
@@ -203,17 +205,17 @@ public final class MultiLambda extends LambdaBase implements OnAddViewListener {
                 switch (kind) {
                     case 5:
                         Intrinsics.checkNotNullParameter(opts, "$this$navOptions");
-                        opts.restoreState = true;
+                        opts.setRestoreState(true);
                         break;
                     default:
                         Intrinsics.checkNotNullParameter(opts, "$this$navOptions");
-                        opts.launchSingleTop = true;
+                        opts.setLaunchSingleTop(true);
                         break;
                 }
                 return unit;
             }
             case 15:
-                Intrinsics.checkNotNullParameter((InitializerScope) p, "$this$initializer");
+                Intrinsics.checkNotNullParameter((CreationExtras) p, "$this$initializer");
                 // A new StateHolder is created on every call, not shared.
                 return new StateHolder();
             case 16: {
@@ -224,33 +226,33 @@ public final class MultiLambda extends LambdaBase implements OnAddViewListener {
                 return (String) tuple.value;
             }
             case 17: {
-                var dbObject = (DbHandle) p;
+                var dbObject = (SupportSQLiteDatabase) p;
                 Intrinsics.checkNotNullParameter(dbObject, "obj");
-                return dbObject.fetch();
+                return dbObject.getAttachedDbs();
             }
             case 18: {
-                var db = (DbHandle) p;
+                var db = (SupportSQLiteDatabase) p;
                 Intrinsics.checkNotNullParameter(db, "db");
-                return db.inspect();
+                return db.isDatabaseIntegrityOk();
             }
             case 19: {
-                var dbObject = (DbHandle) p;
+                var dbObject = (SupportSQLiteDatabase) p;
                 Intrinsics.checkNotNullParameter(dbObject, "obj");
-                return dbObject.describe();
+                return dbObject.getPath();
             }
             case 20:
-                Intrinsics.checkNotNullParameter((DbHandle) p, "it");
+                Intrinsics.checkNotNullParameter((SupportSQLiteDatabase) p, "it");
                 // Only the null check runs, and the result is always null.
                 return null;
             case 21: {
-                var cursor = (DbCursor) p;
+                var cursor = (SupportSQLiteStatement) p;
                 Intrinsics.checkNotNullParameter(cursor, "obj");
-                return cursor.execute();
+                return cursor.executeInsert();
             }
             case 22: {
-                var cursor = (DbCursor) p;
+                var cursor = (SupportSQLiteStatement) p;
                 Intrinsics.checkNotNullParameter(cursor, "obj");
-                return cursor.executeCount();
+                return cursor.executeUpdateDelete();
             }
             case 23: {
                 return onCorruption((CorruptionException) p);
@@ -259,20 +261,20 @@ public final class MultiLambda extends LambdaBase implements OnAddViewListener {
                 return onCorruption((CorruptionException) p);
             }
             case 25:
-                configureRemoteConfig((RemoteConfigSettings) p);
+                configureRemoteConfig((FirebaseRemoteConfigSettings.Builder) p);
                 return unit;
             case 26:
-                registerModules((ModuleDeclaration) p);
+                registerModules((Module) p);
                 return unit;
             case 27:
-                registerModules((ModuleDeclaration) p);
+                registerModules((Module) p);
                 return unit;
             case 28:
-                registerModules((ModuleDeclaration) p);
+                registerModules((Module) p);
                 return unit;
             case 29:
             default:
-                configureRemoteConfig((RemoteConfigSettings) p);
+                configureRemoteConfig((FirebaseRemoteConfigSettings.Builder) p);
                 return unit;
         }
     }
@@ -301,7 +303,7 @@ public final class MultiLambda extends LambdaBase implements OnAddViewListener {
      * Both arms log the exception with the current process name and return the same result. Only
      * the tag and message differ.
      */
-    public final ReadResult onCorruption(CorruptionException ex) {
+    public final Preferences onCorruption(CorruptionException ex) {
         return switch (kind) {
             case 23 -> {
                 Intrinsics.checkNotNullParameter(ex, "ex");
@@ -332,7 +334,7 @@ public final class MultiLambda extends LambdaBase implements OnAddViewListener {
                         "CorruptionException in sessions DataStore in " + processName + '.', ex);
                 // The exception is logged here, not rethrown, and a new ReadResult(true) is
                 // returned for the corrupted sessions store.
-                yield new ReadResult(true);
+                yield new MutablePreferences(new LinkedHashMap<>(), true);
             }
             default -> {
                 Intrinsics.checkNotNullParameter(ex, "ex");
@@ -357,7 +359,7 @@ public final class MultiLambda extends LambdaBase implements OnAddViewListener {
                         "CorruptionException in settings DataStore in " + processName + '.', ex);
                 // Same handling as case 23 apart from the log tag and message, which name the
                 // settings store.
-                yield new ReadResult(true);
+                yield new MutablePreferences(new LinkedHashMap<>(), true);
             }
         };
     }
@@ -366,32 +368,32 @@ public final class MultiLambda extends LambdaBase implements OnAddViewListener {
      * Kinds 6 and 7 share the start-destination test, 10 returns the parent, and every other kind
      * looks up a graph's start node.
      */
-    public final NavDestinationBase findDestination(NavDestinationBase destination) {
+    public final NavDestination findDestination(NavDestination destination) {
         return switch (kind) {
             case 6 -> {
                 Intrinsics.checkNotNullParameter(destination, "destination");
-                var parent = destination.parent;
+                var parent = destination.getParent();
                 // The parent is returned only when this destination is the parent's start
                 // destination, otherwise null. Applied repeatedly, this climbs only while each
                 // node is its graph's start destination.
-                yield (parent != null && parent.startDestinationId == destination.id) ? parent : null;
+                yield (parent != null && parent.getStartDestinationId() == destination.getId()) ? parent : null;
             }
             case 7 -> {
                 Intrinsics.checkNotNullParameter(destination, "destination");
-                var parent = destination.parent;
-                yield (parent != null && parent.startDestinationId == destination.id) ? parent : null;
+                var parent = destination.getParent();
+                yield (parent != null && parent.getStartDestinationId() == destination.getId()) ? parent : null;
             }
             case 10 -> {
                 Intrinsics.checkNotNullParameter(destination, "it");
                 // May be null at the root graph, which ends an upward walk.
-                yield destination.parent;
+                yield destination.getParent();
             }
             default -> {
                 Intrinsics.checkNotNullParameter(destination, "it");
                 // Only a graph has a start destination to look up; any other destination gives
                 // null.
                 yield destination instanceof NavGraph
-                        ? ((NavGraph) destination).findNode(((NavGraph) destination).startDestinationId, true)
+                        ? ((NavGraph) destination).findNode(((NavGraph) destination).getStartDestinationId())
                         : null;
             }
         };
@@ -401,127 +403,127 @@ public final class MultiLambda extends LambdaBase implements OnAddViewListener {
      * Kind 26 registers system services and 27 the session and settings stores. Every other kind
      * registers the bindings and view models as factories.
      */
-    public final void registerModules(ModuleDeclaration module) {
+    public final void registerModules(Module module) {
         switch (kind) {
             case 26: {
-                var platform = Qualifiers.ROOT;
+                var platform = ScopeRegistry.Companion.getRootScopeQualifier();
                 Intrinsics.checkNotNullParameter(module, "$this$module");
-                var definition = new Definition(platform,
+                var definition = new BeanDefinition(platform,
                         Reflection.getOrCreateKotlinClass(SharedPreferences.class),
-                        ModuleKeys.PREFERENCES, 1);
+                        null, ModuleKeys.PREFERENCES, Kind.Singleton, java.util.Collections.emptyList());
                 var declaration = android.support.v4.media.session.a_2.f(definition, module);
                 // Each declaration goes into eagerInstances only when the module was declared
                 // createdAtStart. The same check follows every definition below.
-                if (module.createdAtStart) module.eagerInstances.add(declaration);
-                var definition2 = new Definition(platform,
+                if (module.get_createdAtStart()) module.getEagerInstances().add(declaration);
+                var definition2 = new BeanDefinition(platform,
                         Reflection.getOrCreateKotlinClass(PackageManager.class),
-                        ModuleKeys.PACKAGE_MANAGER, 1);
+                        null, ModuleKeys.PACKAGE_MANAGER, Kind.Singleton, java.util.Collections.emptyList());
                 var declaration2 = android.support.v4.media.session.a_2.f(definition2, module);
-                if (module.createdAtStart) module.eagerInstances.add(declaration2);
-                var definition3 = new Definition(platform,
+                if (module.get_createdAtStart()) module.getEagerInstances().add(declaration2);
+                var definition3 = new BeanDefinition(platform,
                         Reflection.getOrCreateKotlinClass(String.class),
-                        ModuleKeys.STRING, 1);
+                        null, ModuleKeys.STRING, Kind.Singleton, java.util.Collections.emptyList());
                 var declaration3 = android.support.v4.media.session.a_2.f(definition3, module);
-                if (module.createdAtStart) module.eagerInstances.add(declaration3);
-                var definition4 = new Definition(platform,
+                if (module.get_createdAtStart()) module.getEagerInstances().add(declaration3);
+                var definition4 = new BeanDefinition(platform,
                         Reflection.getOrCreateKotlinClass(Vibrator.class),
-                        ModuleKeys.VIBRATOR, 1);
+                        null, ModuleKeys.VIBRATOR, Kind.Singleton, java.util.Collections.emptyList());
                 var declaration4 = android.support.v4.media.session.a_2.f(definition4, module);
-                if (module.createdAtStart) module.eagerInstances.add(declaration4);
-                var definition5 = new Definition(platform,
+                if (module.get_createdAtStart()) module.getEagerInstances().add(declaration4);
+                var definition5 = new BeanDefinition(platform,
                         Reflection.getOrCreateKotlinClass(WindowManager.class),
-                        ModuleKeys.WINDOW_MANAGER, 1);
+                        null, ModuleKeys.WINDOW_MANAGER, Kind.Singleton, java.util.Collections.emptyList());
                 var declaration5 = android.support.v4.media.session.a_2.f(definition5, module);
-                if (module.createdAtStart) module.eagerInstances.add(declaration5);
-                var definition6 = new Definition(platform,
+                if (module.get_createdAtStart()) module.getEagerInstances().add(declaration5);
+                var definition6 = new BeanDefinition(platform,
                         Reflection.getOrCreateKotlinClass(AppOpsManager.class),
-                        ModuleKeys.APP_OPS, 1);
+                        null, ModuleKeys.APP_OPS, Kind.Singleton, java.util.Collections.emptyList());
                 var declaration6 = android.support.v4.media.session.a_2.f(definition6, module);
-                if (module.createdAtStart) module.eagerInstances.add(declaration6);
-                var definition7 = new Definition(platform,
+                if (module.get_createdAtStart()) module.getEagerInstances().add(declaration6);
+                var definition7 = new BeanDefinition(platform,
                         Reflection.getOrCreateKotlinClass(ConnectivityManager.class),
-                        ModuleKeys.CONNECTIVITY, 1);
+                        null, ModuleKeys.CONNECTIVITY, Kind.Singleton, java.util.Collections.emptyList());
                 var declaration7 = android.support.v4.media.session.a_2.f(definition7, module);
-                if (module.createdAtStart) module.eagerInstances.add(declaration7);
-                var definition8 = new Definition(platform,
+                if (module.get_createdAtStart()) module.getEagerInstances().add(declaration7);
+                var definition8 = new BeanDefinition(platform,
                         Reflection.getOrCreateKotlinClass(PowerManager.class),
-                        ModuleKeys.POWER, 1);
+                        null, ModuleKeys.POWER, Kind.Singleton, java.util.Collections.emptyList());
                 var declaration8 = android.support.v4.media.session.a_2.f(definition8, module);
-                if (module.createdAtStart) module.eagerInstances.add(declaration8);
-                var definition9 = new Definition(platform,
+                if (module.get_createdAtStart()) module.getEagerInstances().add(declaration8);
+                var definition9 = new BeanDefinition(platform,
                         Reflection.getOrCreateKotlinClass(AccessibilityManager.class),
-                        ModuleKeys.ACCESSIBILITY, 1);
+                        null, ModuleKeys.ACCESSIBILITY, Kind.Singleton, java.util.Collections.emptyList());
                 var declaration9 = android.support.v4.media.session.a_2.f(definition9, module);
-                if (module.createdAtStart) module.eagerInstances.add(declaration9);
-                var definition10 = new Definition(platform,
+                if (module.get_createdAtStart()) module.getEagerInstances().add(declaration9);
+                var definition10 = new BeanDefinition(platform,
                         Reflection.getOrCreateKotlinClass(NotificationManager.class),
-                        ModuleKeys.NOTIFICATION, 1);
+                        null, ModuleKeys.NOTIFICATION, Kind.Singleton, java.util.Collections.emptyList());
                 var declaration10 = android.support.v4.media.session.a_2.f(definition10, module);
-                if (module.createdAtStart)  module.eagerInstances.add(declaration10);
+                if (module.get_createdAtStart())  module.getEagerInstances().add(declaration10);
                 break;
             }
             case 27: {
-                var platform = Qualifiers.ROOT;
+                var platform = ScopeRegistry.Companion.getRootScopeQualifier();
                 Intrinsics.checkNotNullParameter(module, "$this$module");
-                var definition = new Definition(platform,
-                        Reflection.getOrCreateKotlinClass(DataStoreSessions.class),
-                        ModuleKeys.SESSIONS_STORE, 1);
+                var definition = new BeanDefinition(platform,
+                        Reflection.getOrCreateKotlinClass(AppDatabase.class),
+                        null, ModuleKeys.SESSIONS_STORE, Kind.Singleton, java.util.Collections.emptyList());
                 var declaration = android.support.v4.media.session.a_2.f(definition, module);
-                if (module.createdAtStart) module.eagerInstances.add(declaration);
-                var definition2 = new Definition(platform,
-                        Reflection.getOrCreateKotlinClass(DataStoreSettings.class),
-                        ModuleKeys.SESSIONS_REPO, 1);
+                if (module.get_createdAtStart()) module.getEagerInstances().add(declaration);
+                var definition2 = new BeanDefinition(platform,
+                        Reflection.getOrCreateKotlinClass(Prefs.class),
+                        null, ModuleKeys.SESSIONS_REPO, Kind.Singleton, java.util.Collections.emptyList());
                 var declaration2 = android.support.v4.media.session.a_2.f(definition2, module);
-                if (module.createdAtStart) module.eagerInstances.add(declaration2);
-                var definition3 = new Definition(platform,
-                        Reflection.getOrCreateKotlinClass(SessionsRepository.class),
-                        ModuleKeys.SESSION_REPO, 1);
+                if (module.get_createdAtStart()) module.getEagerInstances().add(declaration2);
+                var definition3 = new BeanDefinition(platform,
+                        Reflection.getOrCreateKotlinClass(AppEnv.class),
+                        null, ModuleKeys.SESSION_REPO, Kind.Singleton, java.util.Collections.emptyList());
                 var declaration3 = android.support.v4.media.session.a_2.f(definition3, module);
-                if (module.createdAtStart) module.eagerInstances.add(declaration3);
-                var definition4 = new Definition(platform,
+                if (module.get_createdAtStart()) module.getEagerInstances().add(declaration3);
+                var definition4 = new BeanDefinition(platform,
                         Reflection.getOrCreateKotlinClass(SettingsRepository.class),
-                        ModuleKeys.SETTINGS_REPO, 1);
+                        null, ModuleKeys.SETTINGS_REPO, Kind.Singleton, java.util.Collections.emptyList());
                 var declaration4 = android.support.v4.media.session.a_2.f(definition4, module);
-                if (module.createdAtStart) module.eagerInstances.add(declaration4);
-                var definition5 = new Definition(platform,
-                        Reflection.getOrCreateKotlinClass(m_2.class),
-                        ModuleKeys.GSON, 1);
+                if (module.get_createdAtStart()) module.getEagerInstances().add(declaration4);
+                var definition5 = new BeanDefinition(platform,
+                        Reflection.getOrCreateKotlinClass(Gson.class),
+                        null, ModuleKeys.GSON, Kind.Singleton, java.util.Collections.emptyList());
                 var declaration5 = android.support.v4.media.session.a_2.f(definition5, module);
-                if (module.createdAtStart) module.eagerInstances.add(declaration5);
-                var definition6 = new Definition(platform,
-                        Reflection.getOrCreateKotlinClass(SessionCoordinator.class),
-                        ModuleKeys.SESSION_COORDINATOR, 1);
+                if (module.get_createdAtStart()) module.getEagerInstances().add(declaration5);
+                var definition6 = new BeanDefinition(platform,
+                        Reflection.getOrCreateKotlinClass(PermissionHolder.class),
+                        null, ModuleKeys.SESSION_COORDINATOR, Kind.Singleton, java.util.Collections.emptyList());
                 var declaration6 = android.support.v4.media.session.a_2.f(definition6, module);
-                if (module.createdAtStart) module.eagerInstances.add(declaration6);
+                if (module.get_createdAtStart()) module.getEagerInstances().add(declaration6);
                 break;
             }
             default: {
-                var platform = Qualifiers.ROOT;
+                var platform = ScopeRegistry.Companion.getRootScopeQualifier();
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 // These entries are registered as Factory objects through module.add. Unlike the
                 // two cases above, none of them is put in eagerInstances, even for a
                 // createdAtStart module.
-                module.add(new Factory(new Definition(platform,
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(platform,
                         Reflection.getOrCreateKotlinClass(ExtraBinding.class),
-                        ModuleKeys.EXTRA_BINDING, 2)));
-                module.add(new Factory(new Definition(platform,
-                        Reflection.getOrCreateKotlinClass(DetailBinding.class),
-                        ModuleKeys.DETAIL_BINDING, 2)));
-                module.add(new Factory(new Definition(platform,
+                        null, ModuleKeys.EXTRA_BINDING, Kind.Factory, java.util.Collections.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(platform,
+                        Reflection.getOrCreateKotlinClass(ColorPickerViewModel.class),
+                        null, ModuleKeys.DETAIL_BINDING, Kind.Factory, java.util.Collections.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(platform,
                         Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
-                        ModuleKeys.SETTINGS_VIEW_MODEL, 2)));
-                module.add(new Factory(new Definition(platform,
-                        Reflection.getOrCreateKotlinClass(HeaderBinding.class),
-                        ModuleKeys.HEADER_BINDING, 2)));
-                module.add(new Factory(new Definition(platform,
-                        Reflection.getOrCreateKotlinClass(FooterBinding.class),
-                        ModuleKeys.FOOTER_BINDING, 2)));
-                module.add(new Factory(new Definition(platform,
+                        null, ModuleKeys.SETTINGS_VIEW_MODEL, Kind.Factory, java.util.Collections.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(platform,
+                        Reflection.getOrCreateKotlinClass(NavigationController.class),
+                        null, ModuleKeys.HEADER_BINDING, Kind.Factory, java.util.Collections.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(platform,
+                        Reflection.getOrCreateKotlinClass(PermissionViewModel.class),
+                        null, ModuleKeys.FOOTER_BINDING, Kind.Factory, java.util.Collections.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(platform,
                         Reflection.getOrCreateKotlinClass(AppsViewModel.class),
-                        ModuleKeys.APPS_VIEW_MODEL, 2)));
-                module.add(new Factory(new Definition(platform,
-                        Reflection.getOrCreateKotlinClass(ToggleBinding.class),
-                        ModuleKeys.TOGGLE_BINDING, 2)));
+                        null, ModuleKeys.APPS_VIEW_MODEL, Kind.Factory, java.util.Collections.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(platform,
+                        Reflection.getOrCreateKotlinClass(ControlCenterViewModel.class),
+                        null, ModuleKeys.TOGGLE_BINDING, Kind.Factory, java.util.Collections.emptyList())));
                 break;
             }
         }
@@ -531,18 +533,18 @@ public final class MultiLambda extends LambdaBase implements OnAddViewListener {
     /**
      * Both arms do the same thing.
      */
-    public final void configureRemoteConfig(RemoteConfigSettings remoteConfigSettings) {
+    public final void configureRemoteConfig(FirebaseRemoteConfigSettings.Builder remoteConfigSettings) {
         switch (kind) {
             case 25: {
                 Intrinsics.checkNotNullParameter(remoteConfigSettings, "$this$remoteConfigSettings");
                 // 3600 seconds, so remote config is fetched at most once an hour. The default arm
                 // sets the same value.
-                remoteConfigSettings.minimumFetchIntervalInSeconds = 3600L;
+                remoteConfigSettings.setMinimumFetchIntervalInSeconds(3600L);
                 break;
             }
             default:
                 Intrinsics.checkNotNullParameter(remoteConfigSettings, "$this$remoteConfigSettings");
-                remoteConfigSettings.minimumFetchIntervalInSeconds = 3600L;
+                remoteConfigSettings.setMinimumFetchIntervalInSeconds(3600L);
                 break;
         }
     }

@@ -1,12 +1,19 @@
 package app.notification;
 
-import caching.CachingSupplier;
-import componentbase.GeneratedMarker;
-import retained.RetainedComponentBase;
-import supply.InstanceSupplier;
+import android.app.Activity;
 
-public final class ActivityRetainedComponentImpl implements RetainedComponentBase, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, GeneratedMarker {
-    public InstanceSupplier viewModelProvider;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
+public final class ActivityRetainedComponentImpl implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+    public Provider viewModelProvider;
 
     public final SingletonComponentImpl singletonC;
 
@@ -14,7 +21,27 @@ public final class ActivityRetainedComponentImpl implements RetainedComponentBas
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonC) {
         this.singletonC = singletonC;
-        final InstanceSupplier viewModelSupplier = new ViewModelSupplier();
-        this.viewModelProvider = (viewModelSupplier instanceof CachingSupplier) ? viewModelSupplier : new CachingSupplier(viewModelSupplier);
+        final Provider viewModelSupplier = new ViewModelSupplier();
+        this.viewModelProvider = DoubleCheck.provider(viewModelSupplier);
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder() {
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                return this;
+            }
+
+            @Override
+            public ActivityComponent build() {
+                return new ActivityComponentImpl(singletonC, activityRetainedC);
+            }
+        };
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) viewModelProvider.get();
     }
 }

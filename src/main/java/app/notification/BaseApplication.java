@@ -2,17 +2,19 @@ package app.notification;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.app.MisaRiaApplication;
 
-import app.bridge.TaggedHolder;
-import appbase.ApplicationBase;
-import componentbase.ComponentHolder;
+import android.app.Application;
 
-public abstract class BaseApplication extends ApplicationBase implements ComponentHolder {
-    public final dagger.hilt.android.internal.managers.g_2 componentManager = new dagger.hilt.android.internal.managers.g_2(new TaggedHolder(this, 24));
+import app.bridge.TaggedHolder;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new TaggedHolder(this, 24));
     public boolean injected = false;
 
     @Override
     public final Object generatedComponent() {
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

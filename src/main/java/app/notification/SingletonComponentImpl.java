@@ -1,8 +1,15 @@
 package app.notification;
 
-import componentbase.GeneratedMarker;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
-public final class SingletonComponentImpl implements SliderView, dagger.hilt.android.internal.managers.d_2, GeneratedMarker {
+public final class SingletonComponentImpl implements SliderView, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 
     public final SingletonComponentImpl singletonC = this;
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return () -> new ActivityRetainedComponentImpl(singletonC);
+    }
 }

@@ -1,7 +1,7 @@
 package app.notification;
 
-import componentbase.GeneratedMarker;
-import scoping.ViewModelScoped;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-public final class ViewModelComponentImpl implements ViewModelScoped, GeneratedMarker {
+public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent {
 }

@@ -1,11 +1,11 @@
 package app.notification;
 
-import scoping.RetainedLifecycleState;
-import supply.InstanceSupplier;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import javax.inject.Provider;
 
-public final class ViewModelSupplier implements InstanceSupplier {
+public final class ViewModelSupplier implements Provider {
     @Override
     public final Object get() {
-        return new RetainedLifecycleState();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -23,12 +23,10 @@ public final class OnBoardingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                int i = OnBoardingActivity.$r8$clinit;
                 OnBoardingActivity this$0 = this.activity;
                 this$0.finishOnboarding();
                 return;
             case 1:
-                int i2 = OnBoardingActivity.$r8$clinit;
                 OnBoardingActivity this$02 = this.activity;
                 // Past the last page (index 3) onboarding finishes, but the pager is still asked
                 // to advance afterwards.
@@ -38,7 +36,6 @@ public final class OnBoardingClickListener implements View.OnClickListener {
                 ((ActivityOnBoardingBinding) this$02.getBinding()).viewPager.setCurrentItem(this$02.currentPage + 1);
                 return;
             default:
-                int i3 = OnBoardingActivity.$r8$clinit;
                 OnBoardingActivity this$03 = this.activity;
                 if (this$03.currentPage + 1 > 3) {
                     this$03.finishOnboarding();

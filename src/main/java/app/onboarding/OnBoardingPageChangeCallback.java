@@ -11,7 +11,7 @@ import com.facebook.internal.i_2;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.onboarding.OnBoardingActivity;
 
-import admanager.AdManager;
+import ads2.AdOwner;
 import app.ads.RemoteFlags;
 import app.binding.ActivityOnBoardingBinding;
 
@@ -29,12 +29,11 @@ public final class OnBoardingPageChangeCallback extends ViewPager2.OnPageChangeC
 
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
     public final void onPageSelected(int i) {
-        int i2 = OnBoardingActivity.$r8$clinit;
         OnBoardingActivity onBoardingActivity = this.activity;
         int i3 = 2;
         // Which page gets the second start button depends on the "first_show_app" flag: page 3
         // when set, page 2 otherwise.
-        if (onBoardingActivity.getPreferences().getBoolean("first_show_app", false)) {
+        if (onBoardingActivity.getPrefs().getBoolean("first_show_app", false)) {
             i3 = 3;
         }
         if (i != 1 && i != i3) {
@@ -52,11 +51,11 @@ public final class OnBoardingPageChangeCallback extends ViewPager2.OnPageChangeC
             // The click-native ad goes on page 2 when "first_show_app" is set and page 3
             // otherwise, the inverse of the button choice above, and only once its ad object is
             // loaded.
-            if (i == (onBoardingActivity.getPreferences().getBoolean("first_show_app", false) ? 2 : 3) && RemoteFlags.isOnBoardingClickNativeEnabled() && e_2.n_3 != null) {
+            if (i == (onBoardingActivity.getPrefs().getBoolean("first_show_app", false) ? 2 : 3) && RemoteFlags.isOnBoardingClickNativeEnabled() && e_2.n_3 != null) {
                 ((ActivityOnBoardingBinding) onBoardingActivity.getBinding()).frAds.removeAllViews();
                 FrameLayout frameLayout = ((ActivityOnBoardingBinding) onBoardingActivity.getBinding()).frAds;
                 i_2.g0(frameLayout);
-                AdManager.getInstance().showNative(onBoardingActivity, e_2.n_3, ((ActivityOnBoardingBinding) onBoardingActivity.getBinding()).frAds, ((ActivityOnBoardingBinding) onBoardingActivity.getBinding()).shimmerAds.u);
+                AdOwner.getInstance().showNativeAd(onBoardingActivity, e_2.n_3, ((ActivityOnBoardingBinding) onBoardingActivity.getBinding()).frAds, ((ActivityOnBoardingBinding) onBoardingActivity.getBinding()).shimmerAds.shimmerLayout);
             }
             if (i == 0) {
                 // The first selection of page 0 happens on start; only later returns reload the ad.
@@ -66,7 +65,7 @@ public final class OnBoardingPageChangeCallback extends ViewPager2.OnPageChangeC
                     ((ActivityOnBoardingBinding) onBoardingActivity.getBinding()).frAds.removeAllViews();
                     FrameLayout frameLayout = ((ActivityOnBoardingBinding) onBoardingActivity.getBinding()).frAds;
                     i_2.g0(frameLayout);
-                    AdManager.getInstance().showNative(onBoardingActivity, e_2.m, ((ActivityOnBoardingBinding) onBoardingActivity.getBinding()).frAds, ((ActivityOnBoardingBinding) onBoardingActivity.getBinding()).shimmerAds.u);
+                    AdOwner.getInstance().showNativeAd(onBoardingActivity, e_2.m, ((ActivityOnBoardingBinding) onBoardingActivity.getBinding()).frAds, ((ActivityOnBoardingBinding) onBoardingActivity.getBinding()).shimmerAds.shimmerLayout);
                 }
             }
         }
@@ -88,7 +87,7 @@ public final class OnBoardingPageChangeCallback extends ViewPager2.OnPageChangeC
                         // With no ad object loaded, the shimmer placeholder on the last page is
                         // handed to the same helper instead of showing an ad.
                         if (e_2.m == null) {
-                            androidx.databinding.h_2 shimmerBinding = ((ActivityOnBoardingBinding) onBoardingActivity.getBinding()).shimmerAds;
+                            androidx.databinding.ViewDataBinding shimmerBinding = ((ActivityOnBoardingBinding) onBoardingActivity.getBinding()).shimmerAds;
                             View root = shimmerBinding.h;
                             i_2.I(root);
                         }
@@ -124,7 +123,7 @@ public final class OnBoardingPageChangeCallback extends ViewPager2.OnPageChangeC
             // Page 0 treats the shimmer placeholder the same way as the last page when no ad
             // object is loaded.
             if (e_2.m == null) {
-                androidx.databinding.h_2 shimmerBinding2 = ((ActivityOnBoardingBinding) onBoardingActivity.getBinding()).shimmerAds;
+                androidx.databinding.ViewDataBinding shimmerBinding2 = ((ActivityOnBoardingBinding) onBoardingActivity.getBinding()).shimmerAds;
                 View root2 = shimmerBinding2.h;
                 i_2.I(root2);
             }

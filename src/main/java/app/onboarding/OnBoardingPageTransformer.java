@@ -13,7 +13,6 @@ import androidx.viewpager2.widget.ViewPager2;
 public final class OnBoardingPageTransformer implements ViewPager2.PageTransformer {
     @Override
     public final void transformPage(View view, float f) {
-        int i = OnBoardingActivity.$r8$clinit;
         view.setScaleY(((1 - Math.abs(f)) * 0.2f) + 0.8f);
         view.setAlpha(1.0f - (Math.abs(f) * 0.7f));
     }

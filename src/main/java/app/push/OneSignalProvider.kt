@@ -10,6 +10,8 @@ object OneSignalProvider {
      */
     private val lazyProvider = lazy { com.onesignal.internal.c_2() }
 
+    fun get(): com.onesignal.internal.c_2 = lazyProvider.value
+
     fun getServiceProvider(): IServiceProvider =
         lazyProvider.value as IServiceProvider
 

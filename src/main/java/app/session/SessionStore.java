@@ -5,6 +5,9 @@ import android.app.Application;
 import app.util.SessionListener;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import util.AdjustSettings;
 
 public final class SessionStore {
 
@@ -16,6 +19,14 @@ public final class SessionStore {
     public SessionListener listener;
     public boolean ready;
     public String tokenKey;
+    /** 0 selects AdMob, 1 AppLovin MAX. */
+    public int adType;
+    public boolean variantDev;
+    public AdjustSettings adjustSettings;
+    public String facebookClientToken;
+    public boolean isUseAppOpen;
+    public String appOpenAdmobApi;
+    public List<String> testDeviceIds = new ArrayList<>();
 
     public SessionStore(Application context) {
         super();

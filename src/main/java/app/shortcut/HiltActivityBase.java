@@ -2,6 +2,7 @@ package app.shortcut;
 
 import android.app.Activity;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
@@ -10,11 +11,9 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.cust
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.language.LanguageActivity;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.splash.SplashActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-
-import dk.k_2;
-
-import h.m_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import language.LanguageInjector;
 
@@ -24,7 +23,7 @@ import splash.SplashInjector;
  * One base class for three activities; kind chooses the behaviour: 0 CustomizeControlActivity, 1
  * LanguageActivity, anything else SplashActivity.
  */
-public abstract class HiltActivityBase extends BaseActivity implements lj.b_2 {
+public abstract class HiltActivityBase<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
     public final int kind;
 
     public final Object lock = new Object();
@@ -42,13 +41,13 @@ public abstract class HiltActivityBase extends BaseActivity implements lj.b_2 {
     public final void registerInjector() {
         switch (this.kind) {
             case 0:
-                w(new m_2(this, 1));
+                addOnContextAvailableListener(context -> inject());
                 break;
             case 1:
-                w(new m_2(this, 2));
+                addOnContextAvailableListener(context -> inject());
                 break;
             default:
-                w(new m_2(this, 3));
+                addOnContextAvailableListener(context -> inject());
                 break;
         }
     }
@@ -121,7 +120,7 @@ public abstract class HiltActivityBase extends BaseActivity implements lj.b_2 {
             case 0:
                 if (!injected) {
                     injected = true;
-                    CustomizeControlInjector injector = (CustomizeControlInjector) b();
+                    CustomizeControlInjector injector = (CustomizeControlInjector) generatedComponent();
                     CustomizeControlActivity activity = (CustomizeControlActivity) this;
                     injector.getClass();
                 }
@@ -129,7 +128,7 @@ public abstract class HiltActivityBase extends BaseActivity implements lj.b_2 {
             case 1:
                 if (!injected) {
                     injected = true;
-                    LanguageInjector injector = (LanguageInjector) b();
+                    LanguageInjector injector = (LanguageInjector) generatedComponent();
                     LanguageActivity activity = (LanguageActivity) this;
                     injector.getClass();
                 }
@@ -137,7 +136,7 @@ public abstract class HiltActivityBase extends BaseActivity implements lj.b_2 {
             default:
                 if (!injected) {
                     injected = true;
-                    SplashInjector injector = (SplashInjector) b();
+                    SplashInjector injector = (SplashInjector) generatedComponent();
                     SplashActivity activity = (SplashActivity) this;
                     injector.getClass();
                 }
@@ -146,14 +145,14 @@ public abstract class HiltActivityBase extends BaseActivity implements lj.b_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         switch (this.kind) {
             case 0: // CustomizeControlActivity
-                return getComponentManager().b();
+                return getComponentManager().generatedComponent();
             case 1: // LanguageActivity
-                return getComponentManager().b();
+                return getComponentManager().generatedComponent();
             default: // SplashActivity
-                return getComponentManager().b();
+                return getComponentManager().generatedComponent();
         }
     }
 
@@ -162,11 +161,11 @@ public abstract class HiltActivityBase extends BaseActivity implements lj.b_2 {
         switch (this.kind) {
             case 0:
                 // Wraps the default factory the same way for every kind.
-                return k_2.K(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return k_2.K(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return k_2.K(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 }

@@ -3,10 +3,16 @@ package com.ads.control.admob;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
+
+import androidx.lifecycle.LifecycleObserver;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-public final class AppOpenManager {
+public final class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     private static AppOpenManager instance;
 
     /** The loaded app-open ad: never set, as no ad is served. */
@@ -18,12 +24,57 @@ public final class AppOpenManager {
     public boolean n;
     /** An ad was clicked, so the next resume shows no app-open ad. */
     public boolean o;
+    /** Load state of the splash app-open ad and of its fallback request (2 once failed). */
+    public int u;
+    public int v;
+    /** An app-open ad made an impression. */
+    public boolean w;
+    /** The splash activity, its app-open ad unit and its timeout in ms. */
+    public Class<?> q;
+    public String g;
+    public int l;
+    public boolean disableAdResumeByClickAction;
+    public String appResumeAdId;
+    /** Activities over which no app-open ad shows on resume. */
+    public final List<Class<?>> disabledAppOpenList = new ArrayList<>();
 
     public static synchronized AppOpenManager h() {
         if (instance == null) {
             instance = new AppOpenManager();
         }
         return instance;
+    }
+
+    public void disableAppResumeWithActivity(Class<?> activityClass) {
+        disabledAppOpenList.add(activityClass);
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
     }
 
     /** Asks for an app-open ad; none is served, so none is kept. */

@@ -9,12 +9,17 @@ import androidx.lifecycle.LifecycleObserver;
 
 import com.applovin.mediation.ads.MaxAppOpenAd;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public final class AppOpenMax implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     private static AppOpenMax instance;
 
     public MaxAppOpenAd b;
     public Application c;
     public boolean j;
+    /** Activities over which no app-open ad shows on resume. */
+    public final List<Class<?>> disabledAppOpenList = new ArrayList<>();
 
     public static synchronized AppOpenMax f() {
         if (instance == null) {

@@ -23,6 +23,18 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
+    public FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder().build();
+
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+        configSettings = settings;
+        return Tasks.forResult(null);
+    }
+
+    /** No server is reached, so the fetch fails and the active values stay as they were. */
+    public Task<Boolean> fetchAndActivate() {
+        return Tasks.forException(new java.io.IOException("Remote config server not reachable"));
+    }
+
     public Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
         handler.defaultsCache.put(new ConfigContainer(new JSONObject(defaults)));
         return Tasks.forResult(null);

@@ -35,6 +35,30 @@ public class e_2 {
     /** Told of native kinds 5, 6, 7, 9 and 11. */
     public static InterstitialListener v;
 
+    /**
+     * Loads the banner of adUnitId into frame (collapsible or not); no banner is served, so the
+     * frame is emptied and hidden, as the ad library does when a banner fails.
+     */
+    public static void p(android.app.Activity activity, String adUnitId, android.view.ViewGroup frame, boolean collapsible) {
+        o(activity, frame, collapsible);
+    }
+
+    /** Loads the screen's default banner into frame; as p, nothing is served. */
+    public static void o(android.app.Activity activity, android.view.ViewGroup frame, boolean collapsible) {
+        frame.removeAllViews();
+        frame.setVisibility(android.view.View.GONE);
+    }
+
+    /** Asks the ad library to preload its full-screen ads for activity; none is served. */
+    public static void q(android.app.Activity activity) {
+        android.util.Log.d("e_2", "No full-screen ad to preload for " + activity.getClass().getSimpleName());
+    }
+
+    /** Asks the ad library to preload the onboarding native ad for activity; none is served. */
+    public static void r(android.app.Activity activity) {
+        android.util.Log.d("e_2", "No onboarding native ad to preload for " + activity.getClass().getSimpleName());
+    }
+
     /** WorkManager's nextId: the id kept under key (0 at first), storing the next one (0 after the largest int). */
     public static int b(androidx.work.impl.WorkDatabase workDatabase, String key) {
         Long stored = workDatabase.preferenceDao().getLongValue(key);

@@ -2,13 +2,30 @@
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.ResponseInfo;
 
 public abstract class AppOpenAd {
     private FullScreenContentCallback callback;
+
+    /** Told whether an app-open ad loaded. */
+    public abstract static class AppOpenAdLoadCallback {
+        public void onAdLoaded(AppOpenAd ad) {
+        }
+
+        public void onAdFailedToLoad(LoadAdError error) {
+        }
+    }
+
+    /** No ad is served, so every load fails through the callback. */
+    public static void load(Context context, String adUnitId, AdRequest request, int orientation, AppOpenAdLoadCallback callback) {
+        callback.onAdFailedToLoad(new LoadAdError(3, "No ad to load for " + adUnitId, "stand-in"));
+    }
 
     public abstract String getAdUnitId();
 

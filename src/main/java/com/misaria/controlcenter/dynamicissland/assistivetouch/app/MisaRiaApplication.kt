@@ -17,7 +17,7 @@ import com.ads.control.admob.AppOpenManager
 import com.ads.control.applovin.AppOpenMax
 import com.applovin.sdk.AppLovinSdk
 import com.bumptech.glide.d_2
-import com.facebook.u_2
+import com.facebook.FacebookSdk
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R
@@ -32,8 +32,8 @@ import app.notification.NotificationClickListener
 import app.session.SessionStore
 import util.AdjustSettings
 import ads.AdManager
-import ads.AdsInitListener
-import adsetup.AdOwner
+import ads.AdLoadListener
+import ads2.AdOwner
 import ads2.AppOpenAdHandler
 import adsetup.AppLifecycleCallbacks
 import language.LanguageModel
@@ -57,6 +57,8 @@ import org.koin.dsl.module
  * adType, Facebook, fonts, Koin and OneSignal, in that order, before any activity starts.
  */
 class MisaRiaApplication : BaseApplication() {
+
+    lateinit var sessionStore: SessionStore
 
     override fun onCreate() {
         super.onCreate()
@@ -120,7 +122,7 @@ class MisaRiaApplication : BaseApplication() {
                         WebView.setDataDirectorySuffix(processName)
                     }
                 }
-                MobileAds.initialize(this, AdsInitListener(0))
+                MobileAds.initialize(this, AdLoadListener(0))
                 MobileAds.setRequestConfiguration(
                     RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build()
                 )
@@ -129,11 +131,11 @@ class MisaRiaApplication : BaseApplication() {
                 // The manager is registered both for activity callbacks and as a process lifecycle
                 // observer. The ad unit id is set afterwards within onCreate.
                 if (adConfig.isUseAppOpen) {
-                    val manager = AppOpenManager.getInstance()
+                    val manager = AppOpenManager.h()
                     val application = adConfig.application
                     val appOpenAdId = adConfig.appOpenAdmobApi
                     manager.disableAdResumeByClickAction = false
-                    manager.myApplication = application
+                    manager.i = application
                     application.registerActivityLifecycleCallbacks(manager)
                     ProcessLifecycleOwner.get().lifecycle.addObserver(manager)
                     manager.appResumeAdId = appOpenAdId
@@ -155,8 +157,8 @@ class MisaRiaApplication : BaseApplication() {
             }
         }
 
-        u_2.f = adConfig.facebookClientToken
-        u_2.k(this)
+        FacebookSdk.setClientToken(adConfig.facebookClientToken)
+        FacebookSdk.sdkInitialize(this)
         // These flags are set whichever network adType selected.
         AdManager.getInstance().disableAdResumeWhenClickAds = true
         MaxManager.getInstance().disableAdResumeWhenClickAds = true
@@ -166,12 +168,12 @@ class MisaRiaApplication : BaseApplication() {
         // branch covers 1 and every other value, and there only SplashActivity is excluded from
         // app-open on resume.
         if (AdOwner.getInstance().adConfig.adType == 0) {
-            AppOpenManager.getInstance().disableAppResumeWithActivity(SplashActivity::class.java)
-            AppOpenManager.getInstance().disableAppResumeWithActivity(HomeActivity::class.java)
-            AppOpenManager.getInstance().disableAppResumeWithActivity(MainActivityV2::class.java)
-            AppOpenManager.getInstance().disableAppResumeWithActivity(OnBoardingActivity::class.java)
+            AppOpenManager.h().disableAppResumeWithActivity(SplashActivity::class.java)
+            AppOpenManager.h().disableAppResumeWithActivity(HomeActivity::class.java)
+            AppOpenManager.h().disableAppResumeWithActivity(MainActivityV2::class.java)
+            AppOpenManager.h().disableAppResumeWithActivity(OnBoardingActivity::class.java)
         } else {
-            val appOpenMax = AppOpenMax.getInstance()
+            val appOpenMax = AppOpenMax.f()
             Log.d("AppOpenMax", "disableAppResumeWithActivity: " + SplashActivity::class.java.name)
             appOpenMax.disabledAppOpenList.add(SplashActivity::class.java)
         }
@@ -223,6 +225,7 @@ class MisaRiaApplication : BaseApplication() {
         /**
          * Null until onCreate runs.
          */
+        @JvmField
         var instance: MisaRiaApplication? = null
 
 
@@ -231,12 +234,18 @@ class MisaRiaApplication : BaseApplication() {
          * Pixel size of the display when the process starts, so the orientation at launch decides
          * which value is larger.
          */
+        @JvmField
         var screenWidth:Int = 0
+        @JvmField
         var screenHeight:Int = 0
 
+        @JvmField
         var mediumTypeface: Typeface? = null
+        @JvmField
         var semiboldTypeface: Typeface? = null
+        @JvmField
         var regularTypeface: Typeface? = null
+        @JvmField
         var lightTypeface: Typeface? = null
 
         @JvmStatic

@@ -4,17 +4,15 @@ import android.content.res.Configuration
 import android.widget.Toast
 import ads2.AdOwner
 import app.ads.AdLifecycleListener
-import app.ads.AdManager
 import app.ads.InterstitialListener
 import app.ads.RemoteFlags
 import app.datastore.DispatchLambda
-import app.preload.Preloader
 import app.shortcut.HiltActivityBase
-import app.ui.hide
-import app.ui.show
+import com.bumptech.glide.e_2
+import com.facebook.internal.i_2
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R
 import com.misaria.controlcenter.dynamicissland.assistivetouch.app.MisaRiaApplication
-import databinding.ActivityLanguageBinding
+import app.binding.ActivityLanguageBinding
 import java.util.Locale
 import language.LanguageAdapter
 import language.LanguageConfirmListener
@@ -25,19 +23,18 @@ class LanguageActivity : HiltActivityBase<ActivityLanguageBinding>(1), AdLifecyc
     var languageAdapter: LanguageAdapter? = null
     var selectedLanguage: LanguageModel? = null
     var adRequested = false
-    var stateFlag = false
-    var statusFlag = false
-    var markerFlag = false
+    var hasSelectedLanguage = false
+    var adsSwapped = false
+    var nativeAdShown = false
 
-    override val layoutId: Int
-        get() = R.layout.activity_language
+    override fun getLayoutId(): Int = R.layout.activity_language
 
-    override fun initView() {
-        AdManager.register(this)
-        var pref = sharedPrefs()
+    override fun setupViews() {
+        e_2.q(this)
+        var pref = prefs
         val keyFirstOnBoarding = pref.getBoolean("KEY_FIRST_ON_BOARDING", false)
         languageAdapter = LanguageAdapter(this, DispatchLambda(this, 25))
-        binding().rvLanguages.adapter = languageAdapter
+        binding.rvLanguages.adapter = languageAdapter
         Toast.makeText(
             this,
             getString(R.string.please_select_language),
@@ -55,11 +52,11 @@ class LanguageActivity : HiltActivityBase<ActivityLanguageBinding>(1), AdLifecyc
         // The second flag check below runs after this one and sets ivDone again, so ivDone's final
         // visibility depends only on that check; tvNext keeps what this branch sets.
         if (checkRemoteFlag) {
-            binding().ivDone.show()
-            binding().tvNext.hide()
+            i_2.g0(binding.ivDone)
+            i_2.I(binding.tvNext)
         } else {
-            binding().ivDone.hide()
-            binding().tvNext.show()
+            i_2.I(binding.ivDone)
+            i_2.g0(binding.tvNext)
         }
         // Reset so that an uninitialized config or a failed read counts as false for the second
         // flag.
@@ -73,12 +70,12 @@ class LanguageActivity : HiltActivityBase<ActivityLanguageBinding>(1), AdLifecyc
             e.printStackTrace()
         }
         if (checkRemoteFlag) {
-            binding().ivDone.hide()
+            i_2.I(binding.ivDone)
         } else {
-            binding().ivDone.show()
+            i_2.g0(binding.ivDone)
         }
         val listLanguage = ArrayList<LanguageModel>()
-        val lang = sharedPrefs().getString("KEY_LANGUAGE", "en")
+        val lang = prefs.getString("KEY_LANGUAGE", "en")
         listLanguage.add(
             LanguageModel(
                 "English",
@@ -152,15 +149,12 @@ class LanguageActivity : HiltActivityBase<ActivityLanguageBinding>(1), AdLifecyc
             )
         )
         // Swap the last entry for the application's default language when the list lacks it
-        Preloader.prepare()
         if (MisaRiaApplication.findDefaultLanguage() != null) {
-            Preloader.prepare()
             if (!listLanguage.contains(MisaRiaApplication.findDefaultLanguage())) {
                 // With the nine entries above, this drops "Vietnamese" (index 8), and the default
                 // is then inserted at index 7. It lands second to last, ahead of the second
                 // "Korean".
                 listLanguage.remove(listLanguage[listLanguage.size - 1])
-                Preloader.prepare()
                 val defaultLanguage = MisaRiaApplication.findDefaultLanguage()
                 if (defaultLanguage != null) {
                     listLanguage.add(
@@ -190,18 +184,18 @@ class LanguageActivity : HiltActivityBase<ActivityLanguageBinding>(1), AdLifecyc
         }
         // The listeners are set before loadNativeAd, so an ad that loads after this point still
         // reaches onAdLoaded.
-        AdManager.setLifecycleListener(this)
-        AdManager.setInterstitialListener(this)
+        e_2.u = this
+        e_2.v = this
         loadNativeAd()
     }
 
-    override fun setupListeners() {
-        binding().ivDone.setOnClickListener(LanguageConfirmListener(this, 0))
-        binding().tvNext.setOnClickListener(LanguageConfirmListener(this, 1))
+    override fun bindClickListeners() {
+        binding.ivDone.setOnClickListener(LanguageConfirmListener(this, 0))
+        binding.tvNext.setOnClickListener(LanguageConfirmListener(this, 1))
     }
 
     fun applyLocale() {
-        val lang = sharedPrefs().getString("KEY_LANGUAGE", "en")
+        val lang = prefs.getString("KEY_LANGUAGE", "en")
         // An empty saved value still pushes the current default locale into the resources
         // configuration.
         if (lang == "") {
@@ -226,26 +220,26 @@ class LanguageActivity : HiltActivityBase<ActivityLanguageBinding>(1), AdLifecyc
         // When the remote switch is off, the container stays hidden whether or not an ad holder
         // exists.
         if (!RemoteFlags.isLanguageNativeEnabled()) {
-            binding().frAds.hide()
+            i_2.I(binding.frAds)
             return
         }
-        val holder = AdManager.getNativeAdHolder()
+        val holder = e_2.i
         if (holder != null) {
             // onAdLoaded calls this method again. The flag means showNativeAd runs at most once
             // for each activity instance.
             if (adRequested) return
             adRequested = true
 
-            binding().frAds.show()
+            i_2.g0(binding.frAds)
             AdOwner.getInstance().showNativeAd(
                 this,
                 holder,
-                binding().frAds,
-                binding().nativeShimmerFirst.shimmerLayout
+                binding.frAds,
+                binding.nativeShimmerFirst.shimmerLayout
             )
         } else {
             // The container stays hidden until onAdLoaded calls this method again.
-            binding().frAds.hide()
+            i_2.I(binding.frAds)
         }
     }
 
@@ -253,19 +247,19 @@ class LanguageActivity : HiltActivityBase<ActivityLanguageBinding>(1), AdLifecyc
         loadNativeAd()
     }
 
-    override fun onAdReady() {}
+    fun onAdReady() {}
 
-    override fun onAdShown() {}
+    fun onAdShown() {}
 
     /**
      * After an interstitial closes, the native container is shown only if a holder is available at
      * that moment.
      */
-    override fun onAdDismissed() {
-        if (AdManager.getNativeAdHolder() != null) {
-            binding().frAds.show()
+    override fun onAdFailed() {
+        if (e_2.i != null) {
+            i_2.g0(binding.frAds)
         } else {
-            binding().frAds.hide()
+            i_2.I(binding.frAds)
         }
     }
 }

@@ -8,7 +8,7 @@ import android.os.Handler
 import android.preference.PreferenceManager
 import android.util.Log
 import androidx.activity.b_2
-import c9.Analytics
+import analytics.EventLogger
 import com.ads.control.admob.AppOpenManager
 import com.bumptech.glide.e_2
 import com.google.android.gms.ads.AdRequest
@@ -31,11 +31,11 @@ import k3.AdMobTimeoutTask
 import k3.AppOpenFallbackCallback
 import k3.AppOpenLoadCallback
 import k3.ConsentThread
-import l3.AdLoader
+import ads2.AdOwner
 import l3.AdMobCallback
 import l3.AppLovinCallback
 import l3.OpenAdCallback
-import m9.ViewUtils
+import utils.ViewUtils
 import n0.DelayedAction
 import o3.AppLovinSplashManager
 import o3.AppLovinTimeoutTask
@@ -43,21 +43,21 @@ import p3.ConfigTracker
 import pe.SplashFlow
 import r9.FailureListener
 import app.shortcut.HiltActivityBase
-import ze.ConsentCallback
+import app.consent.ConsentCallback
 import java.util.Calendar
 
 class SplashActivity : HiltActivityBase<ActivitySplashBinding>(2), ScreenSetup, ConsentCallback {
 
     @JvmField
-    var isAdEnter = false
+    var adShowing = false
 
     override fun getLayoutId(): Int {
         return R.layout.activity_splash
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         MobileAds.initialize(this) {}
-        binding.splashText.apply {
+        binding.textView.apply {
             val paint = paint
             val width = width.toFloat()
             // The gradient uses the view's current width; if the view has not been laid out yet,
@@ -83,7 +83,7 @@ class SplashActivity : HiltActivityBase<ActivitySplashBinding>(2), ScreenSetup, 
         val configSettings = remoteConfigSettings {}
         val remoteConfig = RemoteFlags.remoteConfig
         remoteConfig.setConfigSettingsAsync(configSettings)
-        remoteConfig.setDefaultsAsync(RemoteFlags.defaults)
+        remoteConfig.setDefaultsAsync(RemoteFlags.defaultValues)
         // fetchAndActivate is called twice, once for the failure listener and once for the
         // completion listener, so two fetches may be issued.
         remoteConfig.fetchAndActivate().addOnFailureListener(FailureListener(7))
@@ -105,11 +105,11 @@ class SplashActivity : HiltActivityBase<ActivitySplashBinding>(2), ScreenSetup, 
         const val AD_TYPE_NONE = 0
 
         @JvmStatic
-        fun customSplashAds(activity: SplashActivity) {
+        fun loadAds(activity: SplashActivity) {
             // Each preload runs only if its slot in e_2 is still null and its remote flag is on,
             // so calling this again does not reload ads that are already cached.
             if (e_2.i == null && RemoteFlags.isLanguageNativeEnabled()) {
-                AdLoader.getInstance().loadNative(
+                AdOwner.getInstance().loadNativeAd(
                     activity, if (!PreferenceManager.getDefaultSharedPreferences(activity).getBoolean(
                             "first_show_app", false)
                     ) "ca-app-pub-0000000000000000/0000000001" else "ca-app-pub-0000000000000000/0000000002", R.layout.layout_native_language, AdStateHandler(8)
@@ -118,7 +118,7 @@ class SplashActivity : HiltActivityBase<ActivitySplashBinding>(2), ScreenSetup, 
             }
 
             if (e_2.j == null && RemoteFlags.isLanguageClickNativeEnabled()) {
-                AdLoader.getInstance().loadNative(
+                AdOwner.getInstance().loadNativeAd(
                     activity, if (!PreferenceManager.getDefaultSharedPreferences(activity).getBoolean(
                             "first_show_app", false)
                     ) "ca-app-pub-0000000000000000/0000000003" else "ca-app-pub-0000000000000000/0000000004", R.layout.layout_native_language, AdStateHandler(9)
@@ -128,7 +128,7 @@ class SplashActivity : HiltActivityBase<ActivitySplashBinding>(2), ScreenSetup, 
             e_2.r(activity)
 
             if (e_2.n_3 == null && RemoteFlags.isOnBoardingClickNativeEnabled()) {
-                AdLoader.getInstance().loadNative(
+                AdOwner.getInstance().loadNativeAd(
                     activity, if (!PreferenceManager.getDefaultSharedPreferences(activity).getBoolean(
                             "first_show_app", false)
                     ) "ca-app-pub-0000000000000000/0000000005" else "ca-app-pub-0000000000000000/0000000006", R.layout.layout_native_on_boarding, AdStateHandler(11)
@@ -138,7 +138,7 @@ class SplashActivity : HiltActivityBase<ActivitySplashBinding>(2), ScreenSetup, 
 
             if (RemoteFlags.isHomeInterEnabled() && a_2.b0(activity)) {
                 if (e_2.q == null) {
-                    AdLoader.getInstance()
+                    AdOwner.getInstance()
                         .loadInterstitial(
                             activity,
                             "ca-app-pub-0000000000000000/0000000007",
@@ -148,7 +148,7 @@ class SplashActivity : HiltActivityBase<ActivitySplashBinding>(2), ScreenSetup, 
             }
 
             if (e_2.k == null && RemoteFlags.isHomeSmallNativeEnabled()) {
-                AdLoader.getInstance().loadNative(
+                AdOwner.getInstance().loadNativeAd(
                     activity,
                     "ca-app-pub-0000000000000000/0000000008",
                     R.layout.layout_native_home_small,
@@ -171,9 +171,9 @@ class SplashActivity : HiltActivityBase<ActivitySplashBinding>(2), ScreenSetup, 
                     false
                 }
                 if (showInterSplash) {
-                    val adLoader = AdLoader.getInstance()
+                    val adLoader = AdOwner.getInstance()
                     val splashFlow = SplashFlow(activity, 0)
-                    val mode = adLoader.config.mode
+                    val mode = adLoader.adConfig.adType
                     if (mode != 0) {
                         // AppLovin mediation
                         if (mode == 1) {
@@ -273,9 +273,9 @@ class SplashActivity : HiltActivityBase<ActivitySplashBinding>(2), ScreenSetup, 
     }
 
     override fun onConsentAccepted() {
-        Analytics.getInstance().logEvent(null, "new_not_using_display_consent_1")
+        EventLogger.getInstance().logEvent(null, "new_not_using_display_consent_1")
         val preferences = prefs
-        ViewUtils.putValue("key_is_user_global", true, preferences)
+        ViewUtils.savePreference("key_is_user_global", true, preferences)
         // The preference is written before the thread starts, so the thread can already read
         // "key_is_user_global" as true.
         ConsentThread(this).start()
@@ -291,9 +291,9 @@ class SplashActivity : HiltActivityBase<ActivitySplashBinding>(2), ScreenSetup, 
 
     override fun onResume() {
         super.onResume()
-        val adLoader = AdLoader.getInstance()
+        val adLoader = AdOwner.getInstance()
         val splashFlow = SplashFlow(this, 1)
-        val mode = adLoader.config.mode
+        val mode = adLoader.adConfig.adType
         if (mode != 0) {
             // AppLovin mediation
             if (mode == 1) {

@@ -1,0 +1,29 @@
+package l3;
+
+import adlistener.AdListener2;
+
+/** Hands the splash ad's outcome on to the splash flow (kind tells which splash step made it). */
+public final class AdMobCallback extends AdListener2 {
+    public final AdListener2 flow;
+    public final int kind;
+
+    public AdMobCallback(AdListener2 flow, int kind) {
+        this.flow = flow;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onAdFailedToLoad() {
+        flow.onAdFailedToLoad();
+    }
+
+    @Override
+    public void onAdClosed() {
+        flow.onAdClosed();
+    }
+
+    @Override
+    public void onNextAction() {
+        flow.onNextAction();
+    }
+}
