@@ -11,4 +11,9 @@ public class AdHolder {
     public void setInterstitialAd(InterstitialAd interstitialAd) {
         this.interstitialAd = interstitialAd;
     }
+
+    /** Whether an ad of either network is held, ready to show. */
+    public boolean isReady() {
+        return interstitialAd != null || adView != null;
+    }
 }

@@ -14,7 +14,7 @@ import app.binding.DialogExactAlarmBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import app.listeners.ActionClickListener;
-import toggles.SwitchClickListener;
+import app.ui.snackbar.ClickHandler;
 import utils.ViewUtils;
 
 /**
@@ -32,7 +32,7 @@ public final class ExactAlarmDialog extends BaseDialog {
    public int getLayoutId() {
       // The layout is shared with PermissionDialog but read through DialogExactAlarmBinding, so
       // the view IDs it uses must exist in that layout.
-      return R.layout.dialog_permission;
+      return R.layout.dialog_permission_alarm;
    }
 
    @Override
@@ -61,6 +61,6 @@ public final class ExactAlarmDialog extends BaseDialog {
       ((DialogExactAlarmBinding)this.getBinding()).btnClose.setOnClickListener(new ActionClickListener(this, 13));
       // The flag starts false regardless of the drawn state.
       Ref.BooleanRef isEnableSwOverlay = new Ref.BooleanRef();
-      ((DialogExactAlarmBinding)this.getBinding()).swEnableOverlay.setOnClickListener(new SwitchClickListener(1, isEnableSwOverlay, this));
+      ((DialogExactAlarmBinding)this.getBinding()).swEnableOverlay.setOnClickListener(new ClickHandler(1, isEnableSwOverlay, this));
    }
 }

@@ -5,16 +5,16 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.applovin.impl.mediation.ads.e_2;
-import com.misaria.controlcenter.dynamicissland.assistivetouch.broadcast.MyTimerBroadcast;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.night_shift.NightShiftActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import databinding.NightShiftBinding;
+import app.binding.NightShiftScrollBaseBinding;
 
-import datetimepicker.DateTimePickerView;
+import picker.TimePickerOptions;
+import picker.TimePickerView;
 
 import scheduler.TimerScheduler;
 
@@ -54,7 +54,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // This must be set before show(), because TimeLabelUpdater reads selectedIndex
                 // later to choose which label gets the time.
                 nightShiftActivity.selectedIndex = 1;
-                DateTimePickerView pickerView = nightShiftActivity.dateTimePickerView;
+                TimePickerView pickerView = nightShiftActivity.timePicker;
                 if (pickerView != null) {
                     pickerView.show();
                     return;
@@ -69,7 +69,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 int initialValue = NightShiftActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(nightShiftActivity, "this$0");
                 nightShiftActivity.selectedIndex = 2;
-                DateTimePickerView pickerView = nightShiftActivity.dateTimePickerView;
+                TimePickerView pickerView = nightShiftActivity.timePicker;
                 if (pickerView != null) {
                     pickerView.show();
                     return;
@@ -82,7 +82,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 int initialValue = NightShiftActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(nightShiftActivity, "this$0");
                 // Typed preference reads; with a Boolean type only the boolean branch is taken
-                SharedPreferences preferences = nightShiftActivity.getPreferences();
+                SharedPreferences preferences = nightShiftActivity.getPrefs();
                 // A missing key reads as false, so the first tap turns the schedule on.
                 Boolean defaultValue = Boolean.FALSE;
                 KClass valueClass = Reflection.getOrCreateKotlinClass(Boolean.class);
@@ -107,7 +107,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(scheduled);
                 // newScheduled is the state after this tap, the inverse of the stored flag.
                 boolean newScheduled = !scheduled.booleanValue();
-                SharedPreferences preferences2 = nightShiftActivity.getPreferences();
+                SharedPreferences preferences2 = nightShiftActivity.getPrefs();
                 KClass valueClass2 = Reflection.getOrCreateKotlinClass(Boolean.class);
                 Boolean manual;
                 if (Intrinsics.areEqual(valueClass2, Reflection.getOrCreateKotlinClass(String.class))) {
@@ -129,7 +129,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 Intrinsics.checkNotNull(manual);
                 boolean manualOn = manual.booleanValue();
-                SharedPreferences preferences3 = nightShiftActivity.getPreferences();
+                SharedPreferences preferences3 = nightShiftActivity.getPrefs();
                 KClass valueClass3 = Reflection.getOrCreateKotlinClass(Boolean.class);
                 Boolean nightShift;
                 if (Intrinsics.areEqual(valueClass3, Reflection.getOrCreateKotlinClass(String.class))) {
@@ -155,24 +155,24 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // The schedule and manual modes exclude each other. Toggling the schedule always
                 // clears manual mode, both in storage and on its switch.
                 if (manualOn) {
-                    ViewUtils.savePreference("KEY_ON_OFF_MANUALLY", false, nightShiftActivity.getPreferences());
-                    ImageView imageView = ((NightShiftBinding) nightShiftActivity.getBinding()).swEnableDisplayManually;
+                    ViewUtils.savePreference("KEY_ON_OFF_MANUALLY", false, nightShiftActivity.getPrefs());
+                    ImageView imageView = ((NightShiftScrollBaseBinding) nightShiftActivity.getBinding()).sunIcon;
                     Intrinsics.checkNotNullExpressionValue(imageView, "swEnableDisplayManually");
-                    ViewUtils.setSwitchState(imageView, false);
+                    ViewUtils.setToggleState(imageView, false);
                 }
                 // Night shift is forced off and broadcast only when the schedule is being turned
                 // off and manual mode was also off. When manual mode was on, the night shift flag
                 // is left as it was.
                 if (!newScheduled && !manualOn) {
-                    ViewUtils.savePreference("KEY_ON_OFF_NIGHT_SHIFT", false, nightShiftActivity.getPreferences());
-                    e_2.r("ACTION_ON_OFF_SHIFT", n1.b_2.a(nightShiftActivity));
+                    ViewUtils.savePreference("KEY_ON_OFF_NIGHT_SHIFT", false, nightShiftActivity.getPrefs());
+                    e_2.r("ACTION_ON_OFF_SHIFT", androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(nightShiftActivity));
                 }
-                ImageView imageView2 = ((NightShiftBinding) nightShiftActivity.getBinding()).swEnableDisplayScheduled;
+                ImageView imageView2 = ((NightShiftScrollBaseBinding) nightShiftActivity.getBinding()).moonIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "swEnableDisplayScheduled");
                 // The switch, the stored flag and the schedule views are updated before
                 // applySchedule(), so applySchedule() sees the new state.
-                ViewUtils.setSwitchState(imageView2, newScheduled);
-                SharedPreferences preferences5 = nightShiftActivity.getPreferences();
+                ViewUtils.setToggleState(imageView2, newScheduled);
+                SharedPreferences preferences5 = nightShiftActivity.getPrefs();
                 ViewUtils.savePreference("KEY_ON_OFF_SCHEDULED", newScheduled, preferences5);
                 nightShiftActivity.updateScheduleViews(newScheduled);
                 nightShiftActivity.applySchedule();
@@ -182,7 +182,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 int initialValue = NightShiftActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(nightShiftActivity, "this$0");
                 // Typed preference reads; with a Boolean type only the boolean branch is taken
-                SharedPreferences preferences6 = nightShiftActivity.getPreferences();
+                SharedPreferences preferences6 = nightShiftActivity.getPrefs();
                 Boolean defaultValue = Boolean.FALSE;
                 KClass valueClass4 = Reflection.getOrCreateKotlinClass(Boolean.class);
                 Boolean nightShift;
@@ -208,7 +208,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // from one shared value. If the two keys disagree, they stay out of step after
                 // this tap.
                 boolean newNightShift = !nightShift.booleanValue();
-                SharedPreferences preferences7 = nightShiftActivity.getPreferences();
+                SharedPreferences preferences7 = nightShiftActivity.getPrefs();
                 KClass valueClass5 = Reflection.getOrCreateKotlinClass(Boolean.class);
                 Boolean manual;
                 if (Intrinsics.areEqual(valueClass5, Reflection.getOrCreateKotlinClass(String.class))) {
@@ -230,7 +230,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 Intrinsics.checkNotNull(manual);
                 boolean newManual = !manual.booleanValue();
-                SharedPreferences preferences8 = nightShiftActivity.getPreferences();
+                SharedPreferences preferences8 = nightShiftActivity.getPrefs();
                 KClass valueClass6 = Reflection.getOrCreateKotlinClass(Boolean.class);
                 Boolean scheduled;
                 if (Intrinsics.areEqual(valueClass6, Reflection.getOrCreateKotlinClass(String.class))) {
@@ -254,28 +254,28 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // The value is read only for the non-null check. The stored schedule flag does not
                 // affect this branch.
                 scheduled.booleanValue();
-                SharedPreferences preferences9 = nightShiftActivity.getPreferences();
+                SharedPreferences preferences9 = nightShiftActivity.getPrefs();
                 ViewUtils.savePreference("KEY_ON_OFF_NIGHT_SHIFT", newNightShift, preferences9);
-                SharedPreferences preferences10 = nightShiftActivity.getPreferences();
+                SharedPreferences preferences10 = nightShiftActivity.getPrefs();
                 ViewUtils.savePreference("KEY_ON_OFF_MANUALLY", newManual, preferences10);
-                ImageView imageView3 = ((NightShiftBinding) nightShiftActivity.getBinding()).swEnableDisplayManually;
+                ImageView imageView3 = ((NightShiftScrollBaseBinding) nightShiftActivity.getBinding()).sunIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView3, "swEnableDisplayManually");
                 // The manual switch shows the new night shift state, not newManual.
-                ViewUtils.setSwitchState(imageView3, newNightShift);
+                ViewUtils.setToggleState(imageView3, newNightShift);
                 // The change is broadcast on every tap, whether the toggle turns night shift on or
                 // off.
-                e_2.r("ACTION_ON_OFF_SHIFT", n1.b_2.a(nightShiftActivity));
+                e_2.r("ACTION_ON_OFF_SHIFT", androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(nightShiftActivity));
                 // Turning manual mode on cancels the timer, switches the schedule off and stores
                 // it as off. This keeps the two modes exclusive. Turning manual mode off leaves
                 // the schedule as it was.
                 if (newManual) {
                     nightShiftActivity.updateScheduleViews(false);
-                    int timerInitialValue = MyTimerBroadcast.INITIAL_VALUE;
+                    int timerInitialValue = NightShiftActivity.INITIAL_VALUE;
                     TimerScheduler.cancel(nightShiftActivity);
-                    ImageView imageView4 = ((NightShiftBinding) nightShiftActivity.getBinding()).swEnableDisplayScheduled;
+                    ImageView imageView4 = ((NightShiftScrollBaseBinding) nightShiftActivity.getBinding()).moonIcon;
                     Intrinsics.checkNotNullExpressionValue(imageView4, "swEnableDisplayScheduled");
-                    ViewUtils.setSwitchState(imageView4, false);
-                    SharedPreferences preferences11 = nightShiftActivity.getPreferences();
+                    ViewUtils.setToggleState(imageView4, false);
+                    SharedPreferences preferences11 = nightShiftActivity.getPrefs();
                     ViewUtils.savePreference("KEY_ON_OFF_SCHEDULED", false, preferences11);
                     return;
                 }
@@ -284,14 +284,14 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 5: {
                 int initialValue = NightShiftActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(nightShiftActivity, "this$0");
-                DateTimePickerView pickerView = nightShiftActivity.dateTimePickerView;
+                TimePickerView pickerView = nightShiftActivity.timePicker;
                 if (pickerView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dateTimePickerView");
                     throw null;
                 }
                 // When no updater is attached, confirming just closes the picker without changing
                 // any label.
-                TimeLabelUpdater timeLabelUpdater = pickerView.timeUpdater;
+                TimePickerOptions.OnTimeSelectListener timeLabelUpdater = pickerView.timeUpdater;
                 if (timeLabelUpdater != null) {
                     try {
                         // The typed text is parsed with TimeFormats.DATE_FORMAT. Text that does
@@ -304,7 +304,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 // The field is read again after the update call, so the picker that gets hidden is
                 // whatever is assigned at that moment.
-                DateTimePickerView pickerView2 = nightShiftActivity.dateTimePickerView;
+                TimePickerView pickerView2 = nightShiftActivity.timePicker;
                 if (pickerView2 != null) {
                     pickerView2.hide();
                     return;
@@ -316,7 +316,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             default: {
                 int initialValue = NightShiftActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(nightShiftActivity, "this$0");
-                DateTimePickerView pickerView = nightShiftActivity.dateTimePickerView;
+                TimePickerView pickerView = nightShiftActivity.timePicker;
                 if (pickerView != null) {
                     pickerView.hide();
                     return;

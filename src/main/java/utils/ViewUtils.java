@@ -3,6 +3,11 @@ package utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -18,6 +23,12 @@ public final class ViewUtils {
     private ViewUtils() {
     }
 
+    /** The mobile data connection's state (TelephonyManager.DATA_CONNECTED is 2). */
+    public static int networkType(Context context) {
+        TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        return telephony != null ? telephony.getDataState() : TelephonyManager.DATA_DISCONNECTED;
+    }
+
     public static SharedPreferences getPreferences(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context);
     }
@@ -30,5 +41,36 @@ public final class ViewUtils {
         }
         return new Gson().fromJson(json, new TypeToken<ArrayList<ShortcutItem>>() {
         }.getType());
+    }
+
+    /** Stores value under key with the editor call that fits its type. */
+    public static void savePreference(String key, Object value, SharedPreferences prefs) {
+        SharedPreferences.Editor editor = prefs.edit();
+        if (value instanceof Boolean) {
+            editor.putBoolean(key, (Boolean) value);
+        } else if (value instanceof Integer) {
+            editor.putInt(key, (Integer) value);
+        } else if (value instanceof Long) {
+            editor.putLong(key, (Long) value);
+        } else if (value instanceof Float) {
+            editor.putFloat(key, (Float) value);
+        } else {
+            editor.putString(key, value == null ? null : value.toString());
+        }
+        editor.apply();
+    }
+
+    /** Shows an image switch on or off. */
+    public static void setToggleState(ImageView view, boolean on) {
+        view.setImageResource(on ? R.drawable.icon_sw_on : R.drawable.ic_sw_off);
+    }
+
+    /** Shows an image check box checked or not. */
+    public static void setToggleIcon(ImageView view, boolean checked) {
+        view.setImageResource(checked ? R.drawable.ic_checkbox_checked : R.drawable.ic_checkbox_unchecked);
+    }
+
+    public static void setActivated(View view, boolean activated) {
+        view.setActivated(activated);
     }
 }

@@ -3,18 +3,18 @@ package app.assistive;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.assistive_touch.AssistiveTouchActivity;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.main.ZenteNixActivity;
 
-import admodel.LoadedNativeAd;
+import admodel.NativeAdHolder;
 
 import ads.AdManager;
 
 import app.base.BaseActivity;
 
-import binding.ActivityAssistiveTouchBinding;
+import app.binding.HeaderContainerBaseBinding;
 
-import callbacks.LifecycleCallbacks;
+import adlistener.AdListener2;
 
 // mode 0 serves AssistiveTouchActivity, mode 1 serves ZenteNixActivity
-public final class ActivityCallbacks extends LifecycleCallbacks {
+public final class ActivityCallbacks extends AdListener2 {
     /**
      * The mode must match the activity's real type or the casts below fail.
      */
@@ -27,14 +27,14 @@ public final class ActivityCallbacks extends LifecycleCallbacks {
     }
 
     @Override
-    public final void onNativeAdLoaded(LoadedNativeAd nativeAd) {
+    public final void onNativeAdLoaded(NativeAdHolder nativeAd) {
         int i = this.mode;
         BaseActivity baseActivity = this.activity;
         switch (i) {
             case 0:
                 // The same binding supplies both the ad container and the shimmer placeholder that
                 // the loaded ad replaces.
-                AdManager.getInstance().showNativeAd((AssistiveTouchActivity) baseActivity, nativeAd, ((ActivityAssistiveTouchBinding) ((AssistiveTouchActivity) baseActivity).getBinding()).layoutAds.frAds, ((ActivityAssistiveTouchBinding) ((AssistiveTouchActivity) baseActivity).getBinding()).layoutAds.includeShimmer.shimmerContainer);
+                AdManager.getInstance().showNativeAd((AssistiveTouchActivity) baseActivity, nativeAd, ((HeaderContainerBaseBinding) ((AssistiveTouchActivity) baseActivity).getBinding()).header.shimmerContainer, ((HeaderContainerBaseBinding) ((AssistiveTouchActivity) baseActivity).getBinding()).header.shimmerAds.shimmerLayout);
                 return;
             default:
                 return;
@@ -47,7 +47,7 @@ public final class ActivityCallbacks extends LifecycleCallbacks {
         BaseActivity baseActivity = this.activity;
         switch (i) {
             case 0:
-                ((ActivityAssistiveTouchBinding) ((AssistiveTouchActivity) baseActivity).getBinding()).layoutAds.frAds.removeAllViews();
+                ((HeaderContainerBaseBinding) ((AssistiveTouchActivity) baseActivity).getBinding()).header.shimmerContainer.removeAllViews();
                 return;
             default:
                 ((ZenteNixActivity) baseActivity).finish();

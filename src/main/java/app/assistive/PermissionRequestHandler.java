@@ -11,13 +11,13 @@ import dialogs.PermissionDialog;
 
 import permissions.PermissionChecker;
 
-import utils.TextBindingUtils;
+import control.TextBindingUtils;
 
 /**
  * Callback taking a Boolean switch state; positions 0–2 each gate one special permission, position
  * 3 requests Bluetooth connect, and any higher position refreshes the permission dialog.
  */
-public final class PermissionRequestHandler extends dk.l_2 implements ck.b_2 {
+public final class PermissionRequestHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int position;
     public final AssistiveTouchActivity activity;
 
@@ -34,19 +34,19 @@ public final class PermissionRequestHandler extends dk.l_2 implements ck.b_2 {
             case 0:
                 // When the permission is missing, the settings screen is launched and the checked
                 // value is dropped; the switch only changes once access is already granted.
-                if (!PermissionChecker.canDrawOverlays(context)) {
-                    PermissionChecker.requestDrawOverlays(context, context.permissionLauncher);
+                if (!PermissionChecker.isOverlayGranted(context)) {
+                    PermissionChecker.requestOverlay(context, context.permissionLauncher);
                     return;
                 } else {
-                    TextBindingUtils.setEnabled(context, checked);
+                    TextBindingUtils.setControlEnabled(context, checked);
                     return;
                 }
             case 1:
-                if (!PermissionChecker.isAccessibilityEnabled(context)) {
+                if (!PermissionChecker.isAccessibilityGranted(context)) {
                     PermissionChecker.requestAccessibility(context, context.permissionLauncher);
                     return;
                 } else {
-                    TextBindingUtils.setEnabled(context, checked);
+                    TextBindingUtils.setControlEnabled(context, checked);
                     return;
                 }
             case 2:
@@ -54,20 +54,20 @@ public final class PermissionRequestHandler extends dk.l_2 implements ck.b_2 {
                     PermissionChecker.requestWriteSettings(context, context.permissionLauncher);
                     return;
                 } else {
-                    TextBindingUtils.setEnabled(context, checked);
+                    TextBindingUtils.setControlEnabled(context, checked);
                     return;
                 }
             default:
                 boolean granted = true;
                 // BLUETOOTH_CONNECT is a runtime permission only from API 31, so older devices
                 // count as granted; 0 is PERMISSION_GRANTED.
-                if (Build.VERSION.SDK_INT >= 31 && f0.k_2.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") != 0) {
+                if (Build.VERSION.SDK_INT >= 31 && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") != 0) {
                     granted = false;
                 }
                 if (!granted) {
                     // The request code is 1, so the result handler must expect that code. When
                     // access is already granted nothing happens.
-                    e0.h_2.a(context, new String[]{"android.permission.BLUETOOTH_CONNECT"}, 1);
+                    androidx.core.app.ActivityCompat.requestPermissions(context, new String[]{"android.permission.BLUETOOTH_CONNECT"}, 1);
                     return;
                 }
                 return;
@@ -78,7 +78,7 @@ public final class PermissionRequestHandler extends dk.l_2 implements ck.b_2 {
     public final Object invoke(Object value) {
         int i = this.position;
         AssistiveTouchActivity assistiveTouchActivity = this.activity;
-        rj.y_2 unit = rj.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 invoke(((Boolean) value).booleanValue());

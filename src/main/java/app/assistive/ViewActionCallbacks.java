@@ -6,14 +6,14 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.assi
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.main.HomeActivity;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.main.MainActivityV2;
 
-import callbacks.LifecycleCallbacks;
+import adlistener.AdListener2;
 
-import screen.ItemScreen;
+import app.home.HomeFragment2;
 
 // Opens the clicked item on the owning screen once the ad flow ends
-public final class ViewActionCallbacks extends LifecycleCallbacks {
+public final class ViewActionCallbacks extends AdListener2 {
     /**
-     * Mode picks the screen type of target: 0 AssistiveTouchActivity, 1 ItemScreen, 2
+     * Mode picks the screen type of target: 0 AssistiveTouchActivity, 1 HomeFragment2, 2
      * HomeActivity, anything else MainActivityV2. A wrong pairing throws ClassCastException.
      */
     public final int mode;
@@ -39,7 +39,7 @@ public final class ViewActionCallbacks extends LifecycleCallbacks {
                 ((AssistiveTouchActivity) target).openItem(view);
                 return;
             case 1:
-                ((ItemScreen) target).openItem(view);
+                ((HomeFragment2) target).openItem(view);
                 return;
             case 2:
                 ((HomeActivity) target).openItem(view);
@@ -60,7 +60,7 @@ public final class ViewActionCallbacks extends LifecycleCallbacks {
                 ((AssistiveTouchActivity) target).openItem(view);
                 return;
             case 1:
-                ((ItemScreen) target).openItem(view);
+                ((HomeFragment2) target).openItem(view);
                 return;
             case 2:
                 ((HomeActivity) target).openItem(view);
@@ -86,7 +86,7 @@ public final class ViewActionCallbacks extends LifecycleCallbacks {
                 com.facebook.appevents.g_2.a = System.currentTimeMillis();
                 return;
             case 1:
-                ((ItemScreen) target).openItem(view);
+                ((HomeFragment2) target).openItem(view);
                 com.facebook.appevents.g_2.a = System.currentTimeMillis();
                 return;
             case 2:

@@ -7,15 +7,15 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Icon and title of the exact-alarm dialog, each assigned once by the subclass constructor.
+ * Switch and close text of the exact-alarm dialog, each assigned once by the subclass constructor.
  */
 public abstract class DialogExactAlarmBinding extends ViewDataBinding {
-    public final ImageView icon;
-    public final TextView title;
+    public final ImageView swEnableOverlay;
+    public final TextView btnClose;
 
     public DialogExactAlarmBinding(Object obj, View view, ImageView imageView, TextView textView) {
         super(0, view, obj);
-        this.icon = imageView;
-        this.title = textView;
+        this.swEnableOverlay = imageView;
+        this.btnClose = textView;
     }
 }

@@ -21,11 +21,11 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.disp
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.edge_trigger.SyviVikActivity
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.night_shift.NightShiftActivity
 import dialogs.PermissionDialog
-import ads2.AdOwner
+import ads.AdManager
 import utils.ViewUtils
 import permissions.PermissionChecker
-import network.isNetworkConnected
-import u5.b_2
+import ej.a_2
+import showcase.ShowcaseBuilder
 import com.bumptech.glide.e_2
 import com.facebook.appevents.g_2
 
@@ -62,7 +62,7 @@ class HomeFragment2 : BaseBindingFragment<HomeLayoutBinding>() {
 
                 // Permission intents from the dialog are started through the launcher registered
                 // above.
-                host = { permissionIntent ->
+                host = { permissionIntent: Intent ->
                     permissionLauncher.launch(permissionIntent)
                 }
 
@@ -77,17 +77,17 @@ class HomeFragment2 : BaseBindingFragment<HomeLayoutBinding>() {
         }
 
         ViewUtils.setToggleIcon(
-            binding.imvEnableNotification,
+            mBinding.icon3,
             prefs.getBoolean("KEY_IS_ENABLE_NOTIFICATION", false)
         )
         ViewUtils.setToggleIcon(
-            binding.imvEnableControl,
+            mBinding.icon2,
             prefs.getBoolean("KEY_IS_ENABLE_CONTROL", false)
         )
 
         val isControlCenterAllEnabled: Boolean =
             prefs.getBoolean("KEY_CONTROL_CENTER_ALL", false)
-        ViewUtils.setSwitchChecked(binding.swEnableControl, isControlCenterAllEnabled)
+        ViewUtils.setToggleState(mBinding.logo, isControlCenterAllEnabled)
         // The dimming is visual only; item clicks check permissions, not this flag.
         if (isControlCenterAllEnabled) {
             setHomeAlpha(1.0f)
@@ -100,81 +100,81 @@ class HomeFragment2 : BaseBindingFragment<HomeLayoutBinding>() {
 
         // The showcase is shown once, then the flag is stored
         if (isFirstShowcaseView.not()) {
-            val showcaseView = b_2()
+            val showcaseView = ShowcaseBuilder()
             // Separate showcase settings are used from API level M upward and below it.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                showcaseView.a = requireContext()
-                showcaseView.d = "TEST"
-                showcaseView.n = true
-                showcaseView.b = binding.swEnableControl
-                showcaseView.e = R.mipmap.ic_launcher
-                showcaseView.f = getString(R.string.title_showcase_view)
-                showcaseView.g = getString(R.string.content_showcase_view)
-                showcaseView.h = getString(R.string.done)
-                showcaseView.m = Color.WHITE
-                showcaseView.l = "#FF018786".toColorInt()
-                showcaseView.o = 10
-                showcaseView.p = 3
-                showcaseView.j = true
-                showcaseView.a()
-                showcaseView.b().a()
+                showcaseView.activity = requireContext()
+                showcaseView.showcaseId = "TEST"
+                showcaseView.showOnce = true
+                showcaseView.targetView = mBinding.logo
+                showcaseView.iconRes = R.mipmap.ic_launcher
+                showcaseView.title = getString(R.string.title_showcase_view)
+                showcaseView.content = getString(R.string.content_showcase_view)
+                showcaseView.buttonText = getString(R.string.done)
+                showcaseView.textColor = Color.WHITE
+                showcaseView.maskColor = "#FF018786".toColorInt()
+                showcaseView.padding = 10
+                showcaseView.lineWidth = 3
+                showcaseView.dismissOnTouch = true
+                showcaseView.prepare()
+                showcaseView.build().show()
             } else {
-                showcaseView.a = requireContext()
-                showcaseView.d = "KEY"
-                showcaseView.n = true
-                showcaseView.b = binding.swEnableControl
-                showcaseView.e = R.drawable.icon_logo_widget_app
-                showcaseView.f = getString(R.string.title_showcase_view)
-                showcaseView.g = getString(R.string.content_showcase_view)
-                showcaseView.h = getString(R.string.done)
-                showcaseView.i = true
-                showcaseView.k = true
-                showcaseView.a()
-                showcaseView.b().a()
+                showcaseView.activity = requireContext()
+                showcaseView.showcaseId = "KEY"
+                showcaseView.showOnce = true
+                showcaseView.targetView = mBinding.logo
+                showcaseView.iconRes = R.drawable.icon_logo_widget_app
+                showcaseView.title = getString(R.string.title_showcase_view)
+                showcaseView.content = getString(R.string.content_showcase_view)
+                showcaseView.buttonText = getString(R.string.done)
+                showcaseView.dismissOnOutsideTouch = true
+                showcaseView.dismissOnBackPress = true
+                showcaseView.prepare()
+                showcaseView.build().show()
             }
 
             // The flag is saved right after the showcase starts, so it is not shown again however
             // the user leaves it.
-            ViewUtils.saveBoolean("KEY_FIRST_SHOWCASE_VIEW", true, prefs)
+            ViewUtils.savePreference("KEY_FIRST_SHOWCASE_VIEW", true, prefs)
         }
     }
 
     override fun setupObservers() {
-        binding.row1.setOnClickListener { handleItemClick(it) }
-        binding.row5.setOnClickListener { handleItemClick(it) }
-        binding.row2.setOnClickListener { handleItemClick(it) }
-        binding.row4.setOnClickListener { handleItemClick(it) }
-        binding.row3.setOnClickListener { handleItemClick(it) }
-        binding.imvEnableControl.setOnClickListener {
+        mBinding.row1.setOnClickListener { handleItemClick(it) }
+        mBinding.row5.setOnClickListener { handleItemClick(it) }
+        mBinding.row2.setOnClickListener { handleItemClick(it) }
+        mBinding.row4.setOnClickListener { handleItemClick(it) }
+        mBinding.row3.setOnClickListener { handleItemClick(it) }
+        mBinding.icon2.setOnClickListener {
             toggleControl()
         }
 
-        binding.icon1.setOnClickListener {
-            handleItemClick(binding.icon1)
+        mBinding.icon1.setOnClickListener {
+            handleItemClick(mBinding.icon1)
         }
-        binding.imvEnableNotification.setOnClickListener {
+        mBinding.icon3.setOnClickListener {
             toggleNotification()
         }
-        binding.icon4.setOnClickListener {
-            handleItemClick(binding.icon4)
+        mBinding.icon4.setOnClickListener {
+            handleItemClick(mBinding.icon4)
         }
 
         // Turning the switch off clears only the master flag and keeps the notification and
         // control flags. Turning it on needs permissions; without them, the dialog is shown and no
         // preference changes.
-        binding.swEnableControl.setOnClickListener {
+        mBinding.logo.setOnClickListener {
             if (prefs.getBoolean("KEY_CONTROL_CENTER_ALL", false)) {
-                ViewUtils.saveBoolean("KEY_CONTROL_CENTER_ALL", false, prefs)
+                ViewUtils.savePreference("KEY_CONTROL_CENTER_ALL", false, prefs)
                 setHomeAlpha(0.4f)
             } else {
-                if (PermissionChecker.hasRequiredPermissions(requireContext())) {
+                if (PermissionChecker.hasAllPermissions(requireContext())) {
                     enableAllFeatures()
                 } else {
                     dialogPermission.show()
                 }
             }
         }
-        fragmentCallback = {}
+        callback = {}
     }
 
     override fun onRequestPermissionsResult(
@@ -191,7 +191,7 @@ class HomeFragment2 : BaseBindingFragment<HomeLayoutBinding>() {
         // even when some are still missing.
         dialogPermission.updateSwitches()
 
-        if (PermissionChecker.hasRequiredPermissions(requireContext())) {
+        if (PermissionChecker.hasAllPermissions(requireContext())) {
             dialogPermission.dismiss()
 
             enableAllFeatures()
@@ -199,19 +199,19 @@ class HomeFragment2 : BaseBindingFragment<HomeLayoutBinding>() {
     }
 
     fun setHomeAlpha(alpha: Float) {
-        binding.layoutContent.animate().alpha(alpha).start()
+        mBinding.constraint.animate().alpha(alpha).start()
     }
 
     /**
      * All three flags are saved before the broadcasts go out, so receivers see the enabled state.
      */
     fun enableAllFeatures() {
-        ViewUtils.saveBoolean("KEY_CONTROL_CENTER_ALL", true, prefs)
-        ViewUtils.saveBoolean("KEY_IS_ENABLE_NOTIFICATION", true, prefs)
-        ViewUtils.saveBoolean("KEY_IS_ENABLE_CONTROL", true, prefs)
-        ViewUtils.setToggleIcon(binding.imvEnableNotification, true)
-        ViewUtils.setToggleIcon(binding.imvEnableControl, true)
-        ViewUtils.setSwitchChecked(binding.swEnableControl, true)
+        ViewUtils.savePreference("KEY_CONTROL_CENTER_ALL", true, prefs)
+        ViewUtils.savePreference("KEY_IS_ENABLE_NOTIFICATION", true, prefs)
+        ViewUtils.savePreference("KEY_IS_ENABLE_CONTROL", true, prefs)
+        ViewUtils.setToggleIcon(mBinding.icon3, true)
+        ViewUtils.setToggleIcon(mBinding.icon2, true)
+        ViewUtils.setToggleState(mBinding.logo, true)
         setHomeAlpha(1.0f)
 
         LocalBroadcastManager.getInstance(requireContext())
@@ -227,9 +227,9 @@ class HomeFragment2 : BaseBindingFragment<HomeLayoutBinding>() {
      * Each row opens its own screen and passes the host activity's simple class name under
      * "key_tracking_screen_from".
      */
-    fun openFeatureActivity(view: View) {
+    fun openItem(view: View) {
         when (view) {
-            binding.row1 -> {
+            mBinding.row1 -> {
                 activity?.let {
                     val intent = Intent(it, BackgroundActivity::class.java)
                     intent.putExtra("key_tracking_screen_from", it::class.java.simpleName)
@@ -237,7 +237,7 @@ class HomeFragment2 : BaseBindingFragment<HomeLayoutBinding>() {
                 }
             }
 
-            binding.row5 -> {
+            mBinding.row5 -> {
                 activity?.let {
                     val intent = Intent(it, NightShiftActivity::class.java)
                     intent.putExtra("key_tracking_screen_from", it::class.java.simpleName)
@@ -245,7 +245,7 @@ class HomeFragment2 : BaseBindingFragment<HomeLayoutBinding>() {
                 }
             }
 
-            binding.row2 -> {
+            mBinding.row2 -> {
                 activity?.let {
                     val intent = Intent(it, CustomizeControlActivity::class.java)
                     intent.putExtra("key_tracking_screen_from", it::class.java.simpleName)
@@ -253,7 +253,7 @@ class HomeFragment2 : BaseBindingFragment<HomeLayoutBinding>() {
                 }
             }
 
-            binding.row4 -> {
+            mBinding.row4 -> {
                 activity?.let {
                     val intent = Intent(it, SyviVikActivity::class.java)
                     intent.putExtra("key_tracking_screen_from", it::class.java.simpleName)
@@ -261,7 +261,7 @@ class HomeFragment2 : BaseBindingFragment<HomeLayoutBinding>() {
                 }
             }
 
-            binding.row3 -> {
+            mBinding.row3 -> {
                 activity?.let {
                     val intent = Intent(it, DisplayActivity::class.java)
                     intent.putExtra("key_tracking_screen_from", it::class.java.simpleName)
@@ -278,8 +278,8 @@ class HomeFragment2 : BaseBindingFragment<HomeLayoutBinding>() {
     fun toggleControl() {
         val isControlEnable =
             !prefs.getBoolean("KEY_IS_ENABLE_CONTROL", false)
-        ViewUtils.saveBoolean("KEY_IS_ENABLE_CONTROL", isControlEnable, prefs)
-        ViewUtils.setToggleIcon(binding.imvEnableControl, isControlEnable)
+        ViewUtils.savePreference("KEY_IS_ENABLE_CONTROL", isControlEnable, prefs)
+        ViewUtils.setToggleIcon(mBinding.icon2, isControlEnable)
 
         com.applovin.impl.mediation.ads.e_2.r(
             "ACTION_ON_OFF_CONTROL_CENTER",
@@ -295,8 +295,8 @@ class HomeFragment2 : BaseBindingFragment<HomeLayoutBinding>() {
         val isNotificationEnable =
             !prefs.getBoolean("KEY_IS_ENABLE_NOTIFICATION", false)
 
-        ViewUtils.setToggleIcon(binding.imvEnableNotification, isNotificationEnable)
-        ViewUtils.saveBoolean(
+        ViewUtils.setToggleIcon(mBinding.icon3, isNotificationEnable)
+        ViewUtils.savePreference(
             "KEY_IS_ENABLE_NOTIFICATION",
             isNotificationEnable,
             prefs
@@ -311,7 +311,7 @@ class HomeFragment2 : BaseBindingFragment<HomeLayoutBinding>() {
     fun handleItemClick(view: View) {
         // Nothing happens when the fragment is detached from its activity.
         val activity = getActivity() ?: return
-        if (PermissionChecker.hasRequiredPermissions(requireContext()).not()) {
+        if (PermissionChecker.hasAllPermissions(requireContext()).not()) {
             Toast.makeText(
                 activity,
                 getString(R.string.please_grant_permission_and_enable_control_center),
@@ -320,8 +320,8 @@ class HomeFragment2 : BaseBindingFragment<HomeLayoutBinding>() {
         } else {
             // When an interstitial can be shown, the feature screen opens only from onAdDismissed,
             // and the early return keeps the code below from opening it a second time.
-            if (e_2.p?.isAdReady == true) {
-                val interstitialShowTime = RemoteFlags.interShowTime
+            if (e_2.p?.isReady() == true) {
+                val interstitialShowTime = RemoteFlags.getInterShowTime()
                 // The remote interval is floored at 30 seconds: a value of 10 becomes 30, and 45
                 // stays 45.
                 val validInterstitialShowTime =
@@ -334,24 +334,20 @@ class HomeFragment2 : BaseBindingFragment<HomeLayoutBinding>() {
                 // The interval is in seconds and is compared in milliseconds, so with 30 the ad
                 // shows only when g_2.a is at or before now minus 30000.
                 if (g_2.a <= System.currentTimeMillis() - validInterstitialShowTime * 1000) {
-                    AdOwner.getInstance().showInterstitial(
+                    AdManager.getInstance().showInterstitial(
                         activity,
                         e_2.p,
-                        object : ViewActionCallbacks() {
-                            override fun onAdDismissed() {
-                                openFeatureActivity(view)
-                            }
-                        }
+                        ViewActionCallbacks(1, view, this)
                     )
                     return
                 }
             }
             // Without an immediate ad, the screen opens at once, and a load is started only when
             // the flag is on, the device is online and e_2.p is null.
-            val isHomeInterAdEnable = RemoteFlags.isHomeInterAdEnable
-            if (isHomeInterAdEnable && activity.isNetworkConnected()) {
+            val isHomeInterAdEnable = RemoteFlags.isHomeInterEnabled()
+            if (isHomeInterAdEnable && a_2.b0(activity)) {
                 if (e_2.p == null) {
-                    AdOwner
+                    AdManager
                         .getInstance()
                         .loadInterstitial(
                             activity,
@@ -361,7 +357,7 @@ class HomeFragment2 : BaseBindingFragment<HomeLayoutBinding>() {
                 }
             }
 
-            openFeatureActivity(view)
+            openItem(view)
         }
     }
 }

@@ -10,15 +10,15 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.language.LanguageActivity;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.setting.SettingAppActivity;
 
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.shortcuts.ShortcutActionHandler;
 
 import dialogs.PermissionDialog;
 
-import rating.DialogCallback;
+import rating.RateAppListener;
 
-import rating.RateDialogListener;
+import rating.LaterListener;
 
 /**
  * One listener class serves several settings buttons. The id passed to the constructor picks the
@@ -42,19 +42,19 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0: {
                 int requestCode = SettingAppActivity.REQUEST_CODE;
                 // Throws if the listener was built with a null activity.
-                CommonUtils.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 1: {
                 int requestCode = SettingAppActivity.REQUEST_CODE;
-                CommonUtils.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The rating dialog appears only until the preference key_set_show_dialog_rate
                 // becomes true. After that, a click shows a thank-you toast instead.
-                if (!activity.getAppPreferences().getBoolean("key_set_show_dialog_rate", false)) {
-                    Dialog dialog = new PermissionDialog(activity, new RateDialogListener(activity),
+                if (!activity.getPrefs().getBoolean("key_set_show_dialog_rate", false)) {
+                    Dialog dialog = new PermissionDialog(activity, new LaterListener(activity),
                             new ShortcutActionHandler(1, "support@mail.example", activity),
-                            new DialogCallback(0, activity, false));
+                            new RateAppListener(0, activity, false));
                     // Dialog.show throws BadTokenException when the activity window is no longer
                     // valid. It is caught so the click does not crash the screen.
                     try {
@@ -70,13 +70,13 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 2: {
                 int requestCode = SettingAppActivity.REQUEST_CODE;
-                CommonUtils.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, LanguageActivity.class));
                 return;
             }
             case 3: {
                 int requestCode = SettingAppActivity.REQUEST_CODE;
-                CommonUtils.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Feedback mail. The chooser lets the user pick which app sends it.
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/email");
@@ -88,7 +88,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 4: {
                 int requestCode = SettingAppActivity.REQUEST_CODE;
-                CommonUtils.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Any exception from building or starting the share chooser is caught, and the
                 // click then does nothing.
                 try {
@@ -104,20 +104,20 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 5: {
                 int requestCode = SettingAppActivity.REQUEST_CODE;
-                CommonUtils.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Cases 5, 6 and the default each open a fixed address through the activity.
                 activity.openUrl(activity, "https://policy.example/privacy.html");
                 return;
             }
             case 6: {
                 int requestCode = SettingAppActivity.REQUEST_CODE;
-                CommonUtils.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.openUrl(activity, "https://play.google.com/store/apps/details?id=com.example.apptwo");
                 return;
             }
             default: {
                 int requestCode = SettingAppActivity.REQUEST_CODE;
-                CommonUtils.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.openUrl(activity, "https://play.google.com/store/apps/details?id=com.example.appthree");
                 return;
             }

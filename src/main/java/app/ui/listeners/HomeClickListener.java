@@ -13,17 +13,17 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.language.LanguageActivity;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.main.HomeActivity;
 
-import app.binding.NavControllerRef;
+import app.binding.MainLayoutBindingBase;
 import app.shortcuts.ShortcutActionHandler;
 import dialogs.PermissionDialog;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 import permissions.PermissionChecker;
 import rating.LaterListener;
 import rating.RateAppListener;
-import reflect.KClass;
-import reflect.TextBindingUtils;
-import runtime.Intrinsics;
-import text.StringsKt;
+import kotlin.reflect.KClass;
+import control.TextBindingUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import utils.ViewUtils;
 
 /**
@@ -153,13 +153,13 @@ public final class HomeClickListener implements View.OnClickListener {
                     // all four in step.
                     boolean booleanValue = !obj.booleanValue();
                     TextBindingUtils.setControlEnabled(this$0, booleanValue);
-                    ImageView imageView2 = ((NavControllerRef) this$0.getBinding()).swEnableControl;
+                    ImageView imageView2 = ((MainLayoutBindingBase) this$0.getBinding()).iconHelp;
                     Intrinsics.checkNotNullExpressionValue(imageView2, "swEnableControl");
-                    ViewUtils.setChecked(imageView2, booleanValue);
+                    ViewUtils.setToggleState(imageView2, booleanValue);
                     SharedPreferences prefs2 = this$0.getPrefs();
                     // Writing the preference last means a failure in the calls above leaves the
                     // stored flag unchanged, so the next tap flips from the same old value.
-                    ViewUtils.putBoolean("KEY_CONTROL_CENTER_ALL", booleanValue, prefs2);
+                    ViewUtils.savePreference("KEY_CONTROL_CENTER_ALL", booleanValue, prefs2);
                     // Full opacity marks the banner as active; 0.4 dims it while the control
                     // center is off.
                     if (booleanValue) {

@@ -7,7 +7,7 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.app.MisaRiaApplic
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.main.MainActivityV2;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.setting.SettingAppActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for MainActivityV2; action 0 opens settings, and every other value forwards the

@@ -8,22 +8,22 @@ import androidx.activity.result.ActivityResult;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.main.HomeActivity;
 
 import app.base.BaseActivity;
-import compat.ActivityCompat;
-import content.ContextCompat;
-import core.Unit;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
 import dialogs.PermissionDialog;
-import functions.OnAddViewListener;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import permissions.PermissionChecker;
-import reflect.TextBindingUtils;
-import runtime.Intrinsics;
+import control.TextBindingUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for HomeActivity permission flows; the type chosen at construction selects the
  * permission checked, and types 0 to 3 take a Boolean while any other type takes an
  * ActivityResult.
  */
-public final class PermissionResultHandler extends Lambda implements OnAddViewListener {
+public final class PermissionResultHandler extends Lambda implements Function1 {
     public final int type;
     public final HomeActivity activity;
 
@@ -60,8 +60,8 @@ public final class PermissionResultHandler extends Lambda implements OnAddViewLi
                 }
             case 2:
                 BaseActivity this$03 = this.activity;
-                if (!PermissionChecker.isUsageGranted(this$03)) {
-                    PermissionChecker.requestUsage(this$03, this$03.permissionLauncher);
+                if (!PermissionChecker.isUsageAccessGranted(this$03)) {
+                    PermissionChecker.requestUsageAccess(this$03, this$03.permissionLauncher);
                     return;
                 } else {
                     TextBindingUtils.setControlEnabled(this$03, z);
@@ -87,7 +87,7 @@ public final class PermissionResultHandler extends Lambda implements OnAddViewLi
         }
     }
 
-    @Override // functions.OnAddViewListener
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Type 3 also passes a Boolean, which ends up in invoke's default branch, the Bluetooth
         // check; the flag itself is ignored there.

@@ -10,6 +10,9 @@ import androidx.core.provider.FontsContractCompat;
  * Merged helpers under an R8 name; each hands on to the library: g = FontsContractCompat.fetchFonts.
  */
 public class g_2 {
+    /** When the last full-screen ad was closed (ms); screens wait getInterShowTime() after it. */
+    public static long a;
+
     public static FontsContractCompat.FontFamilyResult g(Context context, FontRequest request)
             throws PackageManager.NameNotFoundException {
         return FontsContractCompat.fetchFonts(context, null, request);

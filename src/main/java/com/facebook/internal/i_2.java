@@ -27,6 +27,11 @@ public final class i_2 {
         view.setVisibility(View.GONE);
     }
 
+    /** Shows the view (View.VISIBLE). */
+    public static void g0(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
     /** Job.cancel() with no cause. */
     public static void n(Job job) {
         job.cancel(null);

@@ -14,14 +14,13 @@ import app.assistive.PermissionRequestHandler
 import app.assistive.ViewActionCallbacks
 import app.base.BaseActivity
 import app.binding.HeaderContainerBaseBinding
-import app.checks.AdChecks
-import app.permissions.PermissionChecker
+import ej.a_2
+import permissions.PermissionChecker
 import app.toggles.ServiceToggleListener
-import com.facebook.applinks.b_2
 import com.facebook.internal.i_2
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R
 import dialogs.PermissionDialog
-import ads2.AdOwner
+import ads.AdManager
 
 /**
  * Main screen. It mirrors whether AssistiveService is running, seeds defaults, wires the header
@@ -99,18 +98,18 @@ class AssistiveTouchActivity : BaseActivity<HeaderContainerBaseBinding>() {
         }
         val headerBinding = binding as HeaderContainerBaseBinding
         // When no ad is loaded, the native container is emptied.
-        if (onOffAds && b_2.j(this)) {
-            AdOwner.getInstance().loadNativeAd(
+        if (onOffAds && a_2.b0(this)) {
+            AdManager.getInstance().loadNativeAd(
                 this, "YOUR_NATIVE_AD_UNIT_ID",
                 R.layout.layout_native_assistive_touch , ActivityCallbacks(this, ZERO))
         } else {
-            headerBinding.header.frNative.removeAllViews()
+            headerBinding.header.shimmerContainer.removeAllViews()
         }
         dialogPermission = PermissionDialog(this)
         // The int picks which action each handler runs. 0 to 3 go to the dialog callbacks and 4 to
         // permissionHandler.
-        dialogPermission.onLater = PermissionRequestHandler(this, ZERO)
-        dialogPermission.onViewButtonClicked = PermissionRequestHandler(this, 1)
+        dialogPermission.host = PermissionRequestHandler(this, ZERO)
+        dialogPermission.onLater = PermissionRequestHandler(this, 1)
         dialogPermission.onSubmitFeedback = PermissionRequestHandler(this, 2)
         dialogPermission.onRateApp = PermissionRequestHandler(this, 3)
         resultCallback =
@@ -120,15 +119,15 @@ class AssistiveTouchActivity : BaseActivity<HeaderContainerBaseBinding>() {
 
     override fun bindClickListeners() {
         val headerBinding = binding as HeaderContainerBaseBinding
-        headerBinding.header.switchActive.setOnCheckedChangeListener(ServiceToggleListener(this, 1))
+        headerBinding.header.enableSwitch.setOnCheckedChangeListener(ServiceToggleListener(this, 1))
 
 
-        headerBinding.header.btnEditApps.setOnClickListener(
+        headerBinding.header.editAppsButton.setOnClickListener(
             AssistiveTouchClickListener(this, ZERO)
         )
-        headerBinding.header.btnEditIcon.setOnClickListener(AssistiveTouchClickListener(this, 1))
-        headerBinding.header.btnSetting.setOnClickListener(AssistiveTouchClickListener(this, 2))
-        headerBinding.header.btnOptions.setOnClickListener(AssistiveTouchClickListener(this, 3))
+        headerBinding.header.editIconsButton.setOnClickListener(AssistiveTouchClickListener(this, 1))
+        headerBinding.header.settingsButton.setOnClickListener(AssistiveTouchClickListener(this, 2))
+        headerBinding.header.backButton.setOnClickListener(AssistiveTouchClickListener(this, 3))
     }
 
 
@@ -136,13 +135,13 @@ class AssistiveTouchActivity : BaseActivity<HeaderContainerBaseBinding>() {
     fun updateToggleState(running: Boolean) {
         val headerBinding = binding as HeaderContainerBaseBinding
         if (running) {
-            headerBinding.header.switchActive.isChecked = true
-            i_2.g0(headerBinding.header.txtAct)
-            i_2.I(headerBinding.header.txtDct)
+            headerBinding.header.enableSwitch.isChecked = true
+            i_2.g0(headerBinding.header.activeStatusText)
+            i_2.I(headerBinding.header.inactiveStatusText)
         } else {
-            headerBinding.header.switchActive.isChecked = false
-            i_2.I(headerBinding.header.txtAct)
-            i_2.g0(headerBinding.header.txtDct)
+            headerBinding.header.enableSwitch.isChecked = false
+            i_2.I(headerBinding.header.activeStatusText)
+            i_2.g0(headerBinding.header.inactiveStatusText)
         }
     }
 
@@ -164,13 +163,13 @@ class AssistiveTouchActivity : BaseActivity<HeaderContainerBaseBinding>() {
     /**
      * btnOptions, and any other view, opens SettingActivity, the same as btnSetting.
      */
-    fun openTargetScreen(view: View) {
+    fun openItem(view: View) {
         val headerBinding = binding as HeaderContainerBaseBinding
-        if (view == headerBinding.header.btnEditApps) {
+        if (view == headerBinding.header.editAppsButton) {
             startActivity(Intent(this, EditAppsActivity::class.java))
-        } else if (view == headerBinding.header.btnEditIcon) {
+        } else if (view == headerBinding.header.editIconsButton) {
             startActivity(Intent(this, EditIconActivity::class.java))
-        } else if (view == headerBinding.header.btnSetting) {
+        } else if (view == headerBinding.header.settingsButton) {
             startActivity(Intent(this, SettingActivity::class.java))
         } else {
             startActivity(Intent(this, SettingActivity::class.java))
@@ -181,9 +180,9 @@ class AssistiveTouchActivity : BaseActivity<HeaderContainerBaseBinding>() {
      * If an interstitial is shown, navigation is handed to ViewActionCallbacks and this returns.
      * In every other case the screen opens immediately after an optional preload.
      */
-    fun onMenuClicked(view: View) {
+    fun onItemClick(view: View) {
         if (!RemoteFlags.isHomeAssistiveTouchInterEnabled()) {
-            openTargetScreen(view)
+            openItem(view)
             return
         }
         val inter = com.bumptech.glide.e_2.r
@@ -196,7 +195,7 @@ class AssistiveTouchActivity : BaseActivity<HeaderContainerBaseBinding>() {
                     if (RemoteFlags.getInterShowTime() > 30) RemoteFlags.getInterShowTime() else 30
                 // Show the interstitial only once the minimum interval since the last one has passed
                 if (com.facebook.appevents.g_2.a <= System.currentTimeMillis() - showInterTime * 1000) {
-                    AdOwner.getInstance().showInterstitial(
+                    AdManager.getInstance().showInterstitial(
                         this@AssistiveTouchActivity,
                         com.bumptech.glide.e_2.r,
                         ViewActionCallbacks(ZERO, view, this@AssistiveTouchActivity)
@@ -206,16 +205,16 @@ class AssistiveTouchActivity : BaseActivity<HeaderContainerBaseBinding>() {
             }
         }
         // A load is requested only while e_2.p is null.
-        if (RemoteFlags.isHomeInterEnabled() && AdChecks.canShowAds(this)) {
+        if (RemoteFlags.isHomeInterEnabled() && a_2.b0(this)) {
             if (com.bumptech.glide.e_2.p == null) {
-                AdOwner.getInstance().loadInterstitial(
+                AdManager.getInstance().loadInterstitial(
                     this,
                     "YOUR_INTERSTITIAL_AD_UNIT_ID",
                     AdStateHandler(4)
                 )
             }
         }
-        openTargetScreen(view)
+        openItem(view)
     }
 
     override fun onRequestPermissionsResult(
@@ -229,7 +228,7 @@ class AssistiveTouchActivity : BaseActivity<HeaderContainerBaseBinding>() {
         // required permission is granted and otherwise stays open.
         if (requestCode == 1) {
             dialogPermission.updateSwitches()
-            if (PermissionChecker.hasRequiredPermissions(this)) {
+            if (PermissionChecker.hasAllPermissions(this)) {
                 dialogPermission.dismiss()
             }
         }

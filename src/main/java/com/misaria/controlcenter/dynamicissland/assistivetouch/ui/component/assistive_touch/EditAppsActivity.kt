@@ -26,7 +26,7 @@ class EditAppsActivity: BaseActivity<ViewPagerBinding>() {
         e_2.p(
             this,
             "YOUR_BANNER_AD_UNIT_ID",
-            appBinding.frBanner,
+            appBinding.frameLayout,
             RemoteFlags.isBannerCollapsibleHomeEnabled()
         )
 

@@ -22,7 +22,7 @@ class EditIconActivity : BaseActivity<IconGridBindingBase>() {
 
 
         // Uses action 8, unlike action 7 in EditAppsActivity.
-        iconBinding.imageView.setOnClickListener(ActionClickListener(this, 8))
+        iconBinding.imvBack.setOnClickListener(ActionClickListener(this, 8))
         // One editor serves all 22 listeners. Pending edits from any handler are written by
         // whichever one saves next.
         val editor = sharedPref.edit()
@@ -189,7 +189,7 @@ class EditIconActivity : BaseActivity<IconGridBindingBase>() {
         e_2.p(
             this,
             "YOUR_BANNER_AD_UNIT_ID",
-            iconBinding.frBanner,
+            iconBinding.rootLayout,
             RemoteFlags.isBannerCollapsibleHomeEnabled()
         )
 

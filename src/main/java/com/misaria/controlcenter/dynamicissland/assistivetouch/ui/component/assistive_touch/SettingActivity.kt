@@ -6,12 +6,12 @@ import app.ads.RemoteFlags
 import app.assistive.SizeSeekBarListener
 import app.assistive.SpeedCheckListener
 import app.base.BaseActivity
-import databinding.SettingActivityBinding
+import app.binding.IconSettingsBaseBinding
 import app.listeners.ActionClickListener
 import com.bumptech.glide.e_2
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R
 
-class SettingActivity : BaseActivity<SettingActivityBinding>() {
+class SettingActivity : BaseActivity<IconSettingsBaseBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_setting
 
@@ -38,15 +38,15 @@ class SettingActivity : BaseActivity<SettingActivityBinding>() {
         // preferences file.
         val editor = getSharedPreferences("spat", MODE_PRIVATE).edit()
         // The last argument selects which speed option the listener stores
-        binding.speedOption1.setOnCheckedChangeListener(SpeedCheckListener(editor, 0))
-        binding.speedOption2.setOnCheckedChangeListener(SpeedCheckListener(editor, 1))
-        binding.speedOption3.setOnCheckedChangeListener(SpeedCheckListener(editor, 2))
-        binding.actionButton.setOnClickListener(ActionClickListener(this, 9))
+        binding.radioSmall.setOnCheckedChangeListener(SpeedCheckListener(editor, 0))
+        binding.radioNormal.setOnCheckedChangeListener(SpeedCheckListener(editor, 1))
+        binding.radioQuality.setOnCheckedChangeListener(SpeedCheckListener(editor, 2))
+        binding.imageBack.setOnClickListener(ActionClickListener(this, 9))
         // 0 handles the size seek bar, 1 the opacity seek bar
-        binding.sizeSeekBar.setOnSeekBarChangeListener(SizeSeekBarListener(editor, this, 0))
-        binding.opacitySeekBar.setOnSeekBarChangeListener(SizeSeekBarListener(editor, this, 1))
+        binding.seekBarIconSize.setOnSeekBarChangeListener(SizeSeekBarListener(editor, this, 0))
+        binding.seekBarIconOpacity.setOnSeekBarChangeListener(SizeSeekBarListener(editor, this, 1))
 
-        val adContainer = binding.bannerFrame
+        val adContainer = binding.frame
         e_2.p(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adContainer, RemoteFlags.isBannerCollapsibleHomeEnabled())
     }
 
@@ -54,14 +54,14 @@ class SettingActivity : BaseActivity<SettingActivityBinding>() {
         val sharedPref = getSharedPreferences("spat", MODE_PRIVATE)
         // A missing key yields 0 for both size and opacity, so a fresh install shows both seek
         // bars at 0.
-        binding.sizeSeekBar.setProgress(sharedPref.getInt("size", DEFAULT_VALUE))
-        binding.sizeValue.setText(sharedPref.getInt("size", DEFAULT_VALUE).toString())
-        binding.opacityValue.setText(sharedPref.getInt("op", DEFAULT_VALUE).toString())
-        binding.opacitySeekBar.setProgress(sharedPref.getInt("op", DEFAULT_VALUE))
+        binding.seekBarIconSize.setProgress(sharedPref.getInt("size", DEFAULT_VALUE))
+        binding.textIconSize.setText(sharedPref.getInt("size", DEFAULT_VALUE).toString())
+        binding.textIconOpacity.setText(sharedPref.getInt("op", DEFAULT_VALUE).toString())
+        binding.seekBarIconOpacity.setProgress(sharedPref.getInt("op", DEFAULT_VALUE))
         // Stored speed 1, 2 or 3 checks the matching option, and a missing key counts as 2. Any
         // other stored value leaves all three options unchecked.
-        if (sharedPref.getInt("speed", 2) == 1) binding.speedOption1.setChecked(true)
-        else if (sharedPref.getInt("speed", 2) == 2) binding.speedOption2.setChecked(true)
-        else if (sharedPref.getInt("speed", 2) == 3) binding.speedOption3.setChecked(true)
+        if (sharedPref.getInt("speed", 2) == 1) binding.radioSmall.setChecked(true)
+        else if (sharedPref.getInt("speed", 2) == 2) binding.radioNormal.setChecked(true)
+        else if (sharedPref.getInt("speed", 2) == 3) binding.radioQuality.setChecked(true)
     }
 }

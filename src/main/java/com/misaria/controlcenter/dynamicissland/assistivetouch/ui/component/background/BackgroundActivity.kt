@@ -4,10 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContracts
 import app.ads.RemoteFlags
-import background.BackgroundClickListener
-import background.BackgroundOption
+import ui.background.BackgroundClickListener
+import ui.background.BackgroundType
 import app.base.BaseActivity
-import broadcast.LocalBroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.binding.BackgroundSettingsBinding
 import com.bumptech.glide.e_2
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R
@@ -25,13 +25,14 @@ class BackgroundActivity : BaseActivity<BackgroundSettingsBinding>() {
      * The launcher is created as a property because result launchers must be registered before the
      * activity reaches STARTED.
      */
-    private val pickImageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    @JvmField
+    val pickImageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
             // The crop writes to a fixed cache file, so each new crop replaces the previous one.
             // Its aspect ratio follows the current size of galleryContainer. With no returned
             // data, no crop is started.
             val resultUri = result.data?.data?.let { it1 -> UCrop.of(it1, Uri.fromFile(File(cacheDir, "BackgroundImage"))).withAspectRatio(
-                binding.galleryContainer.width.toFloat(), binding.galleryContainer.height.toFloat()).withOptions(
+                binding.galleryOption.width.toFloat(), binding.galleryOption.height.toFloat()).withOptions(
                 UCrop.Options()) }
             // UCrop delivers its result through onActivityResult with UCrop.REQUEST_CROP, not
             // through this launcher.
@@ -44,11 +45,11 @@ class BackgroundActivity : BaseActivity<BackgroundSettingsBinding>() {
     override fun setupViews() {
         // With no stored status, "DEFAULT" is used, so the default option shows as checked.
         this.getBooleanFlow<String>("KEY_STATUS_BACKGROUND", "DEFAULT")?.let { currentStatus ->
-                    updateCheckIcons(currentStatus)
+                    saveBackgroundType(currentStatus)
                 }
 
         this.getBooleanFlow("KEY_ENABLE_BLUR_BACKGROUND", true)?.let { isBlurBackground ->
-                    ViewUtils.setVisible(binding.blurSwitch, isBlurBackground)
+                    ViewUtils.setToggleState(binding.blurSwitch, isBlurBackground)
                 }
 
         e_2.o(this, binding.frame, RemoteFlags.isBannerCollapsibleHomeEnabled())
@@ -67,7 +68,7 @@ class BackgroundActivity : BaseActivity<BackgroundSettingsBinding>() {
      * All three icons are reset first. A status other than the three known names leaves every
      * option unchecked.
      */
-    fun updateCheckIcons(currentStatus: String) {
+    fun saveBackgroundType(currentStatus: String) {
         // Reset tất cả về uncheck trước
         binding.defaultCheck.setImageResource(R.drawable.ic_uncheck_new)
         binding.galleryCheck.setImageResource(R.drawable.ic_uncheck_new)
@@ -87,12 +88,12 @@ class BackgroundActivity : BaseActivity<BackgroundSettingsBinding>() {
         }
     }
 
-    fun saveBackgroundStatus(status: BackgroundOption) {
+    fun applyBackgroundType(status: BackgroundType) {
         val preferences = prefs
         // The status is saved before the broadcast is sent, so receivers reading preferences see
         // the new value.
-        ViewUtils.putString("KEY_STATUS_BACKGROUND", status.name, preferences)
-        com.applovin.impl.mediation.ads.e_2.r("ACTION_UPDATE_STATUS_BACKGROUND", LocalBroadcastHelper.getInstance(this))
+        ViewUtils.savePreference("KEY_STATUS_BACKGROUND", status.name, preferences)
+        com.applovin.impl.mediation.ads.e_2.r("ACTION_UPDATE_STATUS_BACKGROUND", LocalBroadcastManager.getInstance(this))
     }
 
     // Xử lý results từ các activity khác
@@ -105,9 +106,9 @@ class BackgroundActivity : BaseActivity<BackgroundSettingsBinding>() {
             // A result without an output URI changes nothing.
             val uri: Uri = data!!.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI) ?: return
             val preferences = prefs
-            ViewUtils.putString("KEY_PATH_BACKGROUND", uri.toString(), preferences)
-            updateCheckIcons("GALLERY")
-            saveBackgroundStatus(BackgroundOption.GALLERY)
+            ViewUtils.savePreference("KEY_PATH_BACKGROUND", uri.toString(), preferences)
+            saveBackgroundType("GALLERY")
+            applyBackgroundType(BackgroundType.GALLERY)
         } else if (resultCode == UCrop.RESULT_ERROR) {
             data!!.getSerializableExtra(UCrop.EXTRA_ERROR) as Throwable?
         }

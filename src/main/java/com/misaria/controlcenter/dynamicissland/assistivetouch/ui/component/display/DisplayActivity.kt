@@ -4,8 +4,8 @@ import android.content.res.Configuration
 import app.ads.RemoteFlags
 import app.base.BaseActivity
 import app.binding.DisplayBinding
-import app.broadcast.ModeIntents
-import app.utils.ViewUtils
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import utils.ViewUtils
 import com.bumptech.glide.e_2
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R
 
@@ -82,28 +82,28 @@ class DisplayActivity : BaseActivity<DisplayBinding>() {
                     // not change when automatic mode is switched off.
                     val value = if (isSystemDark) DARK_MODE else LIGHT_MODE
                     val prefs = prefs
-                    ViewUtils.saveInt(KEY_DISPLAY_MODE, value, prefs)
+                    ViewUtils.savePreference(KEY_DISPLAY_MODE, value, prefs)
                     applyMode(value)
                 } else {
                     val prefs = prefs
-                    ViewUtils.saveInt(KEY_DISPLAY_MODE, NO_MODE, prefs)
+                    ViewUtils.savePreference(KEY_DISPLAY_MODE, NO_MODE, prefs)
                     applyMode(NO_MODE)
                 }
             DARK_MODE -> {
                 val prefs = prefs
-                ViewUtils.saveInt(KEY_DISPLAY_MODE, DARK_MODE, prefs)
+                ViewUtils.savePreference(KEY_DISPLAY_MODE, DARK_MODE, prefs)
                 applyMode(DARK_MODE)
             }
             LIGHT_MODE -> {
                 val prefs = prefs
-                ViewUtils.saveInt(KEY_DISPLAY_MODE, LIGHT_MODE, prefs)
+                ViewUtils.savePreference(KEY_DISPLAY_MODE, LIGHT_MODE, prefs)
                 applyMode(LIGHT_MODE)
             }
         }
 
         // Sent after every tap, even when the stored mode is unchanged, so listeners always pick
         // up the current value.
-        com.applovin.impl.mediation.ads.e_2.r("ACTION_UPDATE_DISPLAY_MODE", ModeIntents.create(this))
+        com.applovin.impl.mediation.ads.e_2.r("ACTION_UPDATE_DISPLAY_MODE", LocalBroadcastManager.getInstance(this))
     }
 
     /**
@@ -113,7 +113,7 @@ class DisplayActivity : BaseActivity<DisplayBinding>() {
     fun applyMode(mode: Int) {
         when (mode) {
             NO_MODE -> {
-                ViewUtils.setChecked(binding.swEnableDisplayAutomatic, true)
+                ViewUtils.setToggleState(binding.swEnableDisplayAutomatic, true)
                 ViewUtils.setActivated(binding.imvEnableDark, false)
                 ViewUtils.setActivated(binding.imvEnableLight, false)
 
@@ -121,14 +121,14 @@ class DisplayActivity : BaseActivity<DisplayBinding>() {
                 setViewsAlpha(0.5f)
             }
             DARK_MODE -> {
-                ViewUtils.setChecked(binding.swEnableDisplayAutomatic, false)
+                ViewUtils.setToggleState(binding.swEnableDisplayAutomatic, false)
                 ViewUtils.setActivated(binding.imvEnableDark, true)
                 ViewUtils.setActivated(binding.imvEnableLight, false)
 
                 setViewsAlpha(1f)
             }
             LIGHT_MODE -> {
-                ViewUtils.setChecked(binding.swEnableDisplayAutomatic, false)
+                ViewUtils.setToggleState(binding.swEnableDisplayAutomatic, false)
                 ViewUtils.setActivated(binding.imvEnableDark, false)
                 ViewUtils.setActivated(binding.imvEnableLight, true)
 

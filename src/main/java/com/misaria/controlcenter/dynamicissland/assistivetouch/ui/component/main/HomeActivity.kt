@@ -6,20 +6,20 @@ import android.os.Build
 import android.view.View
 import android.widget.Toast
 import androidx.core.content.edit
-import admanager.AdManager
+import ads.AdManager
 import app.ads.AdLifecycleListener
 import app.ads.AdStateHandler
-import ads.getInterShowTime
-import ads.isBannerCollapsibleHomeEnabled
-import ads.isBuildVersionAboveThreshold
-import ads.isHomeControlNativeEnabled
-import ads.isHomeInterEnabled
-import ads.isInitialized
-import ads.remoteConfig
-import apps.InstalledApps
+import app.ads.RemoteFlags.getInterShowTime
+import app.ads.RemoteFlags.isBannerCollapsibleHomeEnabled
+import app.ads.RemoteFlags.isBuildVersionAboveThreshold
+import app.ads.RemoteFlags.isHomeControlNativeEnabled
+import app.ads.RemoteFlags.isHomeInterEnabled
+import app.ads.RemoteFlags.isInitialized
+import app.ads.RemoteFlags.remoteConfig
+import gn.n_2
 import app.base.BaseActivity
-import binding.NavControllerRef
-import broadcast.LocalBroadcaster
+import app.binding.MainLayoutBindingBase
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.assistive.ViewActionCallbacks
 import com.bumptech.glide.e_2
 import com.facebook.internal.i_2
@@ -32,18 +32,16 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.edge
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.night_shift.NightShiftActivity
 import com.misaria.controlcenter.dynamicissland.assistivetouch.utils.ListAppControlType
 import dialogs.PermissionDialog
-import extensions.putPreference
-import extensions.setCheckState
-import extensions.setSwitchState
+import utils.ViewUtils
 import app.ui.listeners.HomeClickListener
 import app.ui.listeners.PermissionResultHandler
-import mapper.AppControlMapper
+import mapper.ItemMapper
 import model.AppEntry
-import network.isNetworkConnected
-import permission.PermissionChecker
+import ej.a_2
+import permissions.PermissionChecker
 import showcase.ShowcaseBuilder
 
-class HomeActivity : BaseActivity<NavControllerRef>(), AdLifecycleListener {
+class HomeActivity : BaseActivity<MainLayoutBindingBase>(), AdLifecycleListener {
     @JvmField
     var adsRequested: Boolean = false
     lateinit var dialogPermission: PermissionDialog
@@ -65,27 +63,27 @@ class HomeActivity : BaseActivity<NavControllerRef>(), AdLifecycleListener {
         // An empty list, whether never saved or saved empty, is rebuilt and written back, so later
         // launches read the same list.
         if (listItem.isEmpty()) {
-            for (entry in InstalledApps.getApps(this) as ArrayList<AppEntry>) {
-                listItem.add(AppControlMapper.toAppControl(entry))
+            for (entry in n_2.I(this) as ArrayList<AppEntry>) {
+                listItem.add(ItemMapper.toSavedItem(entry))
             }
             prefs.edit { putString("KEY_LIST_ITEM_APP_CONTROL", Gson().toJson(listItem)) }
 
         }
 
         dialogPermission = PermissionDialog(this).apply {
-            onLater = PermissionResultHandler(this@HomeActivity, defaultIndex)
-            host = PermissionResultHandler(this@HomeActivity, 1)
+            host = PermissionResultHandler(this@HomeActivity, defaultIndex)
+            onLater = PermissionResultHandler(this@HomeActivity, 1)
             onSubmitFeedback = PermissionResultHandler(this@HomeActivity, 2)
             onRateApp = PermissionResultHandler(this@HomeActivity, 3)
         }
 
         val isEnableNotification = prefs.getBoolean("KEY_IS_ENABLE_NOTIFICATION", false)
-        (getBinding() as NavControllerRef).imvEnableNotification.setCheckState(isEnableNotification)
+        ViewUtils.setToggleIcon(binding.iconBottom, isEnableNotification)
         val isEnableControl = prefs.getBoolean("KEY_IS_ENABLE_CONTROL", false)
-        (getBinding() as NavControllerRef).imvEnableControl.setCheckState(isEnableControl)
+        ViewUtils.setToggleIcon(binding.iconTop, isEnableControl)
 
         val controlCenterAll = prefs.getBoolean("KEY_CONTROL_CENTER_ALL", false)
-        (getBinding() as NavControllerRef).swEnableControl.setSwitchState(controlCenterAll)
+        ViewUtils.setToggleState(binding.iconHelp, controlCenterAll)
         // The control options are shown fully opaque only when every feature is on; otherwise they
         // are dimmed to 0.4.
         if (controlCenterAll) {
@@ -97,14 +95,14 @@ class HomeActivity : BaseActivity<NavControllerRef>(), AdLifecycleListener {
         e_2.p(
             this,
             "<AD_UNIT_ID_BANNER>",
-            (getBinding() as NavControllerRef).frBanner,
+            binding.bannerFrame,
             isBannerCollapsibleHomeEnabled()
         )
         e_2.q(this)
         e_2.u = this
         // Native ads load here only once permissions are granted; otherwise they wait until the
         // permission result or an ad-loaded callback calls loadAds.
-        if (PermissionChecker.hasRequiredPermissions(this)) {
+        if (PermissionChecker.hasAllPermissions(this)) {
             loadAds()
         }
 
@@ -126,7 +124,7 @@ class HomeActivity : BaseActivity<NavControllerRef>(), AdLifecycleListener {
                 // Both branches target the same view; they differ in id and dismissal options.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     showcase.activity = this@HomeActivity
-                    showcase.targetView = (getBinding() as NavControllerRef).imvEnableControl
+                    showcase.targetView = binding.iconTop
                     showcase.iconRes = R.mipmap.ic_launcher
                     showcase.title = getString(R.string.title_showcase_view)
                     showcase.content = getString(R.string.content_showcase_view)
@@ -144,7 +142,7 @@ class HomeActivity : BaseActivity<NavControllerRef>(), AdLifecycleListener {
                     showcase.activity = this@HomeActivity
                     showcase.showcaseId = "KEY"
                     showcase.showOnce = true
-                    showcase.targetView = (getBinding() as NavControllerRef).imvEnableControl
+                    showcase.targetView = binding.iconTop
                     showcase.iconRes = R.mipmap.ic_launcher
                     showcase.title = getString(R.string.title_showcase_view)
                     showcase.content = getString(R.string.content_showcase_view)
@@ -157,7 +155,7 @@ class HomeActivity : BaseActivity<NavControllerRef>(), AdLifecycleListener {
                 }
                 // Written only when the showcase was actually shown, so a disabled remote flag
                 // lets it appear on a later launch.
-                putPreference("KEY_FIRST_SHOWCASE_VIEW_CONTROL", true, prefs)
+                ViewUtils.savePreference("KEY_FIRST_SHOWCASE_VIEW_CONTROL", true, prefs)
 
             }
 
@@ -170,24 +168,24 @@ class HomeActivity : BaseActivity<NavControllerRef>(), AdLifecycleListener {
     }
 
     override fun bindClickListeners() {
-        (getBinding() as NavControllerRef).llBackground.setOnClickListener(HomeClickListener(this, defaultIndex))
-        (getBinding() as NavControllerRef).llNightShift.setOnClickListener(HomeClickListener(this, 7))
-        (getBinding() as NavControllerRef).llCustomizeControl.setOnClickListener(HomeClickListener(this, 8))
-        (getBinding() as NavControllerRef).llSyviVik.setOnClickListener(HomeClickListener(this, 9))
-        (getBinding() as NavControllerRef).llDisplay.setOnClickListener(HomeClickListener(this, 10))
-        (getBinding() as NavControllerRef).imvEnableControl.setOnClickListener(HomeClickListener(this, 11))
-        (getBinding() as NavControllerRef).llEnableControl.setOnClickListener(HomeClickListener(this, 12))
-        (getBinding() as NavControllerRef).imvEnableNotification.setOnClickListener(HomeClickListener(this, 13))
-        (getBinding() as NavControllerRef).llEnableNotification.setOnClickListener(HomeClickListener(this, 14))
+        binding.rowOne.setOnClickListener(HomeClickListener(this, defaultIndex))
+        binding.rowSeven.setOnClickListener(HomeClickListener(this, 7))
+        binding.rowTwo.setOnClickListener(HomeClickListener(this, 8))
+        binding.rowFour.setOnClickListener(HomeClickListener(this, 9))
+        binding.rowThree.setOnClickListener(HomeClickListener(this, 10))
+        binding.iconTop.setOnClickListener(HomeClickListener(this, 11))
+        binding.iconRight.setOnClickListener(HomeClickListener(this, 12))
+        binding.iconBottom.setOnClickListener(HomeClickListener(this, 13))
+        binding.iconSettings.setOnClickListener(HomeClickListener(this, 14))
 
-        (getBinding() as NavControllerRef).llPermission.setOnClickListener(HomeClickListener(this, 15))
-        (getBinding() as NavControllerRef).imvSetting.setOnClickListener(HomeClickListener(this, 1))
+        binding.rowNine.setOnClickListener(HomeClickListener(this, 15))
+        binding.iconLeft.setOnClickListener(HomeClickListener(this, 1))
 
-        (getBinding() as NavControllerRef).llLanguage.setOnClickListener(HomeClickListener(this, 2))
-        (getBinding() as NavControllerRef).llFeedback.setOnClickListener(HomeClickListener(this, 3))
-        (getBinding() as NavControllerRef).llRateApp.setOnClickListener(HomeClickListener(this, 4))
-        (getBinding() as NavControllerRef).llPrivacy.setOnClickListener(HomeClickListener(this, 5))
-        (getBinding() as NavControllerRef).swEnableControl.setOnClickListener(HomeClickListener(this, 6))
+        binding.rowSix.setOnClickListener(HomeClickListener(this, 2))
+        binding.rowFive.setOnClickListener(HomeClickListener(this, 3))
+        binding.rowTen.setOnClickListener(HomeClickListener(this, 4))
+        binding.rowEight.setOnClickListener(HomeClickListener(this, 5))
+        binding.iconHelp.setOnClickListener(HomeClickListener(this, 6))
 
         // Index 4 routes permission results through the same handler type as the dialog's rate
         // action.
@@ -195,28 +193,28 @@ class HomeActivity : BaseActivity<NavControllerRef>(), AdLifecycleListener {
     }
 
     fun setBannerAlpha(alpha: Float) {
-        (getBinding() as NavControllerRef).viewControlOptions.animate().alpha(alpha).start()
+        binding.rootConstraint.animate().alpha(alpha).start()
     }
 
     /**
      * Prefs are written before the broadcasts so receivers reading them see the enabled state.
      */
     fun enableAllFeatures() {
-        putPreference("KEY_CONTROL_CENTER_ALL", true, prefs)
-        putPreference("KEY_IS_ENABLE_NOTIFICATION", true, prefs)
-        putPreference("KEY_IS_ENABLE_CONTROL", true, prefs)
+        ViewUtils.savePreference("KEY_CONTROL_CENTER_ALL", true, prefs)
+        ViewUtils.savePreference("KEY_IS_ENABLE_NOTIFICATION", true, prefs)
+        ViewUtils.savePreference("KEY_IS_ENABLE_CONTROL", true, prefs)
 
-        (getBinding() as NavControllerRef).imvEnableNotification.setCheckState(true)
-        (getBinding() as NavControllerRef).imvEnableControl.setCheckState(true)
-        (getBinding() as NavControllerRef).swEnableControl.setSwitchState(true)
+        ViewUtils.setToggleIcon(binding.iconBottom, true)
+        ViewUtils.setToggleIcon(binding.iconTop, true)
+        ViewUtils.setToggleState(binding.iconHelp, true)
         setBannerAlpha(1f)
 
-        LocalBroadcaster.getInstance(this@HomeActivity).sendBroadcast(Intent("ACTION_ON_OFF_NOTIFICATION"))
+        LocalBroadcastManager.getInstance(this@HomeActivity).sendBroadcast(Intent("ACTION_ON_OFF_NOTIFICATION"))
         // The control center action goes through a helper while the notification action is sent
         // directly; both use the same local broadcaster.
         com.applovin.impl.mediation.ads.e_2.r(
             "ACTION_ON_OFF_CONTROL_CENTER",
-            LocalBroadcaster.getInstance(this@HomeActivity)
+            LocalBroadcastManager.getInstance(this@HomeActivity)
         )
 
 
@@ -226,8 +224,8 @@ class HomeActivity : BaseActivity<NavControllerRef>(), AdLifecycleListener {
      * Views not matched here are ignored; every opened screen receives this class name as its
      * source screen.
      */
-    fun handleViewClick(view: View?) {
-        if (view == (getBinding() as NavControllerRef).llBackground) {
+    fun openItem(view: View?) {
+        if (view == binding.rowOne) {
             startActivity(
                 Intent(
                     this,
@@ -235,7 +233,7 @@ class HomeActivity : BaseActivity<NavControllerRef>(), AdLifecycleListener {
                 ).apply {
                     putExtra("key_tracking_screen_from", this@HomeActivity.javaClass.simpleName)
                 })
-        } else if (view == (getBinding() as NavControllerRef).llNightShift) {
+        } else if (view == binding.rowSeven) {
             startActivity(
                 Intent(
                     this,
@@ -243,7 +241,7 @@ class HomeActivity : BaseActivity<NavControllerRef>(), AdLifecycleListener {
                 ).apply {
                     putExtra("key_tracking_screen_from", this@HomeActivity.javaClass.simpleName)
                 })
-        } else if (view == (getBinding() as NavControllerRef).llCustomizeControl) {
+        } else if (view == binding.rowTwo) {
             startActivity(
                 Intent(
                     this,
@@ -251,7 +249,7 @@ class HomeActivity : BaseActivity<NavControllerRef>(), AdLifecycleListener {
                 ).apply {
                     putExtra("key_tracking_screen_from", this@HomeActivity.javaClass.simpleName)
                 })
-        } else if (view == (getBinding() as NavControllerRef).llSyviVik) {
+        } else if (view == binding.rowFour) {
             startActivity(
                 Intent(
                     this,
@@ -259,7 +257,7 @@ class HomeActivity : BaseActivity<NavControllerRef>(), AdLifecycleListener {
                 ).apply {
                     putExtra("key_tracking_screen_from", this@HomeActivity.javaClass.simpleName)
                 })
-        } else if (view == (getBinding() as NavControllerRef).llDisplay) {
+        } else if (view == binding.rowThree) {
             startActivity(
                 Intent(
                     this,
@@ -277,26 +275,26 @@ class HomeActivity : BaseActivity<NavControllerRef>(), AdLifecycleListener {
         val current = prefs.getBoolean("KEY_IS_ENABLE_CONTROL", false)
         val newState = !current
 
-        putPreference("KEY_IS_ENABLE_CONTROL", newState, prefs)
+        ViewUtils.savePreference("KEY_IS_ENABLE_CONTROL", newState, prefs)
 
-        (getBinding() as NavControllerRef).imvEnableControl.setCheckState(newState)
+        ViewUtils.setToggleIcon(binding.iconTop, newState)
 
-        com.applovin.impl.mediation.ads.e_2.r("ACTION_ON_OFF_CONTROL_CENTER", LocalBroadcaster.getInstance(this))
+        com.applovin.impl.mediation.ads.e_2.r("ACTION_ON_OFF_CONTROL_CENTER", LocalBroadcastManager.getInstance(this))
     }
 
     fun toggleNotification() {
         val current = prefs.getBoolean("KEY_IS_ENABLE_NOTIFICATION", false)
         val newState = !current
 
-        (getBinding() as NavControllerRef).imvEnableNotification.setCheckState(newState)
+        ViewUtils.setToggleIcon(binding.iconBottom, newState)
         // Here the view is updated before saving; the broadcast still follows the write.
-        putPreference("KEY_IS_ENABLE_NOTIFICATION", newState, prefs)
+        ViewUtils.savePreference("KEY_IS_ENABLE_NOTIFICATION", newState, prefs)
 
-        com.applovin.impl.mediation.ads.e_2.r("ACTION_ON_OFF_NOTIFICATION", LocalBroadcaster.getInstance(this))
+        com.applovin.impl.mediation.ads.e_2.r("ACTION_ON_OFF_NOTIFICATION", LocalBroadcastManager.getInstance(this))
     }
 
     fun onActionClicked(view: View?) {
-        val isEnable = PermissionChecker.hasRequiredPermissions(this)
+        val isEnable = PermissionChecker.hasAllPermissions(this)
         // Without the required permissions nothing is opened and no ad is shown or requested.
         if (!isEnable) {
             Toast.makeText(
@@ -312,7 +310,7 @@ class HomeActivity : BaseActivity<NavControllerRef>(), AdLifecycleListener {
 
         // An interstitial is shown only when one is already loaded and the interval has elapsed;
         // showing it returns early, so the navigation runs from the ad callback instead of here.
-        if (ad != null && ad.isLoaded()) {
+        if (ad != null && ad.isReady()) {
             val interInterval =
                 if (getInterShowTime() > 30) getInterShowTime() else 30
             // Show the ad only once the interval (at least 30 s) has passed since the stored timestamp
@@ -328,14 +326,14 @@ class HomeActivity : BaseActivity<NavControllerRef>(), AdLifecycleListener {
 
         // A new interstitial is requested only when none is held, so a loaded but throttled ad is
         // never replaced; navigation then proceeds immediately without waiting for it.
-        if (isHomeInterEnabled() && isNetworkConnected(this@HomeActivity) && com.bumptech.glide.e_2.p == null) {
+        if (isHomeInterEnabled() && a_2.b0(this@HomeActivity) && com.bumptech.glide.e_2.p == null) {
             AdManager.getInstance().loadInterstitial(
                 this@HomeActivity,
                 "<AD_UNIT_ID_INTER>",
                 AdStateHandler(4)
             )
         }
-        handleViewClick(view)
+        openItem(view)
     }
 
 
@@ -349,28 +347,28 @@ class HomeActivity : BaseActivity<NavControllerRef>(), AdLifecycleListener {
             ad?.let {
                 if (!adsRequested) {
                     adsRequested = true
-                    i_2.g0((getBinding() as NavControllerRef).frAds)
-                    AdManager.getInstance().showNative(
+                    i_2.g0(binding.mainFrame)
+                    AdManager.getInstance().showNativeAd(
                         this@HomeActivity,
                         ad,
-                        (getBinding() as NavControllerRef).frAds,
-                        (getBinding() as NavControllerRef).includeShimmer.shimmerNativeAds
+                        binding.mainFrame,
+                        binding.nativeAdSlot.shimmerLayout
                     )
                 }
-            } ?: i_2.I((getBinding() as NavControllerRef).frAds)
+            } ?: i_2.I(binding.mainFrame)
         } else {
-            i_2.I((getBinding() as NavControllerRef).frAds)
+            i_2.I(binding.mainFrame)
         }
     }
 
     /**
      * After an ad closes the native container is restored only if a native ad is still held.
      */
-    override fun onAdDismissed() {
+    override fun onAdFailed() {
         if (com.bumptech.glide.e_2.l != null)
-        {i_2.g0((getBinding() as NavControllerRef).frAds)}
+        {i_2.g0(binding.mainFrame)}
         else {
-            i_2.I((getBinding() as NavControllerRef).frAds)
+            i_2.I(binding.mainFrame)
         }
     }
 
@@ -393,7 +391,7 @@ class HomeActivity : BaseActivity<NavControllerRef>(), AdLifecycleListener {
         if (requestCode == 1) {
             dialogPermission.updateSwitches()
             // Granting everything closes the dialog and turns on all features at once.
-            if (PermissionChecker.hasRequiredPermissions(this@HomeActivity)) {
+            if (PermissionChecker.hasAllPermissions(this@HomeActivity)) {
                 dialogPermission.dismiss()
                 enableAllFeatures()
 

@@ -9,13 +9,13 @@ import app.base.BaseActivity
 import com.bumptech.glide.e_2
 import com.google.gson.Gson
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R
-import databinding.ActivityMainBinding
+import app.binding.ActivityMainBinding
 import app.home.HomeFragment2
 import app.ui.listeners.MainTabClickListener
 import app.ui.listeners.PageFragmentAdapter
 import setting.BackgroundMode
 import theme.ThemeFragment
-import util.ViewUtils
+import utils.ViewUtils
 import java.io.File
 
 class MainActivity : BaseActivity<ActivityMainBinding>() {
@@ -38,7 +38,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             // while the remote flag is off.
             val wasFirstSave = prefs.getBoolean("KEY_FIRST_SAVE_LIST_ID_FREE", false)
             if (!wasFirstSave) {
-                ViewUtils.putBoolean("KEY_FIRST_SAVE_LIST_ID_FREE", true, prefs)
+                ViewUtils.savePreference("KEY_FIRST_SAVE_LIST_ID_FREE", true, prefs)
                 // Gson stores this as the JSON array [1,3,5,6,7,8,11,12].
                 val defaultList = arrayListOf(1, 3, 5, 6, 7, 8, 11, 12)
                 prefs.edit {
@@ -82,7 +82,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         updateTabs(1)
         binding.pager.currentItem = 1
 
-        e_2.p(this, "YOUR_AD_UNIT_ID_BANNER_HOME", binding.frBanner, RemoteFlags.isBannerCollapsibleHomeEnabled())
+        e_2.p(this, "YOUR_AD_UNIT_ID_BANNER_HOME", binding.container, RemoteFlags.isBannerCollapsibleHomeEnabled())
 
     }
 

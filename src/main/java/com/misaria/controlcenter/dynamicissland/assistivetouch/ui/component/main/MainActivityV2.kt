@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import admanager.AdOwner
+import ads.AdManager
 import app.ads.AdLifecycleListener
 import app.ads.AdStateHandler
 import app.ads.RemoteFlags
@@ -21,16 +21,16 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.assi
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.assistive_touch.AssistiveTouchActivity
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.control_os_18.ControlCenterOS18Activity
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.main.ZenteNixActivity
-import databinding.ActivityMainV2Binding
+import app.binding.ActivityMainV2Binding
 import ej.a_2
 import app.ui.listeners.MainV2ClickListener
-import permission.PermissionChecker
+import permissions.PermissionChecker
 import showcase.ShowcaseBuilder
-import util.ViewUtils
+import utils.ViewUtils
 
 class MainActivityV2 : BaseActivity<ActivityMainV2Binding>(), AdLifecycleListener {
     companion object {
-        const val DEFAULT_TAB_INDEX = 0
+        const val defaultIndex = 0
     }
 
     override fun getLayoutId(): Int = R.layout.activity_main_v2
@@ -40,11 +40,11 @@ class MainActivityV2 : BaseActivity<ActivityMainV2Binding>(), AdLifecycleListene
         updateControlStatus()
         updateServiceStatus()
         updateZenteNixStatus()
-        e_2.p(this, "YOUR_AD_UNIT_ID_BANNER_HOME", binding.frBanner,RemoteFlags.isBannerCollapsibleHomeEnabled())
+        e_2.p(this, "YOUR_AD_UNIT_ID_BANNER_HOME", binding.topRightFrame,RemoteFlags.isBannerCollapsibleHomeEnabled())
 
         if (RemoteFlags.isHomeAssistiveTouchInterEnabled() && a_2.b0(this)) {
             if (e_2.r == null)
-                AdOwner.get().loadInterstitial(
+                AdManager.getInstance().loadInterstitial(
                     this,
                     "YOUR_AD_UNIT_ID_INTER_ASSISTIVE",
                     AdStateHandler(3)
@@ -54,17 +54,17 @@ class MainActivityV2 : BaseActivity<ActivityMainV2Binding>(), AdLifecycleListene
 
 
         if (e_2.o == null && RemoteFlags.isZenteNixNativeEnabled())
-            AdOwner.get().loadNative(
+            AdManager.getInstance().loadNativeAd(
                 this,
                 "YOUR_AD_UNIT_ID_NATIVE_DYNAMIC_ISLAND",
                 R.layout.layout_native_home,
                 AdStateHandler(5)
             )
         e_2.u = this
-        ViewUtils.putBoolean("first_show_app", true, prefs)
+        ViewUtils.savePreference("first_show_app", true, prefs)
 
-        if (PermissionChecker.check(this) && e_2.l == null && RemoteFlags.isHomeControlNativeEnabled()) {
-            AdOwner.get().loadNative(
+        if (PermissionChecker.hasAllPermissions(this) && e_2.l == null && RemoteFlags.isHomeControlNativeEnabled()) {
+            AdManager.getInstance().loadNativeAd(
                 this,
                 "YOUR_AD_UNIT_ID_NATIVE_CONTROL",
                 R.layout.layout_native_home,
@@ -81,7 +81,7 @@ class MainActivityV2 : BaseActivity<ActivityMainV2Binding>(), AdLifecycleListene
             // rather than crashing setup.
             try {
                 if (RemoteFlags.isInitialized) {
-                    isOnShowCase = RemoteFlags.remoteConfig.isEnabled("on_show_case_view_home")
+                    isOnShowCase = RemoteFlags.remoteConfig.getBoolean("on_show_case_view_home")
                     isOnShowCase = isOnShowCase && RemoteFlags.isBuildVersionAboveThreshold()
                 }
             } catch (e: Exception) {
@@ -95,35 +95,35 @@ class MainActivityV2 : BaseActivity<ActivityMainV2Binding>(), AdLifecycleListene
                         // Older versions get a rounded, dismissible style.
                         if (Build.VERSION.SDK_INT >= 23) {
                             activity = this@MainActivityV2
-                            this.target = binding.imvSwControl
+                            this.targetView = binding.iconThree
                             iconRes = R.mipmap.ic_launcher
                             this.title = getString(R.string.title_showcase_view_home)
                             this.content = getString(R.string.content_showcase_view_home)
                             this.buttonText = getString(R.string.done)
-                            this.tag = "TEST"
-                            this.isStrict = true
+                            this.showcaseId = "TEST"
+                            this.showOnce = true
                             this.textColor = Color.WHITE
-                            this.color = Color.parseColor("#FF018786")
-                            this.radius = 10
-                            this.padding = 3
-                            this.isAnimated = true
-                            show()
+                            this.maskColor = Color.parseColor("#FF018786")
+                            this.padding = 10
+                            this.lineWidth = 3
+                            this.dismissOnTouch = true
+                            prepare()
                         } else {
                             activity = this@MainActivityV2
-                            target = binding.imvSwControl
-                            tag = "KEY"
+                            targetView = binding.iconThree
+                            showcaseId = "KEY"
                             iconRes = R.mipmap.ic_launcher
                             title = getString(R.string.title_showcase_view_home)
                             content = getString(R.string.content_showcase_view_home)
                             buttonText = getString(R.string.done)
-                            isRounded = true
-                            isDismissible = true
-                            isStrict = true
-                            show()
+                            dismissOnOutsideTouch = true
+                            dismissOnBackPress = true
+                            showOnce = true
+                            prepare()
                         }
                     }
                     .build().show()
-                ViewUtils.putBoolean("KEY_FIRST_SHOWCASE_VIEW", true, prefs)
+                ViewUtils.savePreference("KEY_FIRST_SHOWCASE_VIEW", true, prefs)
             }
         }
     }
@@ -169,12 +169,12 @@ class MainActivityV2 : BaseActivity<ActivityMainV2Binding>(), AdLifecycleListene
         if (isEnable) {
             binding.subtitleOne.setTextColor(Color.WHITE)
             binding.titleFour.setTextColor(Color.parseColor("#60ffffff"))
-            binding.imvSwControl.setImageResource(R.drawable.icon_sw_on)
+            binding.iconThree.setImageResource(R.drawable.icon_sw_on)
             binding.cardTwo.setCardBackgroundColor(Color.parseColor("#12283D"))
         } else {
             binding.subtitleOne.setTextColor(Color.parseColor("#262626"))
             binding.titleFour.setTextColor(Color.parseColor("#8D8D8D"))
-            binding.imvSwControl.setImageResource(R.drawable.ic_sw_off)
+            binding.iconThree.setImageResource(R.drawable.ic_sw_off)
             binding.cardTwo.setCardBackgroundColor(Color.WHITE)
         }
     }
@@ -196,7 +196,7 @@ class MainActivityV2 : BaseActivity<ActivityMainV2Binding>(), AdLifecycleListene
     }
 
     /**
-     * All three states are refreshed because the activities opened from openPage can change them.
+     * All three states are refreshed because the activities opened from openItem can change them.
      */
     public override fun onResume() {
         super.onResume()
@@ -209,7 +209,7 @@ class MainActivityV2 : BaseActivity<ActivityMainV2Binding>(), AdLifecycleListene
      * Any view other than the four cards starts nothing. Each activity receives this class's
      * simple name as the tracking extra.
      */
-    fun openPage(view: View) {
+    fun openItem(view: View) {
         if (view == binding.cardTwo) {
             startActivity(Intent(this, HomeActivity::class.java).apply {
                 putExtra("key_tracking_screen_from", javaClass.simpleName)
@@ -229,14 +229,14 @@ class MainActivityV2 : BaseActivity<ActivityMainV2Binding>(), AdLifecycleListene
         }
     }
 
-    fun showInterstitialThen(view: View) {
+    fun onActionClicked(view: View) {
         // Any remote-config exception leaves isOnShow false, so the page opens without an
         // interstitial.
         if (e_2.q != null) {
             var isOnShow = false
             try {
                 if (RemoteFlags.isInitialized) {
-                    isOnShow = RemoteFlags.remoteConfig.isEnabled("on_inter_function_home")
+                    isOnShow = RemoteFlags.remoteConfig.getBoolean("on_inter_function_home")
                     isOnShow = isOnShow && RemoteFlags.isBuildVersionAboveThreshold()
                 }
             } catch (e: Exception) {
@@ -248,27 +248,27 @@ class MainActivityV2 : BaseActivity<ActivityMainV2Binding>(), AdLifecycleListene
                 val adInterTime =
                     if (RemoteFlags.getInterShowTime() > 30) RemoteFlags.getInterShowTime() else 30
                 // The interstitial shows only when g_2.a is at least adInterTime seconds before
-                // now. When it shows, the method returns without calling openPage here.
+                // now. When it shows, the method returns without calling openItem here.
                 if (g_2.a <= System.currentTimeMillis() - adInterTime * 1000)  {
-                    AdOwner.get().showInterstitial(
+                    AdManager.getInstance().showInterstitial(
                         this, e_2.q, ViewActionCallbacks(3, view, this)
                     )
                     return
                 }
             }
         }
-        // When no interstitial was shown, this request does not delay the page; openPage runs
+        // When no interstitial was shown, this request does not delay the page; openItem runs
         // right after.
         if (RemoteFlags.isHomeInterEnabled() && a_2.b0(this)) {
             if (e_2.p == null) {
-                AdOwner.get().loadInterstitial(
+                AdManager.getInstance().loadInterstitial(
                     this,
                     "YOUR_AD_UNIT_ID_INTER_HOME",
                     AdStateHandler(4)
                 )
             }
         }
-        openPage(view)
+        openItem(view)
     }
 
     /**
@@ -280,30 +280,30 @@ class MainActivityV2 : BaseActivity<ActivityMainV2Binding>(), AdLifecycleListene
             if (e_2.k != null) {
                 if (!bannerLoaded) {
                     bannerLoaded = true
-                    i_2.g0(binding.frAds)
-                    AdOwner.get().populate(
+                    i_2.g0(binding.topLeftFrame)
+                    AdManager.getInstance().showNativeAd(
                         this,
                         e_2.k,
-                        binding.frAds,
+                        binding.topLeftFrame,
                         binding.adBinding.shimmerLayout
                     )
                 }
             } else {
-                i_2.I(binding.frAds)
+                i_2.I(binding.topLeftFrame)
             }
         } else {
-            i_2.I(binding.frAds)
+            i_2.I(binding.topLeftFrame)
         }
     }
 
     /**
      * This only toggles frAds with i_2.g0 or i_2.I and never calls populate.
      */
-    override fun onAdDismissed() {
+    override fun onAdFailed() {
         if (e_2.k != null) {
-            i_2.g0(binding.frAds)
+            i_2.g0(binding.topLeftFrame)
         } else {
-            i_2.I(binding.frAds)
+            i_2.I(binding.topLeftFrame)
         }
     }
 

@@ -9,31 +9,31 @@ import androidx.core.content.ContextCompat
 import com.bumptech.glide.e_2
 import com.facebook.internal.i_2
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R
-import com.misaria.controlcenter.dynamicissland.assistivetouch.broadcast.MyTimerBroadcast
+import scheduler.TimerScheduler
 import app.ads.RemoteFlags
 import app.base.BaseActivity
-import binding.NightShiftBinding
-import broadcast.BroadcastSender
+import app.binding.NightShiftScrollBaseBinding
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import dialogs.ExactAlarmDialog
-import ext.putPref
-import ext.setSwitchState
+import utils.ViewUtils
 import nightshift.ButtonClickListener
 import nightshift.NightShiftHolder
 import nightshift.PermissionResultHandler
 import nightshift.TimeLabelUpdater
 import picker.TimePickerOptions
 import picker.TimePickerView
-import tasks.ActivityRunnable
-import utils.TimeUtils
+import androidx.activity.f_2
+import app.time.TimeUtils
 import java.util.Calendar
 
-class NightShiftActivity : BaseActivity<NightShiftBinding>() {
+class NightShiftActivity : BaseActivity<NightShiftScrollBaseBinding>() {
     lateinit var timePicker: TimePickerView
     lateinit var dialogPermissionAlarm: ExactAlarmDialog
     val handler = Handler(Looper.getMainLooper())
     var counter = INITIAL_VALUE
+    @JvmField
     var selectedIndex = 1
-    val updateRunnable = ActivityRunnable(this, 10)
+    val updateRunnable = f_2(this, 10)
 
     override fun getLayoutId() = R.layout.activity_night_shift
 
@@ -80,37 +80,37 @@ class NightShiftActivity : BaseActivity<NightShiftBinding>() {
 
 
         timePicker = TimePickerView(builder)
-        val isNightShiftEnabled = getPrefs().getBoolean("KEY_ON_OFF_NIGHT_SHIFT", false)
-        val isScheduledMode = getPrefs().getBoolean("KEY_ON_OFF_SCHEDULED", false)
+        val isNightShiftEnabled = prefs.getBoolean("KEY_ON_OFF_NIGHT_SHIFT", false)
+        val isScheduledMode = prefs.getBoolean("KEY_ON_OFF_SCHEDULED", false)
 
         // The from and to rows and their dividers are shown only in scheduled mode.
         updateScheduleViews(isScheduledMode)
 
-        (getBinding() as NightShiftBinding).tvTo.text = getPrefs().getString("KEY_TIME_TO_SCHEDULED", "07:30")
-        (getBinding() as NightShiftBinding).tvFrom.text = getPrefs().getString("KEY_TIME_FROM_SCHEDULED", "22:00")
+        binding.valueText.text = prefs.getString("KEY_TIME_TO_SCHEDULED", "07:30")
+        binding.titleText.text = prefs.getString("KEY_TIME_FROM_SCHEDULED", "22:00")
 
         // The manual switch is on only when night shift is enabled and scheduled mode is off.
         if(isNightShiftEnabled){
             if(!isScheduledMode){
-                (getBinding() as NightShiftBinding).swEnableDisplayManually.setSwitchState(true)
+                ViewUtils.setToggleState(binding.sunIcon, true)
 
             }
             else{
-                (getBinding() as NightShiftBinding).swEnableDisplayManually.setSwitchState(false)
+                ViewUtils.setToggleState(binding.sunIcon, false)
             }
         }
         else{
-            (getBinding() as NightShiftBinding).swEnableDisplayManually.setSwitchState(false)
-            (getBinding() as NightShiftBinding).swEnableDisplayScheduled.setSwitchState(false)
+            ViewUtils.setToggleState(binding.sunIcon, false)
+            ViewUtils.setToggleState(binding.moonIcon, false)
         }
-        (getBinding() as NightShiftBinding).swEnableDisplayScheduled.setSwitchState(isScheduledMode)
+        ViewUtils.setToggleState(binding.moonIcon, isScheduledMode)
 
 
         // The warmth slider starts at 60 when no value has been stored.
-        val value = getPrefs().getInt("KEY_VALUE_SEEKBAR_WARM", 60)
-        (getBinding() as NightShiftBinding).seekBarWarm.progress = value
+        val value = prefs.getInt("KEY_VALUE_SEEKBAR_WARM", 60)
+        binding.nightShiftSeekbar.progress = value
 
-        e_2.o(this, (getBinding() as NightShiftBinding).frBanner, RemoteFlags.isBannerCollapsibleHomeEnabled())
+        e_2.o(this, binding.frameLayout, RemoteFlags.isBannerCollapsibleHomeEnabled())
 
         // Set when running on Android 12+ and the alarm service is missing or exact alarms are allowed
         val shouldShow = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
@@ -123,23 +123,23 @@ class NightShiftActivity : BaseActivity<NightShiftBinding>() {
 
     }
 
-    private fun updateScheduleViews(isScheduled: Boolean) {
+    fun updateScheduleViews(isScheduled: Boolean) {
         // The same four views go in exactly one of the two lists, so each call shows all of them
         // or hides all of them.
         val viewsToShow = if (isScheduled) listOf(
-            (getBinding() as NightShiftBinding).view2,
-            (getBinding() as NightShiftBinding).view3,
-            (getBinding() as NightShiftBinding).rTo,
-            (getBinding() as NightShiftBinding).rFrom
+            binding.topDivider,
+            binding.bottomDivider,
+            binding.rightPanel,
+            binding.leftPanel
 
         ) else emptyList<View>()
 
         val viewsToHide = if (isScheduled) emptyList<View>()
         else listOf(
-            (getBinding() as NightShiftBinding).view2,
-            (getBinding() as NightShiftBinding).view3,
-            (getBinding() as NightShiftBinding).rTo,
-            (getBinding() as NightShiftBinding).rFrom
+            binding.topDivider,
+            binding.bottomDivider,
+            binding.rightPanel,
+            binding.leftPanel
         )
 
         viewsToShow.forEach { i_2.g0(it) }
@@ -149,43 +149,43 @@ class NightShiftActivity : BaseActivity<NightShiftBinding>() {
     override fun bindClickListeners() {
 
         resultCallback = PermissionResultHandler(this, 1)
-        (getBinding() as NightShiftBinding).btnBack.setOnClickListener(ButtonClickListener(this, 0))
-        (getBinding() as NightShiftBinding).rFrom.setOnClickListener(ButtonClickListener(this, 1))
-        (getBinding() as NightShiftBinding).rTo.setOnClickListener(ButtonClickListener(this, 2))
-        (getBinding() as NightShiftBinding).swEnableDisplayScheduled.setOnClickListener(ButtonClickListener(this, 3))
-        (getBinding() as NightShiftBinding).swEnableDisplayManually.setOnClickListener(ButtonClickListener(this, 4))
+        binding.imageView.setOnClickListener(ButtonClickListener(this, 0))
+        binding.leftPanel.setOnClickListener(ButtonClickListener(this, 1))
+        binding.rightPanel.setOnClickListener(ButtonClickListener(this, 2))
+        binding.moonIcon.setOnClickListener(ButtonClickListener(this, 3))
+        binding.sunIcon.setOnClickListener(ButtonClickListener(this, 4))
 
-        (getBinding() as NightShiftBinding).seekBarWarm.setNightShiftResult(NightShiftHolder(this))
+        binding.nightShiftSeekbar.nightShiftResult = NightShiftHolder(this)
     }
 
 
     fun applySchedule() {
         // Nothing is saved, scheduled or broadcast unless scheduled mode is on in preferences.
-        val addZero = getPrefs().getBoolean("KEY_ON_OFF_SCHEDULED", false)
+        val addZero = prefs.getBoolean("KEY_ON_OFF_SCHEDULED", false)
         if (addZero){
-            putPref("KEY_TIME_TO_SCHEDULED", (getBinding() as NightShiftBinding).tvTo.text, getPrefs())
-            putPref("KEY_TIME_FROM_SCHEDULED", (getBinding() as NightShiftBinding).tvFrom.text, getPrefs())
+            ViewUtils.savePreference("KEY_TIME_TO_SCHEDULED", binding.valueText.text, prefs)
+            ViewUtils.savePreference("KEY_TIME_FROM_SCHEDULED", binding.titleText.text, prefs)
             // The alarm is scheduled after both times are stored, so it reads the new from and to
             // values.
-            MyTimerBroadcast.scheduleAlarm(this)
+            TimerScheduler.scheduleAlarm(this)
 
             // Both time parts are read from the labels just saved, so the on or off state matches
             // the stored schedule.
             val _isTurnOn = TimeUtils.isTimeReached(
-                TimeUtils.parseTimePart(1, (getBinding() as NightShiftBinding).tvFrom.text.toString()),
-                TimeUtils.parseTimePart(2, (getBinding() as NightShiftBinding).tvFrom.text.toString())
+                TimeUtils.parseTimePart(1, binding.titleText.text.toString()),
+                TimeUtils.parseTimePart(2, binding.titleText.text.toString())
             )
             val _isTurnOff = TimeUtils.isTimeReached(
-                TimeUtils.parseTimePart(1, (getBinding() as NightShiftBinding).tvTo.text.toString()),
-                TimeUtils.parseTimePart(2, (getBinding() as NightShiftBinding).tvTo.text.toString())
+                TimeUtils.parseTimePart(1, binding.valueText.text.toString()),
+                TimeUtils.parseTimePart(2, binding.valueText.text.toString())
             )
             // Night shift is on only when the current time has reached the start time and has not
             // yet reached the end time, e.g. from 22:00 to 07:30 at 23:00 with the end not yet
             // reached gives true.
-            putPref("KEY_ON_OFF_NIGHT_SHIFT", _isTurnOn && !_isTurnOff, getPrefs())
+            ViewUtils.savePreference("KEY_ON_OFF_NIGHT_SHIFT", _isTurnOn && !_isTurnOff, prefs)
 
             // Sent after the night shift flag is written, so the receiver sees the updated state.
-            com.applovin.impl.mediation.ads.e_2.r("ACTION_ON_OFF_SHIFT", BroadcastSender.getInstance(this))
+            com.applovin.impl.mediation.ads.e_2.r("ACTION_ON_OFF_SHIFT", LocalBroadcastManager.getInstance(this))
         }
     }
     companion object {

@@ -14,7 +14,9 @@ import preview.PreviewImageListener
 class PreviewThemeActivity : BaseActivity<NativeAdsBinding>() {
 
     var themeModel: ThemeModel? = null
+    @JvmField
     var previewBitmap: Bitmap? = null
+    @JvmField
     var blurOff = false
 
     override fun getLayoutId(): Int = R.layout.activity_preview

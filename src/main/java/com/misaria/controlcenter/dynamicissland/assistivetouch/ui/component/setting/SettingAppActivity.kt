@@ -13,6 +13,10 @@ class SettingAppActivity : BaseActivity<SettingsBaseBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_setting_app
 
+    companion object {
+        const val REQUEST_CODE = 0
+    }
+
     override fun setupViews() {}
 
     override fun bindClickListeners() {

@@ -1,0 +1,88 @@
+package permissions;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Process;
+import android.provider.Settings;
+import android.text.TextUtils;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+
+/**
+ * The special permissions the control center needs, each checked live and each requested by
+ * opening its settings screen through the caller's launcher, which hands the return to the
+ * caller's result callback.
+ */
+public final class PermissionChecker {
+    private PermissionChecker() {
+    }
+
+    public static boolean isOverlayGranted(Context context) {
+        return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context);
+    }
+
+    public static void requestOverlay(Context context, ActivityResultLauncher<Intent> launcher) {
+        launcher.launch(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                Uri.parse("package:" + context.getPackageName())));
+    }
+
+    /** Whether one of this app's accessibility services is switched on. */
+    public static boolean isAccessibilityGranted(Context context) {
+        String enabled = Settings.Secure.getString(context.getContentResolver(),
+                Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES);
+        if (TextUtils.isEmpty(enabled)) {
+            return false;
+        }
+        for (String service : enabled.split(":")) {
+            if (service.startsWith(context.getPackageName() + "/")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static void requestAccessibility(Context context, ActivityResultLauncher<Intent> launcher) {
+        launcher.launch(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS));
+    }
+
+    public static boolean isUsageAccessGranted(Context context) {
+        AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
+        return appOps != null && appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                Process.myUid(), context.getPackageName()) == AppOpsManager.MODE_ALLOWED;
+    }
+
+    public static void requestUsageAccess(Context context, ActivityResultLauncher<Intent> launcher) {
+        launcher.launch(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS));
+    }
+
+    public static boolean canWriteSettings(Context context) {
+        return Build.VERSION.SDK_INT < 23 || Settings.System.canWrite(context);
+    }
+
+    public static void requestWriteSettings(Context context, ActivityResultLauncher<Intent> launcher) {
+        launcher.launch(new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS,
+                Uri.parse("package:" + context.getPackageName())));
+    }
+
+    /** Whether this app's notification listener is enabled. */
+    public static boolean hasNotificationAccess(Context context) {
+        return NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName());
+    }
+
+    /** BLUETOOTH_CONNECT is a runtime permission only from API 31. */
+    private static boolean isBluetoothGranted(Context context) {
+        return Build.VERSION.SDK_INT < 31
+                || ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") == 0;
+    }
+
+    /** Every permission the permission dialog offers. */
+    public static boolean hasAllPermissions(Context context) {
+        return isOverlayGranted(context) && isAccessibilityGranted(context) && canWriteSettings(context)
+                && isBluetoothGranted(context);
+    }
+}
