@@ -20,12 +20,17 @@ import androidx.core.content.ContextCompat
 import bluetooth.showBluetoothDevices
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import com.facebook.internal.VisibilityUtils
+import com.facebook.internal.i_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.misaria.controlcenter.dynamicissland.assistivetouch.services.NotificationService
-import image.BackgroundImageTarget
-import util.ViewUtils
+import ye.GlideTarget
+import utils.ViewUtils
+import model.ThemeModel
+import app.connect.ConnectType
+import app.shortcuts.ShortcutPanel
+import app.shortcuts.ShortcutPanelLoader
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -43,29 +48,29 @@ class ControlCenterReceiver(val service: NotificationService, val type: Int) : B
                 if (intent == null) return
                 when (intent.action) {
                     ConnectivityManager.CONNECTIVITY_ACTION -> {
-                        service.controlCenter.viewConnectManager.wifiButton.setState(
+                        service.controlCenter.viewConnectManager.wifiTile.setToggled(
                             Color.parseColor("#007AFF"),
                             service.wifiManager?.isWifiEnabled ?: false
                         )
                         service.controlCenter.viewControlExtendManager.viewControlConnectMangerExtend
-                            .setConnectState(ConnectType.WIFI, service.wifiManager?.isWifiEnabled ?: false)
+                            .setTileState(ConnectType.WIFI, service.wifiManager?.isWifiEnabled ?: false)
 
                         // Any result other than 2 from ViewUtils.networkType counts as mobile data
                         // off, so a transient state clears the button too.
                         if (ViewUtils.networkType(context) == 2) {
-                            service.controlCenter.viewConnectManager.mobileDataButton.setState(Color.parseColor("#34C85A"), true)
+                            service.controlCenter.viewConnectManager.networkTile.setToggled(Color.parseColor("#34C85A"), true)
                             service.controlCenter.viewControlExtendManager.viewControlConnectMangerExtend
-                                .setConnectState(ConnectType.NETWORK, true)
+                                .setTileState(ConnectType.NETWORK, true)
                         } else {
-                            service.controlCenter.viewConnectManager.mobileDataButton.setState(Color.parseColor("#34C85A"), false)
+                            service.controlCenter.viewConnectManager.networkTile.setToggled(Color.parseColor("#34C85A"), false)
                             service.controlCenter.viewControlExtendManager.viewControlConnectMangerExtend
-                                .setConnectState(ConnectType.NETWORK, false)
+                                .setTileState(ConnectType.NETWORK, false)
                         }
 
                     }
 
                     AudioManager.RINGER_MODE_CHANGED_ACTION -> {
-                        service.controlCenter.refreshRingerMode()
+                        service.controlCenter.updateRingerState()
                     }
 
                     Intent.ACTION_AIRPLANE_MODE_CHANGED -> {
@@ -76,12 +81,12 @@ class ControlCenterReceiver(val service: NotificationService, val type: Int) : B
                             service.applicationContext.contentResolver,
                             Settings.Global.AIRPLANE_MODE_ON, 0
                         ) != 0
-                        service.controlCenter.viewConnectManager.airplaneButton.setState(
+                        service.controlCenter.viewConnectManager.planeModeTile.setToggled(
                             Color.parseColor("#FFA012"),
                             isAirplaneModeOn
                         )
                         service.controlCenter.viewControlExtendManager.viewControlConnectMangerExtend
-                            .setConnectState(ConnectType.AIRPLANE, isAirplaneModeOn)
+                            .setTileState(ConnectType.AIRPLANE, isAirplaneModeOn)
                     }
 
                     BluetoothAdapter.ACTION_STATE_CHANGED -> {
@@ -93,13 +98,13 @@ class ControlCenterReceiver(val service: NotificationService, val type: Int) : B
                             BluetoothAdapter.ERROR
                         )
                         if (state == BluetoothAdapter.STATE_ON) {
-                            service.controlCenter.viewConnectManager.setBluetoothEnabled(true)
+                            service.controlCenter.viewConnectManager.updateBluetoothTint(true)
                             service.controlCenter.viewControlExtendManager.viewControlConnectMangerExtend
-                                .setConnectState(ConnectType.BLUETOOTH, true)
+                                .setTileState(ConnectType.BLUETOOTH, true)
                         } else if (state == BluetoothAdapter.STATE_OFF) {
-                            service.controlCenter.viewConnectManager.setBluetoothEnabled(false)
+                            service.controlCenter.viewConnectManager.updateBluetoothTint(false)
                             service.controlCenter.viewControlExtendManager.viewControlConnectMangerExtend
-                                .setConnectState(ConnectType.BLUETOOTH, false)
+                                .setTileState(ConnectType.BLUETOOTH, false)
                         }
                     }
 
@@ -111,7 +116,7 @@ class ControlCenterReceiver(val service: NotificationService, val type: Int) : B
                         val isCharging = status == BatteryManager.BATTERY_STATUS_CHARGING ||
                                 status == BatteryManager.BATTERY_STATUS_FULL
                         service.notificationView.statusIndicator.setCharging(isCharging)
-                        service.controlCenter.batteryPanel.batteryIcon.setCharging(isCharging)
+                        service.controlCenter.headerView.batteryIcon.setCharging(isCharging)
                     }
                     // Hotspot state; the action constant is hidden from the public SDK
                     "android.net.wifi.WIFI_AP_STATE_CHANGED" ->{
@@ -127,7 +132,7 @@ class ControlCenterReceiver(val service: NotificationService, val type: Int) : B
                         // The result is a boxed value compared with 13. Any other state, including
                         // enabling or failed, shows the hotspot as off.
                         service.controlCenter.viewControlExtendManager.viewControlConnectMangerExtend
-                            .setConnectState(ConnectType.WIFI_POST, wifiApState == 13)
+                            .setTileState(ConnectType.WIFI_POST, wifiApState == 13)
                     }
 
 
@@ -149,8 +154,8 @@ class ControlCenterReceiver(val service: NotificationService, val type: Int) : B
                         // Defaults to 0.3 alpha when no value has been saved. Both trigger icons
                         // always share the same alpha.
                         val trigger_alpha = sharedPreferences.getFloat("KEY_TRIGGER_ALPHA", 0.3f)
-                        service.controlCenterView.iconOne.setAlpha(trigger_alpha)
-                        service.controlCenterView.iconTwo.setAlpha(trigger_alpha)
+                        service.controlCenterView.firstIcon.setAlpha(trigger_alpha)
+                        service.controlCenterView.secondIcon.setAlpha(trigger_alpha)
                     }
 
                     "ACTION_ON_OFF_NOTIFICATION" -> {
@@ -159,14 +164,14 @@ class ControlCenterReceiver(val service: NotificationService, val type: Int) : B
                         // is hidden and the method returns before updateControlCenterSize, so the
                         // size is not recomputed.
                         if(!sharedPreferences.getBoolean("KEY_CONTROL_CENTER_ALL", false)){
-                            VisibilityUtils.hide(service.controlCenterView.iconTwo)
+                            i_2.I(service.controlCenterView.secondIcon)
                             return
                         }
                         val isOnOffNotification = sharedPreferences.getBoolean("KEY_IS_ENABLE_NOTIFICATION", false)
                         if(isOnOffNotification){
-                            VisibilityUtils.show(service.controlCenterView.iconTwo)
+                            i_2.g0(service.controlCenterView.secondIcon)
                         }else {
-                            VisibilityUtils.hide(service.controlCenterView.iconTwo)
+                            i_2.I(service.controlCenterView.secondIcon)
                         }
                         NotificationService.updateControlCenterSize(service, isOnOffNotification)
                     }
@@ -175,20 +180,20 @@ class ControlCenterReceiver(val service: NotificationService, val type: Int) : B
                         // Same master switch as the notification toggle, applied to iconOne. The
                         // early return skips the size update here too.
                         if(!sharedPreferences.getBoolean("KEY_CONTROL_CENTER_ALL", false)){
-                            VisibilityUtils.hide(service.controlCenterView.iconOne)
+                            i_2.I(service.controlCenterView.firstIcon)
                             return
                         }
                         val isOnOffControlCenter = sharedPreferences.getBoolean("KEY_IS_ENABLE_CONTROL", false)
                         if(isOnOffControlCenter){
-                            VisibilityUtils.show(service.controlCenterView.iconOne)
+                            i_2.g0(service.controlCenterView.firstIcon)
                         }else {
-                            VisibilityUtils.hide(service.controlCenterView.iconOne)
+                            i_2.I(service.controlCenterView.firstIcon)
                         }
                         NotificationService.updateControlCenterSize(service, isOnOffControlCenter)
                     }
 
                     "ACTION_UPDATE_DISPLAY_MODE" -> {
-                        service.notificationView.notificationListView.viewTopN.notificationAdapter.notifyDataSetChanged()
+                        service.notificationView.notificationView.viewTopN.notificationAdapter.notifyDataSetChanged()
                     }
                     "ACTION_UPDATE_THEME" -> {
                         val sharedPreferences = service.preferences
@@ -212,20 +217,20 @@ class ControlCenterReceiver(val service: NotificationService, val type: Int) : B
                         Glide.with(context).asBitmap().load(Uri.parse("file:///android_asset/${themeModel.assetPath}"))
                             .let { glideBuilder: RequestBuilder<Bitmap> ->
                                 glideBuilder.into(
-                                    BackgroundImageTarget(
+                                    GlideTarget(
                                         context, imageBackground, 0
                                     )
                                 )
                             }
 
 
-                        val viewControlDisplay = service.controlCenter.viewControlDisplay
+                        val viewControlDisplay = service.controlCenter.extendViewManager
 
                         Glide.with(viewControlDisplay.context).asBitmap().load(Uri.parse("file:///android_asset/${themeModel.assetPath}"))
                             .let { glideBuilder ->
                                 glideBuilder.into(
-                                    BackgroundImageTarget(
-                                        viewControlDisplay.context, viewControlDisplay.backgroundImage, 0
+                                    GlideTarget(
+                                        viewControlDisplay.context, viewControlDisplay.background, 0
                                     )
                                 )
                             }
@@ -236,7 +241,7 @@ class ControlCenterReceiver(val service: NotificationService, val type: Int) : B
                         Glide.with(notificationView.context).asBitmap().load(Uri.parse("file:///android_asset/${themeModel.assetPath}"))
                             .let { glideBuilder ->
                                 glideBuilder.into(
-                                    BackgroundImageTarget(
+                                    GlideTarget(
                                         notificationView.context, notificationView.backgroundView, 0
                                     )
                                 )
@@ -245,7 +250,7 @@ class ControlCenterReceiver(val service: NotificationService, val type: Int) : B
                     }
 
                     "ACTION_UPDATE_LIST_ITEM_CONTROL" ->{
-                       val shortcutPanel = service.controlCenter.shortcutPanel
+                       val shortcutPanel = service.controlCenter.closeBar
                        // The shortcut update runs on the main thread because it touches views. It
                        // is launched in GlobalScope, so nothing cancels it when this receiver or
                        // the service goes away.
@@ -316,7 +321,7 @@ class ControlCenterReceiver(val service: NotificationService, val type: Int) : B
                         Log.d("Notification Service", "ACTION_ON_OFF_NIGHT_SHIFT: $isOnOffNightShift")
                         // The control center toggle is synced before the overlay is shown or
                         // hidden, so both reflect the same stored flag.
-                        service.controlCenter.viewControlExtendManager.setNightShiftEnabled(isOnOffNightShift)
+                        service.controlCenter.viewControlExtendManager.updateMusicTint(isOnOffNightShift)
 
                         if (isOnOffNightShift) {
                             NotificationService.showNightShift(service)
@@ -332,7 +337,7 @@ class ControlCenterReceiver(val service: NotificationService, val type: Int) : B
                         // across all three background surfaces.
                         val statusBackgroundStyle = sharedPreferences.getString("KEY_STATUS_BACKGROUND", "DEFAULT") ?: "DEFAULT"
                         service.controlCenter.applyBackground(statusBackgroundStyle)
-                        service.controlCenter.viewControlDisplay.setBackgroundStyle(statusBackgroundStyle)
+                        service.controlCenter.extendViewManager.applyBackground(statusBackgroundStyle)
                        service.notificationView.applyBackground(statusBackgroundStyle)
                     }
                     "MEDIA_PLAYER_ACTION_SEEK_TO"->{
@@ -382,8 +387,8 @@ class ControlCenterReceiver(val service: NotificationService, val type: Int) : B
                             showBluetoothDevices(
                                 service.applicationContext,
                                 it,
-                                { service.hideControlCenter() },
-                                { service.updateBluetoothState() }
+                                { NotificationService.removeChildrenView(service, service.controlCenter) },
+                                { service.controlCenter.viewConnectManager.updateBluetoothTint(service.bluetoothAdapter?.isEnabled ?: false) }
                             )
                         }
                     }
@@ -392,3 +397,9 @@ class ControlCenterReceiver(val service: NotificationService, val type: Int) : B
             }
         }
     }
+
+/** Reloads the panel's saved shortcuts, as the panel's own loader does when it is built. */
+@Suppress("UNCHECKED_CAST")
+private fun updateShortcutItems(panel: ShortcutPanel) {
+    GlobalScope.launch(block = ShortcutPanelLoader(panel.adapter, panel, null) as suspend CoroutineScope.() -> Unit)
+}

@@ -486,4 +486,12 @@ public final class TriggerLayout extends RelativeLayout {
     DragTouchListener rightListener = new DragTouchListener(this, 1);
     this.secondIcon.setOnTouchListener(rightListener);
   }
+
+  /** Shows each trigger icon whose panel is switched on in the settings, hides the others. */
+  public final void updateVisibleBottomAction() {
+    SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
+    boolean all = prefs.getBoolean("KEY_CONTROL_CENTER_ALL", false);
+    firstIcon.setVisibility(all && prefs.getBoolean("KEY_IS_ENABLE_CONTROL", false) ? VISIBLE : GONE);
+    secondIcon.setVisibility(all && prefs.getBoolean("KEY_IS_ENABLE_NOTIFICATION", false) ? VISIBLE : GONE);
+  }
 }

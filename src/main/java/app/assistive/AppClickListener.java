@@ -13,14 +13,13 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.assi
 
 import app.util.PlatformCompat;
 
-import listeners.OnAddViewListener;
+import app.island.list.NotificationAdapter;
 
-import checks.Intrinsics;
-
-import items.ItemSource;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Row click handler: kind 0 expects an AppListAdapter owner, any other kind an ItemSource owner; a
+ * Row click handler: kind 0 expects an AppListAdapter owner, any other kind a NotificationAdapter owner; a
  * mismatched owner fails the cast.
  */
 public final class AppClickListener implements View.OnClickListener {
@@ -48,11 +47,11 @@ public final class AppClickListener implements View.OnClickListener {
                 AppBindingContext appBindingContext = appListAdapter.actions;
                 appBindingContext.getClass();
                 Intrinsics.checkNotNullParameter(resolveInfo, "model");
-                // Stores the chosen app as JSON under the activity's prefKey, then starts the
+                // Stores the chosen app as JSON under the activity's extraCode, then starts the
                 // service with "open" and closes the picker.
                 String json = new Gson().toJson(resolveInfo);
                 AddNewAppActivity addNewAppActivity = appBindingContext.activity;
-                String string = addNewAppActivity.prefKey;
+                String string = addNewAppActivity.getExtraCode();
                 SharedPreferences.Editor editor = appBindingContext.editor;
                 editor.putString(string, json);
                 // commit writes synchronously before the following apply; the value is on disk
@@ -65,12 +64,12 @@ public final class AppClickListener implements View.OnClickListener {
                 addNewAppActivity.finish();
                 break;
             default:
-                ItemSource itemSource = (ItemSource) owner;
+                NotificationAdapter itemSource = (NotificationAdapter) owner;
                 Intrinsics.checkNotNullParameter(itemSource, "this$0");
-                OnAddViewListener onAddViewListener = itemSource.listener;
+                Function1 onAddViewListener = itemSource.getExtraView();
                 // With no listener set, the click is ignored.
                 if (onAddViewListener != null) {
-                    Object item = itemSource.items.get(position);
+                    Object item = itemSource.getNotifications().get(position);
                     Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     onAddViewListener.invoke(item);
                     break;

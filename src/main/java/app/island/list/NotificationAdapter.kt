@@ -27,9 +27,8 @@ import app.island.ui.ClearAllView3
 import app.island.ui.IslandCard
 import app.island.ui.NotificationPanelLayout
 import app.island.ui.SwipeContext
-import app.listener.OnAddViewListener
-import app.model.NotificationDto
-import app.util.ConnectivityHelper
+import notification.NotificationDto
+import mediautil.MediaUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -42,7 +41,7 @@ class NotificationAdapter(val context: Context, val notifications: ArrayList<Not
     lateinit var items: IslandCard
     lateinit var itemsHead: ClearAllView3
     lateinit var footerView: SwipeContext
-    lateinit var extraView: OnAddViewListener
+    var extraView: Function1<Any?, Any?>? = null
 
     /**
      * Built once with the adapter and handed out for view type 0, so updateProgress can reach the
@@ -69,7 +68,7 @@ class NotificationAdapter(val context: Context, val notifications: ArrayList<Not
             else -> {
                 val nos = notifications[position - 1]
                 when {
-                    nos.sbn != null -> {
+                    nos.statusBarNotification != null -> {
                         2
                     }
                     else -> {
@@ -92,7 +91,7 @@ class NotificationAdapter(val context: Context, val notifications: ArrayList<Not
         if (holder is NotificationViewHolder) {
             holder.itemView.visibility = View.VISIBLE
 
-            val layout = holder.layout
+            val layout = holder.v
             val prefs = PreferenceManager.getDefaultSharedPreferences(context)
             val displayMode = prefs.getInt("KEY_DISPLAY_MODE", DISPLAY_MODE_AUTO)
 
@@ -120,19 +119,19 @@ class NotificationAdapter(val context: Context, val notifications: ArrayList<Not
 
             // View type 2 is only given to entries with a non-null sbn, so this assertion holds
             // for rows bound here.
-            val bs = notifications[curPos].sbn!!
-            val n = notifications[curPos].sbn?.notification!!
+            val bs = notifications[curPos].statusBarNotification!!
+            val n = notifications[curPos].statusBarNotification?.notification!!
 
             holder.title.text = n.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString()
                 ?: context.getString(R.string.a_new_notification)
 
             // Message-style text takes priority. The plain EXTRA_TEXT, or a placeholder, is used
             // only when getMessagesText returns an empty string.
-            if (notifications[curPos].sbn != null && getMessagesText(notifications[curPos].sbn!!).isEmpty()) {
+            if (notifications[curPos].statusBarNotification != null && getMessagesText(notifications[curPos].statusBarNotification!!).isEmpty()) {
                 holder.content.text = n.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString()
                     ?: context.getString(R.string.notifications_are_displayed_in_detail_in_the_application_tap_to_open)
             } else {
-                holder.content.text = if(notifications[curPos].sbn != null) getMessagesText(notifications[curPos].sbn!!) else null
+                holder.content.text = if(notifications[curPos].statusBarNotification != null) getMessagesText(notifications[curPos].statusBarNotification!!) else null
             }
 
             val time = bs.postTime
@@ -169,7 +168,7 @@ class NotificationAdapter(val context: Context, val notifications: ArrayList<Not
                     }
                 }
 
-                holder.layout.setList(actionsList)
+                holder.v.setList(actionsList)
             } catch (e: Exception) {
                 Log.d("TAG", "onBindViewHolder: ")
             }
@@ -200,7 +199,7 @@ class NotificationAdapter(val context: Context, val notifications: ArrayList<Not
                 r.printStackTrace()
             }
 
-            glide.load(drawable).f(R.drawable.ic_notification).into(
+            glide.load(drawable).error(R.drawable.ic_notification).into(
                 holder.appIcon
             )
 
@@ -212,7 +211,7 @@ class NotificationAdapter(val context: Context, val notifications: ArrayList<Not
                     holder.preview.visibility = View.VISIBLE
                     val dr =  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) n.largeIcon.loadDrawable(context) else context.getDrawable(R.mipmap.ic_launcher)
 
-                    Glide.with(context).load(dr).f(R.drawable.bgr_transparent).into(
+                    Glide.with(context).load(dr).error(R.drawable.bgr_transparent).into(
                         holder.preview
                     )
                 }
@@ -326,7 +325,7 @@ class NotificationAdapter(val context: Context, val notifications: ArrayList<Not
         if (headerView.viewMediaController.visibility == View.VISIBLE) {
             val v = headerView.viewMediaController
             v.progressBar.progress = position.toInt()
-            val saniye = ConnectivityHelper.formatTime(position)
+            val saniye = MediaUtils.formatDuration(position)
             v.currentTime.text = saniye
         }
 

@@ -8,25 +8,26 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.app.MisaRiaApplication;
 
 import ej.TransitionUtils;
-import z4.IndexedCallback;
+import app.bridge.ValueListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Row holding a single clear card aligned to the end edge and vertically centred.
  */
 public final class ClearAllView extends RelativeLayout {
 
-    public final ClearCardView clearCard;
+    public final ClearAllView2 clearCard;
 
 
-    public ClearAllListener clearAllListener;
+    public Function0 clearAllListener;
 
     public ClearAllView(Context context) {
         super(context);
         setLayoutTransition(TransitionUtils.defaultTransition());
         int margin = (int) ((MisaRiaApplication.screenWidth * 2.0f) / 100.0f);
 
-        final ClearCardView cardView = new ClearCardView(context);
-        cardView.clearMode = true;
+        final ClearAllView2 cardView = new ClearAllView2(context);
+        cardView.expanded = true;
         cardView.icon.setImageResource(R.drawable.icon_clear_all);
         TextView tvClear = cardView.label;
         tvClear.setText(R.string.clear);
@@ -36,7 +37,7 @@ public final class ClearAllView extends RelativeLayout {
         tvClear.setPadding(textPadding, 0, textPadding, 0);
         // Added with MATCH_PARENT height so the label fills the card's 6%-of-width height.
         cardView.addView(tvClear, -2, -1);
-        cardView.setLayoutClearResult(new IndexedCallback(this, 29));
+        cardView.setLayoutClearResult(new ValueListener(this, 29));
         clearCard = cardView;
         int cardHeight = (int) ((MisaRiaApplication.screenWidth * 6.0f) / 100);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, cardHeight);
@@ -47,7 +48,7 @@ public final class ClearAllView extends RelativeLayout {
         addView(cardView, params);
     }
 
-    public void setClearAllClick(ClearAllListener listener) {
+    public void setClearAllClick(Function0 listener) {
         clearAllListener = listener;
     }
 }

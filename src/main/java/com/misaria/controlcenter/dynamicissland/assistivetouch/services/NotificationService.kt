@@ -41,9 +41,9 @@ import controlcenter.ControlCenterReceiver
 import controlcenter.SecondaryTask
 import controlcenter.SettingsTask
 
-import controlview.ViewControlCenter
-import panel.ViewHideAction
-import panel.ViewNightShift
+import app.controlcenter.ViewControlCenter
+import app.controls.TaskRunnable
+import app.controls.WarmColorView
 import overlay2.TriggerLayout
 import dynamic.IslandOverlay
 import dynamic.PostNotificationJob
@@ -52,10 +52,12 @@ import rotation.RotationObserver
 
 import mediautil.MediaUtils
 import comparators.ComparatorBy
-import servicestate.ServiceDefaults
 import logging.LogSession
 import logging.LogTrace
 import utils.ViewUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class NotificationService : NotificationListenerService() {
     companion object {
@@ -111,15 +113,14 @@ class NotificationService : NotificationListenerService() {
                         .alpha(0f)
                         .setDuration(1000)
                         .withEndAction(
-                            ViewHideAction(0, v)
-                            {
+                            TaskRunnable(0, v, {
                                 try {
                                     // The view is removed only after the fade out ends; errors on
                                     // removal are ignored.
                                     service.windowManager.removeView(v)
                                 } catch (_: Exception) {
                                 }
-                            }
+                            })
                         )
                         .start()
                 } catch (e: Exception) {
@@ -222,7 +223,7 @@ class NotificationService : NotificationListenerService() {
     lateinit var controlCenterView: TriggerLayout
     lateinit var controlCenter: ViewControlCenter
     lateinit var notificationView: ZenteNixPanel
-    lateinit var nightShiftView: ViewNightShift
+    lateinit var nightShiftView: WarmColorView
     lateinit var nightShiftParams: WindowManager.LayoutParams
     lateinit var windowManager: WindowManager
     lateinit var broadcastHelper: BroadcastHelper
@@ -259,11 +260,11 @@ class NotificationService : NotificationListenerService() {
 
         val currentPlayingState = this.isPlaying
         val notificationView =
-            this.notificationView.notificationView.viewTopN.notificationAdapter.mediaHolder
+            this.notificationView.notificationView.viewTopN.notificationAdapter.headerHolder
 
         // Metadata fills the top panel media item only while it is visible; the control center
         // below is updated regardless.
-        if (notificationView.mediaItem.visibility == View.VISIBLE) {
+        if (notificationView.mediaController.visibility == View.VISIBLE) {
             val title = metadata.getString(MediaMetadata.METADATA_KEY_TITLE) ?: "UNKNOWN"
             val artist = metadata.getString(MediaMetadata.METADATA_KEY_ALBUM_ARTIST) ?: "UNKNOWN"
             val duration = metadata.getLong(MediaMetadata.METADATA_KEY_DURATION)
@@ -272,16 +273,16 @@ class NotificationService : NotificationListenerService() {
 
             val displayArtist = artist.ifEmpty { "UNKNOWN" }
             val displayTitle = title.ifEmpty { "UNKNOWN" }
-            val mediaItem = notificationView.mediaItem
+            val mediaItem = notificationView.mediaController
             mediaItem.titleView.text = displayTitle
             mediaItem.artistView.text = displayArtist
-            mediaItem.durationView.text = MediaUtils.formatDuration(duration)
+            mediaItem.totalTime.text = MediaUtils.formatDuration(duration)
             // Duration is in milliseconds and truncated to Int for the progress bar; a missing
             // duration reads as 0.
             mediaItem.progressBar.max = duration.toInt()
             mediaItem.progressBar.progress = 0
             mediaItem.setPlaying(currentPlayingState)
-            mediaItem.iconView.setImageResource(R.drawable.itunes)
+            mediaItem.albumArt.setImageResource(R.drawable.itunes)
         }
         this.notificationView.notificationView.viewTopN.notificationAdapter.notifyItemChanged(0)
 
@@ -298,7 +299,7 @@ class NotificationService : NotificationListenerService() {
             } catch (_: Exception) {
             }
         }
-        artistText.titleView.text = titleData
+        artistText.titleText.text = titleData
 
         val song = metadata.getString(MediaMetadata.METADATA_KEY_TITLE) ?: "UNKNOWN"
         val artist =
@@ -308,17 +309,17 @@ class NotificationService : NotificationListenerService() {
         val albumArt = metadata.getBitmap(MediaMetadata.METADATA_KEY_ALBUM_ART)
             ?: metadata.getBitmap(MediaMetadata.METADATA_KEY_ART)
 
-        val item = controlCenter.controlDisplay.mediaControls
+        val item = controlCenter.extendViewManager.musicPlayer
         val displayArtist = artist.ifEmpty { "UNKNOWN" }
         val displaySong = song.ifEmpty { "UNKNOWN" }
         item.titleView.text = displaySong
         item.artistView.text = displayArtist
-        item.coverView.setImageBitmap(albumArt)
-        item.progressSection.slider.setProgress(0L)
-        item.progressSection.slider.setMax(duration)
-        item.progressSection.label.text = MediaUtils.formatDuration(duration)
+        item.artwork.setImageBitmap(albumArt)
+        item.progressRow.seekBar.setProgress(0L)
+        item.progressRow.seekBar.setMax(duration)
+        item.progressRow.endTimeLabel.text = MediaUtils.formatDuration(duration)
 
-        val icon = item.playControl.icon
+        val icon = item.buttonRow.pauseButton
         // A playing state shows ic_play and a paused state ic_pause, here and in
         // updatePlaybackState.
         if (currentIsPlaying) {
@@ -337,16 +338,16 @@ class NotificationService : NotificationListenerService() {
                 this.notificationView.notificationView.viewTopN.notificationAdapter
 
             // The position is pushed to the adapter before item 0 is redrawn.
-            playbackView.updatePosition(state.position)
-            val mediaHolder = playbackView.mediaHolder
-            if (mediaHolder.mediaItem.visibility == View.VISIBLE) {
-                mediaHolder.mediaItem.setPlaying(currentIsPlaying)
+            playbackView.updateProgress(state.position)
+            val mediaHolder = playbackView.headerHolder
+            if (mediaHolder.mediaController.visibility == View.VISIBLE) {
+                mediaHolder.mediaController.setPlaying(currentIsPlaying)
             }
             playbackView.notifyItemChanged(0)
 
             val controlCenter = this@NotificationService.controlCenter
             val controlIsPlaying = this@NotificationService.isPlaying
-            val artistText = controlCenter.mediaView.playIcon
+            val artistText = controlCenter.mediaView.pauseButton
             if (controlIsPlaying) {
                 artistText.setImageResource(R.drawable.ic_play)
             } else {
@@ -394,7 +395,6 @@ class NotificationService : NotificationListenerService() {
         // Receivers learn the listener is gone before the control center overlay is removed.
         val intent = Intent("NOTIFICATION_LISTENER_DISCONNECTED")
         manager.context.sendBroadcast(intent)
-        ServiceDefaults.value
         // removeControlCenter is guarded by controlCenterAdded, so calling it here after
         // onListenerDisconnected already ran does nothing more.
         this.removeControlCenter()
@@ -414,15 +414,15 @@ class NotificationService : NotificationListenerService() {
         val layout = TriggerLayout(this.applicationContext)
         val isNotif = this.preferences.getBoolean("KEY_IS_ENABLE_NOTIFICATION", false)
         if (isNotif) {
-            i_2.g0(layout.iconTwo)
+            i_2.g0(layout.secondIcon)
         } else {
-            i_2.I(layout.iconTwo)
+            i_2.I(layout.secondIcon)
         }
         val isControl = this.preferences.getBoolean("KEY_IS_ENABLE_CONTROL", false)
         if (isControl) {
-            i_2.g0(layout.iconOne)
+            i_2.g0(layout.firstIcon)
         } else {
-            i_2.I(layout.iconOne)
+            i_2.I(layout.firstIcon)
         }
 
         this.controlCenterView = layout
@@ -506,18 +506,18 @@ class NotificationService : NotificationListenerService() {
         this.controlCenter = ViewControlCenter(this.applicationContext)
         this.notificationView = ZenteNixPanel(this.applicationContext)
         this.notificationView.setOnCloseView({
-            removeChildrenView(this, it)
+            removeChildrenView(this, this.notificationView)
         })
 
         this.controlCenter.systemUiVisibility = 1792
-        this.nightShiftView = ViewNightShift(this.applicationContext)
+        this.nightShiftView = WarmColorView(this.applicationContext)
         this.controlCenterView.setOnAddView(
             {
-                addChildrenView(this, it)
+                addChildrenView(this, if (it == 0) this.controlCenter else this.notificationView)
             }
         )
         this.controlCenter.setOnCloseView {
-            removeChildrenView(this, it)
+            removeChildrenView(this, this.controlCenter)
         }
         val handler = Handler(Looper.getMainLooper())
         this.settingsObserver = SettingsContentObserver(this, this.applicationContext, handler)
@@ -590,7 +590,7 @@ class NotificationService : NotificationListenerService() {
         ) != 0
         // Tether mode 2 is what the hotspot toggles show as on.
         val hotspotMode =
-            ViewUtils.tetherMode(this.applicationContext) == 2
+            ViewUtils.networkType(this.applicationContext) == 2
         val wifiManager =
             this.applicationContext.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
         // Hidden API, read through reflection
@@ -600,31 +600,31 @@ class NotificationService : NotificationListenerService() {
         val hotspotEnabled = getWifiApState.invoke(wifiManager) == 13
         val syncEnabled = ContentResolver.getMasterSyncAutomatically()
 
-        this@NotificationService.controlCenter.viewConnectManager.setBluetoothEnabled(btEnabled)
-        this@NotificationService.controlCenter.viewConnectManager.wifi.setToggle(
+        this@NotificationService.controlCenter.viewConnectManager.updateBluetoothTint(btEnabled)
+        this@NotificationService.controlCenter.viewConnectManager.wifiTile.setToggled(
             Color.parseColor("#007AFF"),
             wifiEnabled
         )
-        this@NotificationService.controlCenter.viewConnectManager.airplane.setToggle(
+        this@NotificationService.controlCenter.viewConnectManager.planeModeTile.setToggled(
             Color.parseColor("#FFA012"),
             isAirplane
         )
-        this@NotificationService.controlCenter.viewConnectManager.hotspot.setToggle(
+        this@NotificationService.controlCenter.viewConnectManager.networkTile.setToggled(
             Color.parseColor(
                 "#34C85A"
             ), hotspotMode
         )
 
         val manager = this.controlCenter.viewControlExtendManager.viewControlConnectMangerExtend
-        manager.bluetoothToggle.setToggle(Color.parseColor("#34C85A"), btEnabled)
-        manager.wifiToggle.setToggle(Color.parseColor("#34C85A"), wifiEnabled)
-        manager.airplaneToggle.setToggle(Color.parseColor("#FFA012"), isAirplane)
-        manager.hotspotToggle.setToggle(Color.parseColor("#34C85A"), hotspotMode)
-        manager.wifiApToggle.setToggle(Color.parseColor("#34C85A"), hotspotEnabled)
-        manager.syncToggle.setToggle(Color.parseColor("#34C85A"), syncEnabled)
+        manager.bluetoothTile.setState(Color.parseColor("#34C85A"), btEnabled)
+        manager.wifiTile.setState(Color.parseColor("#34C85A"), wifiEnabled)
+        manager.airplaneTile.setState(Color.parseColor("#FFA012"), isAirplane)
+        manager.cellularTile.setState(Color.parseColor("#34C85A"), hotspotMode)
+        manager.hostTile.setState(Color.parseColor("#34C85A"), hotspotEnabled)
+        manager.syncTile.setState(Color.parseColor("#34C85A"), syncEnabled)
 
-        this.controlCenter.refreshState()
-        this.controlCenter.setupViews()
+        this.controlCenter.updateRingerState()
+        this.controlCenter.updateRotationState()
 
         this.controlCenter.viewConnectManager.setOnAction({
             when (it) {
@@ -682,7 +682,7 @@ class NotificationService : NotificationListenerService() {
             val runningJob = manager.job
             // The previous job is cancelled only while it still reports active through b(); a
             // finished job is simply overwritten below.
-            if (runningJob != null && runningJob.b()) {
+            if (runningJob != null && runningJob.isActive) {
                 val previousJob = manager.job
                 if (previousJob != null) {
                     i_2.n(previousJob)
@@ -691,12 +691,9 @@ class NotificationService : NotificationListenerService() {
             // Replaces manager.job with a new PostNotificationJob for this notification; a job
             // still active from an earlier post is cancelled first, so only the latest
             // notification is being posted at any time.
-            manager.job = ej.a_2.e0(
-                com.facebook.appevents.i_2.a(sm.g0_2.c),
-                null,
-                PostNotificationJob(manager, sbn, null),
-                3
-            )
+            manager.job = com.facebook.appevents.i_2.a(Dispatchers.IO).launch {
+                PostNotificationJob(manager, sbn).run()
+            }
 
             this@NotificationService.notificationView.addPackage(sbn.packageName)
             val notifications = this@NotificationService.notificationView.notifications
@@ -727,8 +724,8 @@ class NotificationService : NotificationListenerService() {
             // notificationView.notifications do not change the adapter's items until the next
             // refresh.
             val list = MediaUtils.copyList(notifications)
-            adapter.items.clear()
-            adapter.items.addAll(list)
+            adapter.notifications.clear()
+            adapter.notifications.addAll(list)
             // The whole list is rebuilt on every post, so item positions are not stable across
             // updates.
             adapter.notifyDataSetChanged()
@@ -750,7 +747,7 @@ class NotificationService : NotificationListenerService() {
                 session.c = null
                 session.d = null
                 (session.b as NotificationService).sendBroadcast(Intent("ACTION_STOP_TIMER"))
-                val timerJob = session.g as sm.y0_2?
+                val timerJob = session.g as Job?
                 if (timerJob != null) {
                     i_2.n(timerJob)
                 }
@@ -792,8 +789,8 @@ class NotificationService : NotificationListenerService() {
             val adapter =
                 this@NotificationService.notificationView.notificationView.viewTopN.notificationAdapter
             val list = MediaUtils.copyList(notifications)
-            adapter.items.clear()
-            adapter.items.addAll(list)
+            adapter.notifications.clear()
+            adapter.notifications.addAll(list)
             adapter.notifyDataSetChanged()
         }
     }
