@@ -11,7 +11,7 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 import base.BaseDialog;
 import app.binding.DialogPermissionBinding;
 import app.binding.DialogRatingBinding;
-import clicks.ClickHandler;
+import app.events.ClickHandler;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +49,7 @@ public final class PermissionDialog extends BaseDialog {
       // Below API 31 there is no runtime BLUETOOTH_CONNECT permission, so the switch shows on. A
       // result of 0 is PERMISSION_GRANTED.
       ViewUtils.setToggleState(((DialogPermissionBinding)this.getBinding()).swEnableBluetoothSetting, Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(this.getContext(), "android.permission.BLUETOOTH_CONNECT") == 0);
-      ViewUtils.setToggleState(((DialogPermissionBinding)this.getBinding()).swEnableOverlay, PermissionChecker.canDrawOverlays(this.getContext()));
+      ViewUtils.setToggleState(((DialogPermissionBinding)this.getBinding()).swEnableOverlay, PermissionChecker.isOverlayGranted(this.getContext()));
    }
 
    @Override

@@ -23,10 +23,10 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
  * Dialog base that inflates the data-binding layout given by layoutId and hands it to
  * setupBinding. binding is non-null only between onCreateView and onDestroyView.
  */
-public abstract class BaseBindingDialogFragment extends DialogFragment {
+public abstract class BaseBindingDialogFragment<VB extends ViewDataBinding> extends DialogFragment {
 
     public final int layoutId;
-    public ViewDataBinding binding;
+    public VB binding;
 
     public BaseBindingDialogFragment(int layoutId) {
         this.layoutId = layoutId;
@@ -54,7 +54,7 @@ public abstract class BaseBindingDialogFragment extends DialogFragment {
         Bundle savedInstanceState
     ) {
         // attachToParent is false because the dialog attaches the returned root itself.
-        ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, container,false);
+        VB binding = DataBindingUtil.inflate(inflater, layoutId, container,false);
         // Binds to the view lifecycle, so observers stop when the view is destroyed rather than
         // the fragment.
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -69,7 +69,7 @@ public abstract class BaseBindingDialogFragment extends DialogFragment {
         // Drops the binding so the destroyed view hierarchy is not held after this point.
         binding = null;
     }
-    public abstract void setupBinding(@NonNull ViewDataBinding binding);
+    public abstract void setupBinding(@NonNull VB binding);
 
     @Override
     public final void onResume() {
@@ -91,7 +91,7 @@ public abstract class BaseBindingDialogFragment extends DialogFragment {
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewDataBinding binding = this.binding;
+        VB binding = this.binding;
         if (binding != null && binding.getRoot() != null) {
             // Posted so the runnable runs on the UI thread after the current message, once
             // creation has finished.

@@ -12,47 +12,47 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.IndexedProducer;
+import androidx.fragment.app.u1_2;
 
 import app.navigation.NavigationController;
 import app.navigation.NavigationJob;
 
-import com.bumptech.glide.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
+
 import com.google.firebase.messaging.IndexedResultCallback;
 
-import contract.RequestPermission;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 
-import functions.OnAddViewListener;
-import functions.OnCloseViewListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import loading.ImageLoader;
+import kotlin.LazyKt;
 
-import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import support.Intrinsics;
 
 /**
  * Fragment base that inflates layoutId through data binding and starts a navigation job on each
  * view creation. binding is non-null only while the view exists.
  */
-public abstract class BaseBindingFragment extends Fragment {
+public abstract class BaseBindingFragment<VB extends ViewDataBinding> extends Fragment {
     public final int layoutId;
-    public ViewDataBinding binding;
-    public final Lazy viewModel;
-    public OnAddViewListener viewModelProvider;
+    public VB binding;
+    public final Lazy navigationModel;
+    public Function1 viewModelProvider;
     public final ActivityResultLauncher permissionLauncher;
 
     public BaseBindingFragment(@LayoutRes  int layoutId) {
         this.layoutId = layoutId;
-        OnCloseViewListener extracted = new IndexedProducer(this, 1);
+        Function0 extracted = new u1_2(this, 1);
         // Case 0 resolves NavigationController, matching the cast in onCreateView. NONE mode is
         // not thread-safe, so first access must stay on one thread, here the main thread.
-        viewModel= ImageLoader.lazy(
+        navigationModel= LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,
                 new ViewModelSupplier(this,null,extracted,null,null, 0));
 
-        ImageLoader.lazy(
+        LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
                 new ComponentLookup(this, 0));
 
@@ -69,13 +69,13 @@ public abstract class BaseBindingFragment extends Fragment {
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, container,false);
+        VB binding = DataBindingUtil.inflate(inflater, layoutId, container,false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = binding;
         // The first getValue creates the view model. The job runs in the view model's scope, so it
         // is not cancelled with the view, and a new one starts each time the view is recreated.
-        NavigationController controller=(NavigationController) viewModel.getValue();
-        Intrinsics.launch(ViewModelScopes.viewModelScope(controller), new NavigationJob(controller, this, null));
+        NavigationController controller=(NavigationController) navigationModel.getValue();
+        dc.c_2.i0(ViewModelKt.getViewModelScope(controller), new NavigationJob(controller, this, null));
         // this.binding is already set, so subclasses can read it inside setupBinding.
         setupBinding(binding);
         return binding.getRoot();
@@ -87,5 +87,5 @@ public abstract class BaseBindingFragment extends Fragment {
         binding = null;
     }
 
-    public abstract void setupBinding(@NonNull ViewDataBinding binding);
+    public abstract void setupBinding(@NonNull VB binding);
 }

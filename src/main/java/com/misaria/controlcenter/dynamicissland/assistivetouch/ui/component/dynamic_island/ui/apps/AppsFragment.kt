@@ -1,13 +1,12 @@
 package com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.apps
 
-import analytics.logEvent
 import androidx.fragment.app.u1_2
 import app.appselect.AppListAdapter
 import app.appselect.AppsViewModel
 import app.appselect.ListUpdateLambda
 import app.ui2.BaseBindingFragment
-import base.ViewModelLoader
-import callbacks.IndexedCallback
+import app.ui2.ViewModelSupplier
+import app.datastore.DispatchLambda
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R
 import app.binding.FragmentAppsBinding
 
@@ -24,7 +23,7 @@ class AppsFragment : BaseBindingFragment<FragmentAppsBinding>(R.layout.fragment_
     @JvmField
     val viewModelLazy: Lazy<Any?> = lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelLoader(this, null, u1_2(this, 2), null, null, 1)
+        ViewModelSupplier(this, null, u1_2(this, 2), null, null, 1)
     )
 
     /**
@@ -36,24 +35,24 @@ class AppsFragment : BaseBindingFragment<FragmentAppsBinding>(R.layout.fragment_
     override fun setupBinding(binding: FragmentAppsBinding) {
         binding.viewModel = viewModel
 
-        requireContext().logEvent("open_app_fragment", null)
+        dc.c_2.g(requireContext(), "open_app_fragment", null)
 
         val adapter = AppListAdapter(viewModel, viewLifecycleOwner)
         binding.recyclerView.adapter = adapter
 
         // The observers use viewLifecycleOwner, so they stop when the view is torn down, even if
         // the fragment stays alive.
-        viewModel.searchQuery.e(viewLifecycleOwner, IndexedCallback(this, 19))
+        viewModel.searchQuery.observe(viewLifecycleOwner, DispatchLambda(this, 19)::invoke)
 
-        viewModel.appListEvent.e(viewLifecycleOwner, ListUpdateLambda(adapter, 0))
+        viewModel.appListEvent.observe(viewLifecycleOwner, ListUpdateLambda(adapter, 0)::invoke)
 
-        viewModel.selectionState.e(viewLifecycleOwner, ListUpdateLambda(adapter, 1))
+        viewModel.selectionState.observe(viewLifecycleOwner, ListUpdateLambda(adapter, 1)::invoke)
     }
 
     override fun onDestroy() {
         // This runs in onDestroy, not onDestroyView, so it happens once when the fragment goes
         // away, not on every view teardown.
-        viewModel.searchQuery.h("")
+        viewModel.searchQuery.setValue("")
         super.onDestroy()
     }
 }

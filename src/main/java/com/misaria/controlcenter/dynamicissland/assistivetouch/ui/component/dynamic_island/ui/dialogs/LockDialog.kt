@@ -2,8 +2,8 @@ package com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dyn
 
 import androidx.fragment.app.u1_2
 import app.ui2.BaseBindingDialogFragment
-import base.ComponentLoader
-import base.ViewModelLoader
+import app.ui2.ComponentLookup
+import app.ui2.ViewModelSupplier
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R
 import app.binding.HowToDialogBinding
 import lockdialog.DialogClickListener
@@ -16,12 +16,12 @@ class LockDialog : BaseBindingDialogFragment<HowToDialogBinding>(R.layout.dialog
      * first read must stay on one thread.
      */
     @JvmField
-    val activityModelLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ComponentLoader(this, 1))
+    val activityModelLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ComponentLookup(this, 1))
 
     @JvmField
     val viewModelLazy: Lazy<Any?> = lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelLoader(this, null, u1_2(this, 3), null, null, 2)
+        ViewModelSupplier(this, null, u1_2(this, 3), null, null, 2)
     )
 
     override fun setupBinding(binding: HowToDialogBinding) {

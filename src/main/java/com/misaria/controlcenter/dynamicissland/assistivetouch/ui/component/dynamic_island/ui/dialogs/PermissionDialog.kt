@@ -1,18 +1,17 @@
 package com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.dialogs
 
 import app.ui2.BaseBindingDialogFragment
-import base.ComponentLoader
-import callbacks.IndexedCallback
+import app.ui2.ComponentLookup
+import app.datastore.DispatchLambda
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R
 import app.binding.ListItemBaseBinding
-import handlers.PairHandler
 import app.model.PermissionType
 import views.setClickListener
 
 class PermissionDialog : BaseBindingDialogFragment<ListItemBaseBinding>(R.layout.dialog_permission_dynamic_island) {
 
     @JvmField
-    val permissionStoreLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ComponentLoader(this, 2))
+    val permissionStoreLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ComponentLookup(this, 2))
 
     override fun setupBinding(binding: ListItemBaseBinding) {
         // The dialog must be given a PermissionType under "PERMISSION_TYPE". If the arguments or
@@ -44,9 +43,9 @@ class PermissionDialog : BaseBindingDialogFragment<ListItemBaseBinding>(R.layout
                 else -> throw IllegalStateException("Unknown permission")
             }
         )
-        binding.titleText.setClickListener(IndexedCallback(this, 20))
+        binding.titleText.setClickListener(DispatchLambda(this, 20))
         // permissionType is captured here at setup, so the handler keeps the value read from the
         // arguments.
-        binding.subtitleText.setClickListener(PairHandler(6, this, permissionType))
+        binding.subtitleText.setClickListener(app.dispatch2.DispatchLambda(6, this, permissionType))
     }
 }

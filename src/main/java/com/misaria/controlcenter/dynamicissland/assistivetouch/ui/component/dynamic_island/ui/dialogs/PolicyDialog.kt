@@ -4,17 +4,16 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.text.style.URLSpan
 import app.ui2.BaseBindingDialogFragment
-import base.ComponentLoader
+import app.ui2.ComponentLookup
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R
 import app.binding.DialogLayoutBinding
-import handlers.PairHandler
 import spans.LinkClickSpan
 import views.setClickListener
 
 class PolicyDialog : BaseBindingDialogFragment<DialogLayoutBinding>(R.layout.dialog_policy) {
 
     @JvmField
-    val policyLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ComponentLoader(this, 3))
+    val policyLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ComponentLookup(this, 3))
 
     override fun setupBinding(binding: DialogLayoutBinding) {
         binding.titleView.run {
@@ -33,6 +32,6 @@ class PolicyDialog : BaseBindingDialogFragment<DialogLayoutBinding>(R.layout.dia
             // back.
             text = spannable
         }
-        binding.textView.setClickListener(PairHandler(7, binding, this))
+        binding.textView.setClickListener(app.dispatch2.DispatchLambda(7, binding, this))
     }
 }

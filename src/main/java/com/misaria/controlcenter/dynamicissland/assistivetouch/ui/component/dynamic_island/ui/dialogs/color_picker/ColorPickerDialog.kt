@@ -1,10 +1,9 @@
 package com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.dialogs.color_picker
 
-import analytics.logEvent
 import androidx.fragment.app.u1_2
 import app.ui2.BaseBindingDialogFragment
-import base.ViewModelLoader
-import callbacks.IndexedCallback
+import app.ui2.ViewModelSupplier
+import app.datastore.DispatchLambda
 import app.colorpicker.ColorPickerAction
 import app.colorpicker.ColorPickerDialogRef
 import app.colorpicker.ColorPickerViewModel
@@ -24,7 +23,7 @@ class ColorPickerDialog
     @JvmField
     val viewModelLazy: Lazy<Any?> = lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelLoader(this, null, u1_2(this, 4), null, null, 3)
+        ViewModelSupplier(this, null, u1_2(this, 4), null, null, 3)
     )
 
     val viewModel: ColorPickerViewModel
@@ -34,7 +33,7 @@ class ColorPickerDialog
         // The model is assigned to the binding before any listener or observer is attached.
         binding.colorViewModel = viewModel
 
-        requireContext().logEvent("open_color_picker_dialog", null)
+        dc.c_2.g(requireContext(), "open_color_picker_dialog", null)
 
         binding.colorPicker.setColorListener(ColorPickerDialogRef(this))
         binding.colorPicker.setLifecycleOwner(viewLifecycleOwner)
@@ -50,8 +49,8 @@ class ColorPickerDialog
 
         // These observers are tied to viewLifecycleOwner, so they stop once the dialog's view is
         // destroyed.
-        viewModel.bgColorEvent.e(viewLifecycleOwner, IndexedCallback(binding, 22))
-        viewModel.broadcastEvent.e(viewLifecycleOwner, ColorPickerAction(this, 3))
-        viewModel.closeEvent.e(viewLifecycleOwner, ColorPickerAction(this, 4))
+        viewModel.bgColorEvent.observe(viewLifecycleOwner, DispatchLambda(binding, 22)::invoke)
+        viewModel.broadcastEvent.observe(viewLifecycleOwner, ColorPickerAction(this, 3)::invoke)
+        viewModel.closeEvent.observe(viewLifecycleOwner, ColorPickerAction(this, 4)::invoke)
     }
 }
