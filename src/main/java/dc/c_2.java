@@ -70,6 +70,15 @@ public final class c_2 {
         }
     }
 
+    /** The icon of the app packageName, or null when the package is not installed. */
+    public static android.graphics.drawable.Drawable N(PackageManager packageManager, String packageName) {
+        try {
+            return packageManager.getApplicationIcon(packageName);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
     /** registerReceiver: with a null receiver, returns the last sticky broadcast of the filter. */
     public static Intent D(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         return context.registerReceiver(receiver, filter);

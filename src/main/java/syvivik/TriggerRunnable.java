@@ -10,7 +10,7 @@ import app.binding.ActivitySyviVikBinding;
 
 import utils.ViewUtils;
 
-import broadcast.BroadcastUtils;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 // Debounced update runnable
 public final class TriggerRunnable implements Runnable {
@@ -35,15 +35,15 @@ public final class TriggerRunnable implements Runnable {
             // Edge width updater
             case 0: {
                 int i = SyviVikActivity.DEFAULT_POSITION;
-                int width = ((ActivitySyviVikBinding) activity.getBinding()).seekBarThird.getProgress();
+                int width = ((ActivitySyviVikBinding) activity.getBinding()).sbWidth.getProgress();
                 // Widths below 20 are neither saved nor broadcast, so the stored width stays
                 // unchanged.
                 if (width >= 20) {
                     // Commit new trigger width
-                    SharedPreferences prefs = activity.getSharedPrefs();
-                    ViewUtils.putPreference("KEY_TRIGGER_WIDTH_SIZE", ((ActivitySyviVikBinding) activity.getBinding()).seekBarThird.getProgress(), prefs);
+                    SharedPreferences prefs = activity.getPrefs();
+                    ViewUtils.savePreference("KEY_TRIGGER_WIDTH_SIZE", ((ActivitySyviVikBinding) activity.getBinding()).sbWidth.getProgress(), prefs);
                     // Broadcast change
-                    BroadcastUtils.send(activity, new Intent("ACTION_CHANGE_TRIGGER_SIZE"));
+                    LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("ACTION_CHANGE_TRIGGER_SIZE"));
                 }
                 break;
             }
@@ -54,13 +54,13 @@ public final class TriggerRunnable implements Runnable {
                 // The cap is half of screenWidth using integer division, so 1080 gives 540. Larger
                 // heights are dropped without saving or broadcasting.
                 int heightThreshold = (maxHeightSize * 50) / 100;
-                int height = ((ActivitySyviVikBinding) activity.getBinding()).seekBarSecond.getProgress();
+                int height = ((ActivitySyviVikBinding) activity.getBinding()).sbHeight.getProgress();
                 if (height <= heightThreshold) {
                     // Commit new trigger height
-                    SharedPreferences prefs = activity.getSharedPrefs();
-                    ViewUtils.putPreference("KEY_TRIGGER_HEIGHT_SIZE", ((ActivitySyviVikBinding) activity.getBinding()).seekBarSecond.getProgress(), prefs);
+                    SharedPreferences prefs = activity.getPrefs();
+                    ViewUtils.savePreference("KEY_TRIGGER_HEIGHT_SIZE", ((ActivitySyviVikBinding) activity.getBinding()).sbHeight.getProgress(), prefs);
                     // Broadcast change
-                    BroadcastUtils.send(activity, new Intent("ACTION_CHANGE_TRIGGER_SIZE"));
+                    LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("ACTION_CHANGE_TRIGGER_SIZE"));
                 }
                 break;
             }
@@ -68,11 +68,11 @@ public final class TriggerRunnable implements Runnable {
             default: {
                 int i3 = SyviVikActivity.DEFAULT_POSITION;
                 // Commit trigger transparency
-                SharedPreferences prefs = activity.getSharedPrefs();
+                SharedPreferences prefs = activity.getPrefs();
                 // Stored as a fraction of 100, so progress 75 becomes 0.75f.
-                ViewUtils.putPreference("KEY_TRIGGER_ALPHA", ((ActivitySyviVikBinding) activity.getBinding()).seekBarFirst.getProgress() / ((float) 100), prefs);
+                ViewUtils.savePreference("KEY_TRIGGER_ALPHA", ((ActivitySyviVikBinding) activity.getBinding()).sbAlpha.getProgress() / ((float) 100), prefs);
                 // Broadcast change
-                BroadcastUtils.send(activity, new Intent("ACTION_CHANGE_TRIGGER_ALPHA"));
+                LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("ACTION_CHANGE_TRIGGER_ALPHA"));
                 break;
             }
         }

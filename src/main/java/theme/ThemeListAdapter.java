@@ -15,38 +15,22 @@ import app.base.BindingAdapter;
 import app.binding.ThemeCardBindingBase;
 import app.ui.snackbar.ClickHandler;
 
-import appcontext.ApplicationHolder;
-
-import callbacks.OnAddViewListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.app.MisaRiaApplication;
-import com.misaria.controlcenter.dynamicissland.assistivetouch.utils.EasyPreferences$getListIdFree$type$1;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.utils.ListIdFreeType;
 
 import app.ads.RemoteFlags;
 
-import diskcache.DiskCacheStrategy;
-import diskcache.PresetDiskCacheStrategy;
-
 import model.ThemeModel;
 
-import options.DecodeOptions;
-
-import request.BaseRequestOptions;
-import request.RequestOptions;
-
-import runtime.Intrinsics;
-
-import transform.BitmapTransform;
-import transform.ScaleMode;
-import transform.ScaleStrategy;
-
-import viewutil.ViewUtils;
+import utils.ViewUtils;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -57,7 +41,7 @@ import java.util.ArrayList;
  */
 public final class ThemeListAdapter extends BindingAdapter
 {
-    public OnAddViewListener onItemClick;
+    public Function1 onItemClick;
 
     @Override
     public final int getLayoutId()
@@ -93,8 +77,7 @@ public final class ThemeListAdapter extends BindingAdapter
         View root = cardBase.h;
         RequestManager requestManager = Glide.with(root.getContext());
         String path = item.path;
-        MisaRiaApplication app = MisaRiaApplication.instance;
-        AssetManager assets = ApplicationHolder.get().getAssets();
+        AssetManager assets = MisaRiaApplication.instance.getAssets();
         Intrinsics.checkNotNullExpressionValue(assets, "getAssets(...)");
         InputStream inputStream = null;
         // A null path or a missing asset is caught here and only logged. inputStream then stays
@@ -107,23 +90,13 @@ public final class ThemeListAdapter extends BindingAdapter
         }
         // Decoding runs on every bind, on the calling thread, before the request is built.
         Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-        RequestBuilder requestBuilder =
-                new RequestBuilder(requestManager.b, requestManager, Drawable.class, requestManager.c).load(bitmap);
-        PresetDiskCacheStrategy cacheStrategy = DiskCacheStrategy.DEFAULT_STRATEGY;
-        RequestBuilder requestBuilder1 =
-                (RequestBuilder) requestBuilder.apply(
-                        (RequestOptions) new RequestOptions().diskCacheStrategy(cacheStrategy));
-        RequestBuilder requestBuilder2 =
-                (RequestBuilder) requestBuilder1.diskCacheStrategy(DiskCacheStrategy.OVERRIDE_STRATEGY);
-        BaseRequestOptions requestBuilder3 = (RequestBuilder) requestBuilder2.prepare();
-        ScaleMode scaleMode = ScaleStrategy.DEFAULT_MODE;
-        BaseRequestOptions requestBuilder4 = (RequestBuilder) requestBuilder3.transform(new BitmapTransform());
-        BaseRequestOptions requestBuilder5 =
-                (RequestBuilder) requestBuilder4.set(DecodeOptions.BOOLEAN_OPTION, Boolean.TRUE);
-        BaseRequestOptions requestBuilder6 = (RequestBuilder) requestBuilder5.applyDefaults();
-        RequestBuilder requestBuilder7 = (RequestBuilder) requestBuilder6.placeholder(
-                R.drawable.imv_preview_dark);
-        requestBuilder7.into(cardBase.themeImage);
+        // The decoded bitmap is not cached on disk; it is center-cropped, with the dark preview
+        // shown until it is ready.
+        requestManager.load(bitmap)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .centerCrop()
+                .placeholder(R.drawable.imv_preview_dark)
+                .into(cardBase.themeImage);
         Context context = root.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // KEY_LIST_ID_FREE holds a JSON list of unlocked theme ids. An empty string means none are
@@ -133,9 +106,9 @@ public final class ThemeListAdapter extends BindingAdapter
         Intrinsics.checkNotNull(s);
         ArrayList themeList;
         if (s.length() > 0) {
-            TypeToken token = new EasyPreferences$getListIdFree$type$1();
+            ListIdFreeType token = new ListIdFreeType();
             Gson gson = new Gson();
-            Object o = gson.fromJson(s, token.b);
+            Object o = gson.fromJson(s, token.getType());
             Intrinsics.checkNotNullExpressionValue(o, "fromJson(...)");
             themeList = (ArrayList) o;
         } else {

@@ -17,69 +17,69 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivitySyviVikBinding extends ViewDataBinding {
 
     // Bindings
-    public final CardView cardView;
+    public final CardView cvTriggerColor;
     public final FrameLayout frame;
-    public final ImageView imageFirst;
-    public final ImageView imageSecond;
-    public final ImageView imageThird;
-    public final ImageView imageFourth;
-    public final ImageView imageFifth;
-    public final ImageView imageSixth;
-    public final ImageView imageSeventh;
-    public final ImageView imageEighth;
-    public final ImageView imageNinth;
-    public final SeekBar seekBarFirst;
-    public final SeekBar seekBarSecond;
-    public final SeekBar seekBarThird;
+    public final ImageView imvBack;
+    public final ImageView imvCheckNotificationBottom;
+    public final ImageView imvCheckNotificationLeft;
+    public final ImageView imvCheckNotificationRight;
+    public final ImageView imvCheckNotificationTop;
+    public final ImageView imvStatusControlBottom;
+    public final ImageView imvStatusControlLeft;
+    public final ImageView imvStatusControlRight;
+    public final ImageView imvStatusControlTop;
+    public final SeekBar sbAlpha;
+    public final SeekBar sbHeight;
+    public final SeekBar sbWidth;
     /**
      * switchSection holds a nested binding, not a View.
      */
     public final ShimmerNativeAdBinding switchSection;
-    public final LinearLayout rowFirst;
-    public final LinearLayout rowSecond;
-    public final LinearLayout rowThird;
-    public final LinearLayout rowFourth;
-    public final LinearLayout rowFifth;
-    public final LinearLayout rowSixth;
-    public final LinearLayout rowSeventh;
-    public final LinearLayout rowEighth;
+    public final LinearLayout viewControlBottom;
+    public final LinearLayout viewControlLeft;
+    public final LinearLayout viewControlRight;
+    public final LinearLayout viewControlTop;
+    public final LinearLayout viewNotificationBottom;
+    public final LinearLayout viewNotificationLeft;
+    public final LinearLayout viewNotificationRight;
+    public final LinearLayout viewNotificationTop;
 
     /**
      * Nine ImageViews, three SeekBars and eight LinearLayouts are passed by position in numeric
      * order. Swapping two arguments of the same type compiles without error.
      */
-    public ActivitySyviVikBinding(Object bindingComponent, View view, CardView cardView, FrameLayout frame,
-                                       ImageView imageFirst, ImageView imageSecond, ImageView imageThird,ImageView imageFourth,
-                                      ImageView imageFifth, ImageView imageSixth,ImageView imageSeventh,ImageView imageEighth,
-                                      ImageView imageNinth,  SeekBar seekBarFirst, SeekBar seekBarSecond,SeekBar seekBarThird,
-                                      ShimmerNativeAdBinding switchSection,LinearLayout rowFirst,LinearLayout rowSecond,LinearLayout rowThird,
-                                      LinearLayout rowFourth,LinearLayout rowFifth,LinearLayout rowSixth,LinearLayout rowSeventh,LinearLayout rowEighth) {
+    public ActivitySyviVikBinding(Object bindingComponent, View view, CardView cvTriggerColor, FrameLayout frame,
+                                       ImageView imvBack, ImageView imvCheckNotificationBottom, ImageView imvCheckNotificationLeft,ImageView imvCheckNotificationRight,
+                                      ImageView imvCheckNotificationTop, ImageView imvStatusControlBottom,ImageView imvStatusControlLeft,ImageView imvStatusControlRight,
+                                      ImageView imvStatusControlTop,  SeekBar sbAlpha, SeekBar sbHeight,SeekBar sbWidth,
+                                      ShimmerNativeAdBinding switchSection,LinearLayout viewControlBottom,LinearLayout viewControlLeft,LinearLayout viewControlRight,
+                                      LinearLayout viewControlTop,LinearLayout viewNotificationBottom,LinearLayout viewNotificationLeft,LinearLayout viewNotificationRight,LinearLayout viewNotificationTop) {
         // Unlike the other base bindings here, this one passes 1 rather than 0 as the first
         // argument.
         super(1, view, bindingComponent);
-        this.cardView = cardView;
+        this.cvTriggerColor = cvTriggerColor;
         this.frame = frame;
-        this.imageFirst = imageFirst;
-        this.imageSecond = imageSecond;
-        this.imageThird = imageThird;
-        this.imageFourth = imageFourth;
-        this.imageFifth = imageFifth;
-        this.imageSixth = imageSixth;
-        this.imageSeventh = imageSeventh;
-        this.imageEighth = imageEighth;
-        this.imageNinth = imageNinth;
-        this.seekBarFirst = seekBarFirst;
-        this.seekBarSecond = seekBarSecond;
-        this.seekBarThird = seekBarThird;
+        this.imvBack = imvBack;
+        this.imvCheckNotificationBottom = imvCheckNotificationBottom;
+        this.imvCheckNotificationLeft = imvCheckNotificationLeft;
+        this.imvCheckNotificationRight = imvCheckNotificationRight;
+        this.imvCheckNotificationTop = imvCheckNotificationTop;
+        this.imvStatusControlBottom = imvStatusControlBottom;
+        this.imvStatusControlLeft = imvStatusControlLeft;
+        this.imvStatusControlRight = imvStatusControlRight;
+        this.imvStatusControlTop = imvStatusControlTop;
+        this.sbAlpha = sbAlpha;
+        this.sbHeight = sbHeight;
+        this.sbWidth = sbWidth;
         this.switchSection = switchSection;
-        this.rowFirst=rowFirst;
-        this.rowSecond=rowSecond;
-        this.rowThird=rowThird;
-        this.rowFourth=rowFourth;
-        this.rowFifth=rowFifth;
-        this.rowSixth=rowSixth;
-        this.rowSeventh=rowSeventh;
-        this.rowEighth=rowEighth;
+        this.viewControlBottom=viewControlBottom;
+        this.viewControlLeft=viewControlLeft;
+        this.viewControlRight=viewControlRight;
+        this.viewControlTop=viewControlTop;
+        this.viewNotificationBottom=viewNotificationBottom;
+        this.viewNotificationLeft=viewNotificationLeft;
+        this.viewNotificationRight=viewNotificationRight;
+        this.viewNotificationTop=viewNotificationTop;
     }
 
 }

@@ -67,10 +67,11 @@ public final class ItemNotificationBinding extends ProfileBinding {
                 (ImageView) bindings[11],
                 (TextView) bindings[7],
                 (TextView) bindings[4],
-                (TextView) bindings[6]
+                (TextView) bindings[6],
+                (View) bindings[9]
         );
         // Clears the tag the view carried from the layout once it has been mapped.
-        this.contentcon1.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -12,44 +12,47 @@ import androidx.databinding.ViewDataBinding;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 /**
- * Views of the profile editor, all final and each assigned once by the subclass constructor.
+ * Views of a notification page (item_notification), all final and each assigned once by the
+ * subclass constructor; named as the notification adapter, its holder and its handlers read them.
  */
 public abstract class ProfileBinding extends ViewDataBinding {
-    public final ConstraintLayout actionsArea;
-    public final TextView btnCancel;
-    public final TextView btnSave;
-    public final ConstraintLayout contentcon1;
-    public final EditText edtUserName;
-    public final ImageView imgClose;
-    public final ImageView imgEdit;
-    public final CircularImageView imgProfilePicture;
-    public final LinearLayout linearLayout12;
-    public final TextView textNote;
-    public final TextView tvUserName;
-    public final TextView txtTitleLam1;
-    public final ConstraintLayout viewMain;
-    public final ConstraintLayout viewMain2;
+    public final ConstraintLayout headerLayout;
+    public final TextView cancelText;
+    public final TextView saveText;
+    public final ConstraintLayout rootLayout;
+    public final EditText replyText;
+    public final ImageView send;
+    public final ImageView editIcon;
+    public final CircularImageView avatar;
+    public final LinearLayout layoutActions;
+    public final TextView hintText;
+    public final TextView appNameText;
+    public final TextView titleText;
+    public final ConstraintLayout actions;
+    public final ConstraintLayout replyPanel;
+    public final View replyLayout;
 
     /**
      * The parameters follow their own order, not the field order. Four ConstraintLayouts and four
-     * TextViews share types, so a swapped argument compiles and binds the wrong view. btnSave and
-     * btnCancel sit next to each other and are easy to mix up.
+     * TextViews share types, so a swapped argument compiles and binds the wrong view. saveText and
+     * cancelText sit next to each other and are easy to mix up.
      */
-    public ProfileBinding(Object obj, View view, ConstraintLayout actionsArea, CircularImageView imgProfilePicture, TextView tvUserName, ConstraintLayout contentcon1, ImageView imgEdit, TextView txtTitleLam1, LinearLayout linearLayout12, ConstraintLayout viewMain, ConstraintLayout viewMain2, EditText edtUserName, ImageView imgClose, TextView btnSave, TextView btnCancel, TextView textNote) {
+    public ProfileBinding(Object obj, View view, ConstraintLayout headerLayout, CircularImageView avatar, TextView appNameText, ConstraintLayout rootLayout, ImageView editIcon, TextView titleText, LinearLayout layoutActions, ConstraintLayout actions, ConstraintLayout replyPanel, EditText replyText, ImageView send, TextView saveText, TextView cancelText, TextView hintText, View replyLayout) {
         super(0, view, obj);
-        this.actionsArea = actionsArea;
-        this.imgProfilePicture = imgProfilePicture;
-        this.tvUserName = tvUserName;
-        this.contentcon1 = contentcon1;
-        this.imgEdit = imgEdit;
-        this.txtTitleLam1 = txtTitleLam1;
-        this.linearLayout12 = linearLayout12;
-        this.viewMain = viewMain;
-        this.viewMain2 = viewMain2;
-        this.edtUserName = edtUserName;
-        this.imgClose = imgClose;
-        this.btnSave = btnSave;
-        this.btnCancel = btnCancel;
-        this.textNote = textNote;
+        this.headerLayout = headerLayout;
+        this.avatar = avatar;
+        this.appNameText = appNameText;
+        this.rootLayout = rootLayout;
+        this.editIcon = editIcon;
+        this.titleText = titleText;
+        this.layoutActions = layoutActions;
+        this.actions = actions;
+        this.replyPanel = replyPanel;
+        this.replyText = replyText;
+        this.send = send;
+        this.saveText = saveText;
+        this.cancelText = cancelText;
+        this.hintText = hintText;
+        this.replyLayout = replyLayout;
     }
 }

@@ -9,11 +9,11 @@ import app.controls.DisplaySettingsView;
 
 import app.controls.VolumeView;
 
-import functions.OnAddViewListener;
+import kotlin.jvm.functions.Function1;
 
-import functions.OnCloseViewListener;
+import kotlin.jvm.functions.Function0;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import seekbar.IconSeekBar;
 
@@ -41,7 +41,7 @@ public final class SliderChangeListener implements SeekbarListener {
             case 1:
                 break;
             default:
-                OnCloseViewListener onCloseViewListener = ((VolumeView) this.view).getOnStartSeekbar();
+                Function0 onCloseViewListener = ((VolumeView) this.view).getOnStartSeekbar();
                 if (onCloseViewListener != null) {
                     onCloseViewListener.invoke();
                 }
@@ -70,16 +70,16 @@ public final class SliderChangeListener implements SeekbarListener {
                 float ratio = scaled / range;
                 float offset = 0.0f / range;
                 float brightness = ((1.0f - offset) * ratio) + offset;
-                ContentResolver contentResolver = displaySettingsView.contentResolver;
+                ContentResolver contentResolver = displaySettingsView.cResolver;
                 // A null resolver ends in an exception instead of a brightness write.
                 if (contentResolver == null) {
-                    Intrinsics.r0("cResolver");
+                    Intrinsics.throwUninitializedPropertyAccessException("cResolver");
                     throw null;
                 }
                 Settings.System.putInt(contentResolver, "screen_brightness", (int) brightness);
                 break;
             default:
-                OnAddViewListener onChangeSeekbarListener = ((VolumeView) linearLayout).getOnChangeSeekbar();
+                Function1 onChangeSeekbarListener = ((VolumeView) linearLayout).getOnChangeSeekbar();
                 if (onChangeSeekbarListener != null) {
                     onChangeSeekbarListener.invoke(progress);
                 }
@@ -95,7 +95,7 @@ public final class SliderChangeListener implements SeekbarListener {
             case 1:
                 break;
             default:
-                OnAddViewListener onStopSeekbarListener = ((VolumeView) this.view).getOnStopSeekbar();
+                Function1 onStopSeekbarListener = ((VolumeView) this.view).getOnStopSeekbar();
                 if (onStopSeekbarListener != null) {
                     // A null seekBar is reported as value 0.
                     onStopSeekbarListener.invoke(Integer.valueOf(seekBar != null ? seekBar.getValue() : 0));

@@ -12,7 +12,8 @@ import seekbar.SeekbarListener
 
 class VolumeBrightnessView(context: Context) : LinearLayout(context) {
 
-    private val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    @JvmField
+    val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     private var brightnessExtendView: Function0<*>? = null
     private var soundExtendView: Function0<*>? = null
 

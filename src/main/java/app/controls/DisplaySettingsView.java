@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import app.controlcenter.SliderChangeListener;
 import app.listeners.ActionClickListener;
-import app.seekbar.IconSeekBar;
+import seekbar.IconSeekBar;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 

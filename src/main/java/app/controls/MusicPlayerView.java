@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
-import h0.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Vertical stack: title, artist and the artwork card, then a rounded panel holding the progress
@@ -48,7 +48,7 @@ public final class MusicPlayerView extends LinearLayout {
         titleLabel.setText("Song Name");
         // Unit 0 is pixels for the F(14) value.
         titleLabel.setTextSize(0, com.facebook.internal.i_2.F(14));
-        titleLabel.setTypeface(FontLoader.getFont(context, R.font.ios_font_semibold));
+        titleLabel.setTypeface(ResourcesCompat.getFont(context, R.font.ios_font_semibold));
         titleLabel.setMaxLines(1);
         // Kept to one line and ellipsized at the end when the text is too long.
         titleLabel.setEllipsize(TextUtils.TruncateAt.END);
@@ -62,7 +62,7 @@ public final class MusicPlayerView extends LinearLayout {
         TextView artistLabel = new TextView(context);
         artistLabel.setText("Artist Name");
         artistLabel.setTextSize(0, com.facebook.internal.i_2.F(14));
-        artistLabel.setTypeface(FontLoader.getFont(context, R.font.ios_font_regular));
+        artistLabel.setTypeface(ResourcesCompat.getFont(context, R.font.ios_font_regular));
         artistLabel.setMaxLines(1);
         artistLabel.setEllipsize(TextUtils.TruncateAt.END);
         artistLabel.setFocusable(true);

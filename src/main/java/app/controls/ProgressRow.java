@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
 import app.controlcenter.TileClickListener;
-import h0.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Horizontal row holding a time label, the seek bar and the other time label.
@@ -26,7 +26,7 @@ public final class ProgressRow extends LinearLayout {
         startLabel.setText("-:--");
         // Unit 0 is pixels, so the value from F(11) is taken as a pixel size.
         startLabel.setTextSize(0, com.facebook.internal.i_2.F(11));
-        startLabel.setTypeface(FontLoader.getFont(context, R.font.ios_font_regular));
+        startLabel.setTypeface(ResourcesCompat.getFont(context, R.font.ios_font_regular));
         startLabel.setMaxLines(1);
         startLabel.setHorizontallyScrolling(true);
         startLabel.setTextColor(Color.parseColor("#80FFFFFF"));
@@ -34,7 +34,7 @@ public final class ProgressRow extends LinearLayout {
         TextView endLabel = new TextView(context);
         endLabel.setText("-:--");
         endLabel.setTextSize(0, com.facebook.internal.i_2.F(11));
-        endLabel.setTypeface(FontLoader.getFont(context, R.font.ios_font_regular));
+        endLabel.setTypeface(ResourcesCompat.getFont(context, R.font.ios_font_regular));
         endLabel.setMaxLines(1);
         endLabel.setHorizontallyScrolling(true);
         endLabel.setTextColor(Color.parseColor("#80FFFFFF"));

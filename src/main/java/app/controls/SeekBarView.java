@@ -11,7 +11,7 @@ import android.view.View;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.app.MisaRiaApplication;
 
 import app.controlcenter.TileClickListener;
-import n1.ContextHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * A horizontal bar drawn by hand, with progress running from 0 to max. Release seeks the media
@@ -119,14 +119,14 @@ public final class SeekBarView extends View {
                 // Listener type 0 seeks the media player, any other type sets the music volume
                 if (this.listener != null) {
                     TileClickListener volumeListener = (TileClickListener)this.listener;
-                    switch (volumeListener.type) {
+                    switch (volumeListener.index) {
                         case 0:
                             break;
                         default:
                             // The progress goes to STREAM_MUSIC (3) as the volume index unchanged,
                             // with flags 0, so max must match that stream's volume range.
                             int vol = (int)this.progress;
-                            ((AdOwner)volumeListener.owner).getAudioManager().setStreamVolume(3, vol, 0);
+                            ((AdOwner)volumeListener.target).getAudioManager().setStreamVolume(3, vol, 0);
                             break;
                     }
                 }
@@ -134,9 +134,9 @@ public final class SeekBarView extends View {
                 // extra. Moves never send one.
                 if (this.listener != null) {
                     TileClickListener seekListener = (TileClickListener)this.listener;
-                    switch (seekListener.type) {
+                    switch (seekListener.index) {
                         case 0:
-                            ContextHelper helper = ContextHelper.getInstance((Context)seekListener.owner);
+                            LocalBroadcastManager helper = LocalBroadcastManager.getInstance((Context)seekListener.target);
                             Intent intent = new Intent("MEDIA_PLAYER_ACTION_SEEK_TO");
                             intent.putExtra("INTENT_KEY_TIME_SEEK", Long.valueOf(this.getProgress()));
                             helper.sendBroadcast(intent);
@@ -179,12 +179,12 @@ public final class SeekBarView extends View {
                         this.invalidate();
                         if (this.listener != null) {
                             TileClickListener volumeListener = (TileClickListener)this.listener;
-                            switch (volumeListener.type) {
+                            switch (volumeListener.index) {
                                 case 0:
                                     break;
                                 default:
                                     int vol = (int)this.progress;
-                                    ((AdOwner)volumeListener.owner).getAudioManager().setStreamVolume(3, vol, 0);
+                                    ((AdOwner)volumeListener.target).getAudioManager().setStreamVolume(3, vol, 0);
                                     break;
                             }
                         }

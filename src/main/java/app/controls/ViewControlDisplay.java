@@ -11,11 +11,13 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
 import app.datastore.DispatchLambda;
 import app.listeners.ActionClickListener;
-import ck.OnCloseViewListener;
-import dc.Intrinsics;
-import dk.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import gn.ImageLoader;
-import jk.KClass;
+
+import com.bumptech.glide.Glide;
+import kotlin.reflect.KClass;
 import ye.GlideTarget;
 
 /**
@@ -25,39 +27,39 @@ import ye.GlideTarget;
 public final class ViewControlDisplay extends RelativeLayout {
     public final ImageView background;
 
-    public final MusicPlayerView musicPlayer;
+    public final MusicPlayerView musicPlayerView;
 
-    public final DisplaySettingsView actionsView;
+    public final DisplaySettingsView displaySettingsView;
 
-    public final SoundExtendView statusView;
+    public final SoundExtendView soundExtendView;
 
-    public final ViewControlConnectMangerExtend connectManager;
+    public final ViewControlConnectMangerExtend connectExtendView;
 
-    public OnCloseViewListener onUpdateSound;
+    public Function0 onUpdateSound;
 
     public static final int NONE = 0;
 
-    public ExtendViewMode state;
+    public ExtendViewMode mode;
 
     public ViewControlDisplay(Context context) {
         super(context);
         // The mode starts as CONNECT; nothing in this constructor changes it.
-        this.state = ExtendViewMode.CONNECT;
+        this.mode = ExtendViewMode.CONNECT;
         ImageView background = new ImageView(context);
         background.setScaleType(ImageView.ScaleType.CENTER_CROP);
         this.background = background;
         MusicPlayerView musicPlayer = new MusicPlayerView(context);
         com.facebook.internal.i_2.I(musicPlayer);
-        this.musicPlayer = musicPlayer;
-        SoundExtendView statusView = new SoundExtendView(context);
-        com.facebook.internal.i_2.I(statusView);
-        this.statusView = statusView;
+        this.musicPlayerView = musicPlayer;
+        SoundExtendView soundExtendView = new SoundExtendView(context);
+        com.facebook.internal.i_2.I(soundExtendView);
+        this.soundExtendView = statusView;
         DisplaySettingsView actionsView = new DisplaySettingsView(context);
         com.facebook.internal.i_2.I(actionsView);
-        this.actionsView = actionsView;
+        this.displaySettingsView = actionsView;
         ViewControlConnectMangerExtend connectManager = new ViewControlConnectMangerExtend(context);
         com.facebook.internal.i_2.I(connectManager);
-        this.connectManager = connectManager;
+        this.connectExtendView = connectManager;
         // One margin value m is used by all four panels on every side.
         int m = com.facebook.internal.i_2.E(40);
         // Added first so it is drawn beneath every panel; -1, -1 makes it match the parent in both
@@ -109,17 +111,17 @@ public final class ViewControlDisplay extends RelativeLayout {
         // parent and wrap content.
         lp1.addRule(13, -1);
         lp1.setMargins(m, m, m, m);
-        addView(this.musicPlayer, lp1);
+        addView(this.musicPlayerView, lp1);
         RelativeLayout.LayoutParams lp2 = new RelativeLayout.LayoutParams(-1, -2);
         lp2.addRule(13, -1);
         lp2.setMargins(m, m, m, m);
-        addView(this.connectManager, lp2);
+        addView(this.connectExtendView, lp2);
         RelativeLayout.LayoutParams lpStatus = new RelativeLayout.LayoutParams(
             -1, 
             -2);
         lpStatus.addRule(13, -1);
         lpStatus.setMargins(m, m, m, m);
-        addView(statusView, lpStatus);
+        addView(soundExtendView, lpStatus);
         RelativeLayout.LayoutParams lp3 = new RelativeLayout.LayoutParams(
             -1, 
             -2);
@@ -127,9 +129,9 @@ public final class ViewControlDisplay extends RelativeLayout {
         lp3.setMargins(m, m, m, m);
         // The panels overlap and later children draw over earlier ones, so actionsView is topmost
         // and musicPlayer is lowest.
-        addView(this.actionsView, lp3);
+        addView(this.displaySettingsView, lp3);
         setOnClickListener(new ActionClickListener(this, 28));
-        this.connectManager.setOnCloseView(new DispatchLambda(this, 26));
+        this.connectExtendView.setOnCloseView(new DispatchLambda(this, 26));
     }
 
     /**
@@ -154,10 +156,9 @@ public final class ViewControlDisplay extends RelativeLayout {
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             Intrinsics.checkNotNullParameter(background, "imv");
-            com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) com.bumptech.glide.b_2.b(context).b(context).i()
-                    .i(500, 500);
-            com.bumptech.glide.m_2 loadedRequest = request.w(request.C(R.drawable.img_bgr_control));
-            loadedRequest.A(new GlideTarget(context, background, 2), loadedRequest);
+            // The built-in picture is decoded at 500 x 500 and shown through GlideTarget.
+            Glide.with(context).asBitmap().override(500, 500).load(Integer.valueOf(R.drawable.img_bgr_control))
+                    .into(new GlideTarget(context, background, 2));
         }
     }
 
@@ -166,7 +167,7 @@ public final class ViewControlDisplay extends RelativeLayout {
      * otherwise to black at alpha 0x75 (about 46%).
      */
     public final void updateMusicTint(boolean enable) {
-        ToggleTileView nightShiftTile = this.actionsView.nightShiftTile;
+        ToggleTileView nightShiftTile = this.displaySettingsView.nightShiftTile;
         if (enable) {
             nightShiftTile.setState(Color.parseColor("#FFA012"), true);
         } else {
@@ -174,15 +175,15 @@ public final class ViewControlDisplay extends RelativeLayout {
         }
     }
 
-    public final OnCloseViewListener getOnUpdateSound() {
+    public final Function0 getOnUpdateSound() {
         return this.onUpdateSound;
     }
 
     public final ViewControlConnectMangerExtend getViewControlConnectMangerExtend() {
-        return this.connectManager;
+        return this.connectExtendView;
     }
 
-    public final void setOnUpdateSound(OnCloseViewListener onCloseViewListener) {
+    public final void setOnUpdateSound(Function0 onCloseViewListener) {
         this.onUpdateSound = onCloseViewListener;
     }
 

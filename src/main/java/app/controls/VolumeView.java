@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.controlcenter.SliderChangeListener;
-import functions.OnAddViewListener;
-import functions.OnCloseViewListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.app.MisaRiaApplication;
-import resources.FontLoader;
-import widgets.IconSeekBar;
+import androidx.core.content.res.ResourcesCompat;
+import seekbar.IconSeekBar;
 
 /**
  * Vertical column: a single-line title centred above a volume slider whose height scales with the
@@ -22,9 +22,9 @@ import widgets.IconSeekBar;
 public final class VolumeView extends LinearLayout {
     public final IconSeekBar volumeBar;
     public final TextView titleView;
-    public OnAddViewListener onChangeSeekbar;
-    public OnCloseViewListener onStartSeekbar;
-    public OnAddViewListener onStopSeekbar;
+    public Function1 onChangeSeekbar;
+    public Function0 onStartSeekbar;
+    public Function1 onStopSeekbar;
 
     public VolumeView(Context context) {
         super(context);
@@ -32,7 +32,7 @@ public final class VolumeView extends LinearLayout {
         textView.setText(context.getString(R.string.system));
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size is taken as raw pixels.
         textView.setTextSize(0, com.facebook.internal.i_2.F(14));
-        Typeface typeface = FontLoader.getFont(context, R.font.ios_font_regular);
+        Typeface typeface = ResourcesCompat.getFont(context, R.font.ios_font_regular);
         textView.setTypeface(typeface);
         textView.setMaxLines(1);
         TextUtils.TruncateAt end = TextUtils.TruncateAt.END;
@@ -77,27 +77,27 @@ public final class VolumeView extends LinearLayout {
         this.volumeBar.setValue(volume);
     }
 
-    public final OnAddViewListener getOnChangeSeekbar() {
+    public final Function1 getOnChangeSeekbar() {
         return this.onChangeSeekbar;
     }
 
-    public final OnCloseViewListener getOnStartSeekbar() {
+    public final Function0 getOnStartSeekbar() {
         return this.onStartSeekbar;
     }
 
-    public final OnAddViewListener getOnStopSeekbar() {
+    public final Function1 getOnStopSeekbar() {
         return this.onStopSeekbar;
     }
 
-    public final void setOnChangeSeekbar(OnAddViewListener onChangeSeekbar) {
+    public final void setOnChangeSeekbar(Function1 onChangeSeekbar) {
         this.onChangeSeekbar = onChangeSeekbar;
     }
 
-    public final void setOnStartSeekbar(OnCloseViewListener onStartSeekbar) {
+    public final void setOnStartSeekbar(Function0 onStartSeekbar) {
         this.onStartSeekbar = onStartSeekbar;
     }
 
-    public final void setOnStopSeekbar(OnAddViewListener onStopSeekbar) {
+    public final void setOnStopSeekbar(Function1 onStopSeekbar) {
         this.onStopSeekbar = onStopSeekbar;
     }
 }

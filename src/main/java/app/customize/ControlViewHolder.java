@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.customize_control.adapter.LayoutCustomControl;
 
-import z2.AdOwner;
+import binding.HolderRef;
 
 /**
  * One row layout serves both the enabled section and the more section.
@@ -21,7 +21,7 @@ public final class ControlViewHolder extends RecyclerView.ViewHolder {
         this.adapter = controlListAdapter;
         LayoutCustomControl layoutCustomControl = (LayoutCustomControl) view.findViewById(R.id.layout_custom);
         this.control = layoutCustomControl;
-        // The row's click callback keeps both this holder and its adapter.
-        layoutCustomControl.setLayoutClick(new AdOwner(19, this, controlListAdapter));
+        // The row's click finds this holder, and through it the adapter.
+        layoutCustomControl.setLayoutClick(new HolderRef(this));
     }
 }

@@ -1,12 +1,12 @@
 package app.customize;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
-public final class DragCallback extends v_2 {
+public final class DragCallback extends ItemTouchHelper.Callback {
     public final ControlListAdapter adapter;
 
     public DragCallback(ControlListAdapter controlListAdapter, RecyclerView recyclerView) {
@@ -15,12 +15,12 @@ public final class DragCallback extends v_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         return 208947;
     }
 
     @Override
-    public final boolean h(RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
         int layoutPosition = viewHolder.getLayoutPosition();
         int layoutPosition2 = viewHolder2.getLayoutPosition();
         ControlListAdapter controlListAdapter = this.adapter;
@@ -47,6 +47,6 @@ public final class DragCallback extends v_2 {
     }
 
     @Override
-    public final void i(RecyclerView.ViewHolder viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 }

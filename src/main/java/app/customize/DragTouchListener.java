@@ -9,7 +9,10 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.cust
 import java.util.ArrayList;
 
 import app.base.ScopedViewModel;
-import n1.ContextHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.shortcut.AppListSaver;
 import app.shortcut.CustomizeControlHolder;
 
@@ -40,8 +43,8 @@ public final class DragTouchListener implements View.OnTouchListener {
                 ArrayList list = customizeControlActivity.selectedItems;
                 AppListSaver appListSaver = new AppListSaver(list, prefs, null);
                 // save the reordered list in the view model's coroutine scope
-                ej.a_2.e0(viewModel.scope, null, appListSaver, 3);
-                com.applovin.impl.mediation.ads.e_2.r("ACTION_UPDATE_LIST_ITEM_CONTROL", ContextHelper.wrap(customizeControlActivity));
+                BuildersKt.launch(viewModel.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, appListSaver);
+                com.applovin.impl.mediation.ads.e_2.r("ACTION_UPDATE_LIST_ITEM_CONTROL", LocalBroadcastManager.getInstance(customizeControlActivity));
             }
         }
         // Returns false so the RecyclerView still handles the touch itself.

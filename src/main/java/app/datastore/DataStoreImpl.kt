@@ -27,7 +27,7 @@ class DataStoreImpl<T>(
         }
     }
 
-    private val file by lazy(produceFile)
+    val file by lazy(produceFile)
 
     internal suspend fun readAndInitOrPropagateAndThrowFailure() {
         try {
@@ -56,5 +56,14 @@ class DataStoreImpl<T>(
         } catch (failure: Throwable) {
             msg.ack.completeExceptionally(failure)
         }
+    }
+
+    companion object {
+        /** Paths of the files that an open store holds; a closed store gives its path up. */
+        @JvmField
+        val ACTIVE_FILES = mutableSetOf<String>()
+
+        @JvmField
+        val LOCK = Any()
     }
 }

@@ -15,6 +15,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.view.ViewCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.navigation.NavBackStackEntry;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.activity.result.ActivityResult;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -22,7 +27,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.customize_control.CustomizeControlActivity;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.apps.AppsFragment;
-import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.dialogs.PermissionDialog;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.dialogs.PolicyDialog;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.permissions.PermissionsFragment;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.language.LanguageActivity;
@@ -44,35 +48,51 @@ import broadcast.QueryHandler;
 import broadcast.QueryTask;
 import bubble.AudioStateController;
 import app.ads.RemoteFlags;
-import connection.ConnectType;
+import app.connect.ConnectType;
 import app.controls.ViewControlDisplay;
 import app.customize.ControlListAdapter;
 import app.customize.DragCallback;
-import dialogs.PermissionSwitchDialog;
+import dialogs.PermissionDialog;
 import app.home.HomeFragment2;
 import island.IslandOverlayView;
 import language.LanguageAdapter;
 import language.LanguageModel;
-import model.CallDisplayInfo;
-import model.Notification2;
+import island.CallDisplayInfo;
+import island.Notification2;
 import notification.NotificationDto;
 import app.island.ui.ZenteNixPanel;
-import permission.PermissionHelper;
+import permissions.PermissionChecker;
 import app.ads2.AdPreferences;
 import app.notification2.NotificationReplyHolder;
 import app.shortcut.CustomizeControlHolder;
 import app.island.BaseTimerView;
-import util.ViewUtils;
+import utils.ViewUtils;
+import ads2.AdOwner;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Collection;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.Future;
+
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 // One-argument function whose behaviour is selected by kind.
-public final class DispatchLambda extends dk.l_2 implements ck.b_2 {
+public final class DispatchLambda extends Lambda implements Function1 {
     /**
      * Selects the behaviour of every method. Each branch casts target to a different type, so the
      * kind passed to the constructor must match target's runtime type or a ClassCastException
@@ -101,7 +121,7 @@ public final class DispatchLambda extends dk.l_2 implements ck.b_2 {
         switch (i) {
             case 20:
                 dc.c_2.r(it, "it");
-                PermissionDialog permissionDialog = (PermissionDialog) obj;
+                com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.dialogs.PermissionDialog permissionDialog = (com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.dialogs.PermissionDialog) obj;
                 // The context is taken before dismissing, because requireContext throws once the
                 // fragment is no longer attached.
                 Context requireContext = permissionDialog.requireContext();
@@ -114,7 +134,7 @@ public final class DispatchLambda extends dk.l_2 implements ck.b_2 {
             default:
                 dc.c_2.r(it, "it");
                 PolicyDialog policyDialog = (PolicyDialog) obj;
-                ((AdPreferences) policyDialog.policyLazy.getValue()).put("PREFS_FIRST_LAUNCH", Boolean.TRUE, false);
+                ((AdPreferences) policyDialog.policyLazy.getValue()).booleanPref("PREFS_FIRST_LAUNCH", Boolean.TRUE, false);
                 policyDialog.dismissAllowingStateLoss();
                 break;
         }
@@ -133,7 +153,7 @@ public final class DispatchLambda extends dk.l_2 implements ck.b_2 {
             // isVisible is unboxed here with no prior check, so a null value throws
             // NullPointerException.
             case 8:
-                ((androidx.databinding.h_2) obj).h.setVisibility(!isVisible.booleanValue() ? 8 : 0);
+                ((ViewDataBinding) obj).getRoot().setVisibility(!isVisible.booleanValue() ? 8 : 0);
                 return;
             case 13:
                 NotificationReplyHolder notificationReplyHolder = (NotificationReplyHolder) obj;
@@ -166,10 +186,10 @@ public final class DispatchLambda extends dk.l_2 implements ck.b_2 {
                 LottieAnimationView animationView = baseTimerView.getAnimationView();
                 if (animationView != null) {
                     if (booleanValue) {
-                        animationView.h();
+                        animationView.resumeAnimation();
                         return;
                     } else {
-                        animationView.f();
+                        animationView.pauseAnimation();
                         return;
                     }
                 }
@@ -254,18 +274,18 @@ public final class DispatchLambda extends dk.l_2 implements ck.b_2 {
             case 7:
                 dc.c_2.r(it, "it");
                 QueryHandler queryHandler = (QueryHandler) obj;
-                sm.y0_2 queryJob = queryHandler.queryJob;
+                Job queryJob = queryHandler.queryJob;
                 // An existing job is handed off before a new one is launched, so queryJob always
                 // holds the job for the latest text.
-                if (queryJob != null && queryJob.b()) {
-                    sm.y0_2 runningJob = queryHandler.queryJob;
+                if (queryJob != null && queryJob.isActive()) {
+                    Job runningJob = queryHandler.queryJob;
                     if (runningJob != null) {
-                        com.facebook.internal.i_2.n(runningJob);
+                        runningJob.cancel((CancellationException) null);
                     }
                 }
-                ym.d_2 dispatcher = sm.g0_2.a;
-                // Every text change launches a new QueryTask, which replaces the stored job.
-                queryHandler.queryJob = ej.a_2.e0(com.facebook.appevents.i_2.a(xm.w.a), null, new QueryTask(queryHandler, it, null), 3);
+                // Every text change launches a new QueryTask on the main dispatcher, which replaces
+                // the stored job.
+                queryHandler.queryJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueryTask(queryHandler, it, null));
                 return;
             case 10:
                 PhotoVisualizerBaseBinding photoVisualizerBaseBinding = (PhotoVisualizerBaseBinding) obj;
@@ -277,7 +297,7 @@ public final class DispatchLambda extends dk.l_2 implements ck.b_2 {
                 return;
             case 11:
                 NotificationBaseBinding notificationBaseBinding = (NotificationBaseBinding) obj;
-                TextView textView3 = notificationBaseBinding != null ? notificationBaseBinding.timeText : null;
+                TextView textView3 = notificationBaseBinding != null ? notificationBaseBinding.time : null;
                 if (textView3 != null) {
                     textView3.setText(it);
                     return;
@@ -308,7 +328,7 @@ public final class DispatchLambda extends dk.l_2 implements ck.b_2 {
                 viewModel.getClass();
                 // Filtering runs as a FilterAppsTask that carries the typed text, the view model
                 // and the fragment's context.
-                dc.c_2.i0(com.bumptech.glide.e_2.l(viewModel), new FilterAppsTask(it, viewModel, requireContext, null));
+                dc.c_2.i0(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), new FilterAppsTask(it, viewModel, requireContext, null));
                 return;
         }
     }
@@ -323,13 +343,13 @@ public final class DispatchLambda extends dk.l_2 implements ck.b_2 {
                 DataStoreImpl dataStoreImpl = (DataStoreImpl) this.target;
                 // On failure the store switches to a closed state that carries the cause.
                 if (th != null) {
-                    dataStoreImpl.state.g(new ClosedStoreState(th));
+                    dataStoreImpl.getState().setValue(new Final(th));
                 }
                 // The file path is removed from activePaths on success and on failure alike, under
                 // activePathsLock.
-                Object obj = DataStoreImpl.activePathsLock;
+                Object obj = DataStoreImpl.LOCK;
                 synchronized (obj) {
-                    DataStoreImpl.activePaths.remove(dataStoreImpl.getFile().getAbsolutePath());
+                    DataStoreImpl.ACTIVE_FILES.remove(dataStoreImpl.getFile().getAbsolutePath());
                 }
                 return;
             case 4:
@@ -346,7 +366,7 @@ public final class DispatchLambda extends dk.l_2 implements ck.b_2 {
                     return;
                 } else {
                     androidx.work.m_2 future = (androidx.work.m_2) obj2;
-                    b3.j_2 settable = future.b;
+                    androidx.work.impl.utils.futures.SettableFuture settable = future.b;
                     // For any other failure the cause is unwrapped one level when present. For
                     // example, a wrapper whose cause is an IOException sets the IOException; with
                     // no cause, th itself is set.
@@ -354,11 +374,11 @@ public final class DispatchLambda extends dk.l_2 implements ck.b_2 {
                     if (cause == null) {
                         cause = th;
                     }
-                    settable.i(cause);
+                    settable.setException(cause);
                     return;
                 }
             default:
-                ((v8.b_2) this.target).cancel(false);
+                ((Future) this.target).cancel(false);
                 return;
         }
     }
@@ -385,7 +405,7 @@ public final class DispatchLambda extends dk.l_2 implements ck.b_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        rj.y_2 unit = rj.y_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         int i2 = 0;
         Object obj = this.target;
@@ -397,8 +417,8 @@ public final class DispatchLambda extends dk.l_2 implements ck.b_2 {
             case 1:
                 Map.Entry entry = (Map.Entry) p0;
                 dc.c_2.r(entry, "entry");
-                WeakHashMap viewRegistry = q0.x0_2.a;
-                return sj.o_2.q0((Iterable) obj, q0.l0_2.k((View) entry.getValue()));
+                // Keeps the entry when its view's transition name is among the names in target.
+                return CollectionsKt.contains((Iterable) obj, ViewCompat.getTransitionName((View) entry.getValue()));
             case 2:
                 String key = (String) p0;
                 dc.c_2.r(key, "key");
@@ -407,12 +427,12 @@ public final class DispatchLambda extends dk.l_2 implements ck.b_2 {
                 Iterable values = (Iterable) ((Map) owner.h.getValue()).values();
                 ArrayList destination = new ArrayList();
                 for (p1.w item : (Iterable<p1.w>) values) {
-                    sj.n_2.l0(item.b, destination);
+                    CollectionsKt.addAll(destination, item.b);
                 }
                 // Kind 2 returns a Boolean for the key, unlike the unit-returning kinds.
-                return !sj.o_2.K0((Iterable) ((List) owner.k.getValue()), sj.o_2.K0(destination, defaultId)).contains(key);
+                return !CollectionsKt.plus((Collection) ((List) owner.k.getValue()), (Iterable) CollectionsKt.plus((Collection) destination, (Iterable) defaultId)).contains(key);
             case 3:
-                p1.j_2 stackEntry = (p1.j_2) p0;
+                NavBackStackEntry stackEntry = (NavBackStackEntry) p0;
                 dc.c_2.r(stackEntry, "entry");
                 return new r1.i_2((r1.l_2) obj, stackEntry);
             case 4:
@@ -429,11 +449,11 @@ public final class DispatchLambda extends dk.l_2 implements ck.b_2 {
                 // takes them is built, and the adapter is attached before the drag helper binds to
                 // the same RecyclerView.
                 customizeControlActivity.itemList = arrayList;
-                customizeControlActivity.selectedItems = customizeControlActivity.getViewModel().controls;
+                customizeControlActivity.selectedItems = customizeControlActivity.getViewModel().items;
                 customizeControlActivity.itemAdapter = new ControlListAdapter(customizeControlActivity.selectedItems, customizeControlActivity.itemList, new CustomizeControlHolder(customizeControlActivity));
-                ((BannerListBinding) customizeControlActivity.getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                ((BannerListBinding) customizeControlActivity.getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(customizeControlActivity, 1, false));
                 ((BannerListBinding) customizeControlActivity.getBinding()).recyclerView.setAdapter(customizeControlActivity.itemAdapter);
-                new androidx.recyclerview.widget.y_2(new DragCallback(customizeControlActivity.itemAdapter, ((BannerListBinding) customizeControlActivity.getBinding()).recyclerView)).h(((BannerListBinding) customizeControlActivity.getBinding()).recyclerView);
+                new ItemTouchHelper(new DragCallback(customizeControlActivity.itemAdapter, ((BannerListBinding) customizeControlActivity.getBinding()).recyclerView)).attachToRecyclerView(((BannerListBinding) customizeControlActivity.getBinding()).recyclerView);
                 // The progress dialog is dismissed only while the activity is not finishing and
                 // the dialog is showing.
                 if (!customizeControlActivity.isFinishing()) {
@@ -546,9 +566,9 @@ public final class DispatchLambda extends dk.l_2 implements ck.b_2 {
                 invoke(((Number) p0).intValue());
                 return unit;
             case 24:
-                dc.c_2.r((androidx.activity.result.a_2) p0, "it");
+                dc.c_2.r((ActivityResult) p0, "it");
                 HomeFragment2 homeFragment2 = (HomeFragment2) obj;
-                PermissionSwitchDialog permissionDialog = homeFragment2.dialogPermission;
+                PermissionDialog permissionDialog = homeFragment2.dialogPermission;
                 // If dialogPermission was never assigned, this ends in an exception instead of
                 // being skipped.
                 if (permissionDialog == null) {
@@ -560,7 +580,7 @@ public final class DispatchLambda extends dk.l_2 implements ck.b_2 {
                 dc.c_2.q(requireContext, "requireContext(...)");
                 // The switches are refreshed on every result. The dialog closes and all features
                 // are enabled only once every permission is granted.
-                if (PermissionHelper.hasAllPermissions(requireContext)) {
+                if (PermissionChecker.hasAllPermissions(requireContext)) {
                     Dialog dialog3 = homeFragment2.dialogPermission;
                     if (dialog3 == null) {
                         dc.c_2.r0("dialogPermission");
@@ -585,7 +605,7 @@ public final class DispatchLambda extends dk.l_2 implements ck.b_2 {
                     dc.c_2.q(imageView, "ivDone");
                     com.facebook.internal.i_2.g0(imageView);
                 }
-                LanguageAdapter languageAdapter = languageActivity.languageAdapter;
+                LanguageAdapter languageAdapter = languageActivity.getLanguageAdapter();
                 if (languageAdapter != null) {
                     Iterator it = languageAdapter.items.iterator();
                     while (it.hasNext()) {
@@ -596,21 +616,21 @@ public final class DispatchLambda extends dk.l_2 implements ck.b_2 {
                     }
                     languageAdapter.notifyDataSetChanged();
                 }
-                languageActivity.languageChosen = true;
-                languageActivity.selectedLanguage = languageModel;
+                languageActivity.setHasSelectedLanguage(true);
+                languageActivity.setSelectedLanguage(languageModel);
                 // adsSwapped makes the ad swap run once per activity instance. Later choices only
                 // update the selection.
-                if (!languageActivity.adsSwapped) {
-                    languageActivity.adsSwapped = true;
-                    if (RemoteFlags.isEnabled() && com.bumptech.glide.e_2.j != null) {
+                if (!languageActivity.getAdsSwapped()) {
+                    languageActivity.setAdsSwapped(true);
+                    if (RemoteFlags.isLanguageClickNativeEnabled() && com.bumptech.glide.e_2.j != null) {
                         // nativeAdShown stops the native ad from being loaded twice.
-                        if (RemoteFlags.isEnabled() && com.bumptech.glide.e_2.j != null && !languageActivity.nativeAdShown) {
-                            languageActivity.nativeAdShown = true;
-                            l3.l_2 adLoader = l3.l_2.b();
-                            m3.b_2 nativeAd = com.bumptech.glide.e_2.j;
+                        if (RemoteFlags.isLanguageClickNativeEnabled() && com.bumptech.glide.e_2.j != null && !languageActivity.getNativeAdShown()) {
+                            languageActivity.setNativeAdShown(true);
+                            AdOwner adLoader = AdOwner.getInstance();
+                            admodel.NativeAdHolder nativeAd = com.bumptech.glide.e_2.j;
                             ActivityBinding binding = (ActivityBinding) languageActivity.getBinding();
-                            ShimmerFrameLayout adsShimmerClick = ((ActivityBinding) languageActivity.getBinding()).includeRight.shimmerContainer;
-                            adLoader.f(languageActivity, nativeAd, binding.frAdsClick, adsShimmerClick);
+                            ShimmerFrameLayout adsShimmerClick = ((ActivityBinding) languageActivity.getBinding()).includeRight.shimmerLayout;
+                            adLoader.showNativeAd(languageActivity, nativeAd, binding.frAdsClick, adsShimmerClick);
                         }
                         ((ActivityBinding) languageActivity.getBinding()).frAds.removeAllViews();
                         FrameLayout frAds = ((ActivityBinding) languageActivity.getBinding()).frAds;
@@ -633,7 +653,7 @@ public final class DispatchLambda extends dk.l_2 implements ck.b_2 {
                 dc.c_2.r(notificationDto, "notification2DTO");
                 // The notification is forwarded only when a listener is set, and dropped
                 // otherwise.
-                ck.b_2 onClickNotification = ((ZenteNixPanel) obj).getOnClickNotification();
+                Function1 onClickNotification = ((ZenteNixPanel) obj).getOnClickNotification();
                 if (onClickNotification != null) {
                     onClickNotification.invoke(notificationDto);
                 }
@@ -642,12 +662,12 @@ public final class DispatchLambda extends dk.l_2 implements ck.b_2 {
                 Void ignored = (Void) p0;
                 // Kind 28 ignores p0 and always stores true under key_set_show_dialog_rate.
                 SharedPreferences preferences = ViewUtils.getPreferences((Activity) obj);
-                ViewUtils.putValue("key_set_show_dialog_rate", Boolean.TRUE, preferences);
+                ViewUtils.savePreference("key_set_show_dialog_rate", Boolean.TRUE, preferences);
                 return unit;
             default:
                 // The identity check renders a collection that contains itself as "(this
                 // Collection)", so building its string does not recurse forever.
-                if (p0 == ((sj.a_2) obj)) {
+                if (p0 == ((AbstractCollection) obj)) {
                     return "(this Collection)";
                 }
                 return String.valueOf(p0);

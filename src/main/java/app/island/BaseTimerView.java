@@ -5,43 +5,45 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.lifecycle.d0_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
-import common.CoreUtils;
+import app.datastore.DispatchLambda;
+
+import kotlin.jvm.internal.Intrinsics;
 import island.IslandViewModel;
-import observers.IndexedObserver;
 import overlay.OverlayWindow;
 import island.IslandEvent;
 import island.IslandState;
 import island.TimerState;
-import viewcallbacks.IndexedCallback;
 
 /**
  * Base overlay for timer states that keeps the Lottie animation in step with TimerState progress
  * and the gesture flag.
  */
-public abstract class BaseTimerView extends OverlayWindow {
+public abstract class BaseTimerView extends OverlayWindow<IslandViewModel> {
     public final IslandViewModel timerViewModel;
 
     public BaseTimerView(Context context, IslandViewModel islandViewModel, int i, boolean z, WindowManager windowManager, LayoutInflater inflater) {
         super(context, islandViewModel, i, z, windowManager, inflater);
-        CoreUtils.checkParameter(context, "context");
-        CoreUtils.checkParameter(islandViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(islandViewModel, "viewModel");
         timerViewModel = islandViewModel;
     }
 
     @Override
     public void onGesture(IslandState islandState, IslandState islandState2, IslandEvent islandEvent) {
         LottieAnimationView playView;
-        CoreUtils.checkParameter(islandState, "current");
+        Intrinsics.checkNotNullParameter(islandState, "current");
         // Non-timer states leave the animation untouched.
         if (islandState instanceof TimerState) {
             LottieAnimationView animationView = getAnimationView();
             if (animationView != null) {
-                animationView.f();
+                animationView.pauseAnimation();
             }
             // The view is looked up again on each use because the binding can become null between
             // calls.
@@ -51,18 +53,18 @@ public abstract class BaseTimerView extends OverlayWindow {
             }
             // Playback restarts only when the gesture live data holds TRUE. A null value counts as
             // not playing.
-            if (CoreUtils.isEqual(timerViewModel.gestureLiveData.d(), Boolean.TRUE) && (playView = getAnimationView()) != null) {
-                playView.h();
+            if (Intrinsics.areEqual(timerViewModel.gestureLiveData.getValue(), Boolean.TRUE) && (playView = getAnimationView()) != null) {
+                playView.resumeAnimation();
             }
         }
     }
 
     @Override
-    public final void observeViewModel(androidx.databinding.h_2 binding) {
+    public final void observeViewModel(ViewDataBinding binding) {
         super.observeViewModel(binding);
-        d0_2 gestureLiveData = timerViewModel.gestureLiveData;
-        IndexedCallback observer = new IndexedCallback(this, 17);
-        gestureLiveData.e(this, new IndexedObserver(16, observer));
+        LiveData gestureLiveData = timerViewModel.gestureLiveData;
+        DispatchLambda observer = new DispatchLambda(this, 17);
+        gestureLiveData.observe(this, (Observer) observer::invoke);
     }
 
     /**
@@ -70,11 +72,11 @@ public abstract class BaseTimerView extends OverlayWindow {
      */
     public final LottieAnimationView getAnimationView() {
         try {
-            androidx.databinding.h_2 binding = this.binding;
+            ViewDataBinding binding = this.binding;
             if (binding == null) {
                 return null;
             }
-            View view = binding.h;
+            View view = binding.getRoot();
             if (view != null) {
                 return (LottieAnimationView) view.findViewById(R.id.animation);
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.lifecycle.LifecycleRegistry
-import app.binding.NotificationPanelBinding
+import app.binding.PagerBaseBinding
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R
 import island.IslandEvent
 import island.IslandState
@@ -18,7 +18,7 @@ class ExpandedNotificationView(
     val viewModel3: NotificationController,
     windowManager2: WindowManager,
     layoutInflater2: LayoutInflater,
-) : OverlayWindow(
+) : OverlayWindow<NotificationController>(
     context = context3,
     viewModel = viewModel3,
     layoutRes = R.layout.layout_expanded_notification,
@@ -26,24 +26,44 @@ class ExpandedNotificationView(
     windowManager = windowManager2,
     layoutInflater = layoutInflater2,
 ) {
-    override val lifecycleRegistry = LifecycleRegistry(this)
+    private val registry = LifecycleRegistry(this)
 
-    override fun onGesture(state: IslandState, previousState: IslandState, resizeMode: IslandEvent) {
-        // The setup runs in a main-thread coroutine kept in timerJob.
-        timerJob = CoroutineScope(Dispatchers.Main).launch {
-            NotificationListSetup(state, this@ExpandedNotificationView, previousState, resizeMode).setUp()
+    override fun getLifecycleRegistry(): LifecycleRegistry = registry
+
+    override fun onGesture(current: IslandState, previous: IslandState?, event: IslandEvent?) {
+        // The setup runs in a main-thread coroutine kept in job.
+        job = CoroutineScope(Dispatchers.Main).launch {
+            NotificationListSetup(current, this@ExpandedNotificationView, previous, event).setUp()
         }
+    }
+
+    /** Grows the window to the notch params once the pager is bound. */
+    suspend fun animateBackgroundIn(resizeMode: IslandEvent?) {
+        runBackgroundAnimation(event = resizeMode)
     }
 
     /**
      * Called by [NotificationListSetup] when the state is not active.
      * Runs the background animation, tears down the ViewPager adapter and dismisses the window.
      */
-    suspend fun detachAdapter(resizeMode: IslandEvent) {
+    suspend fun detachAdapter(resizeMode: IslandEvent?) {
         // The adapter is cleared only after the animation, so the items stay visible while it
         // plays; the safe cast allows a panel that never bound.
-        runBackgroundAnimationStatic(6, resizeMode)
-        (binding as NotificationPanelBinding?)?.pager?.adapter = null
+        runBackgroundAnimation(event = resizeMode)
+        (binding as PagerBaseBinding?)?.pager?.adapter = null
         dismiss()
+    }
+
+    /**
+     * While a reply is typed the window takes focus, so the keyboard can reach the reply field;
+     * otherwise touches outside pass through and the window never takes focus.
+     */
+    fun setReplyVisible(visible: Boolean) {
+        layoutParams.flags = if (visible) {
+            layoutParams.flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE.inv()
+        } else {
+            layoutParams.flags or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+        }
+        updateWindowLayout(windowManager, binding?.root, layoutParams)
     }
 }

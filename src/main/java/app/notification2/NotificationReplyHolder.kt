@@ -5,20 +5,20 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.NotificationReplyBinding
+import app.binding.ProfileBinding
 
 /**
  * View holder of a notification item with an inline reply panel.
  */
 class NotificationReplyHolder(
     val adapter: NotificationAdapter,
-    val binding: NotificationReplyBinding,
+    val binding: ProfileBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
 
     var replyAction: Notification.Action? = null
 
     companion object {
-        private const val NO_FLAGS = 0
+        const val NO_FLAGS = 0
     }
 
     /** Dismisses the currently open input panel, hides the keyboard and shows the actions again. */

@@ -18,7 +18,6 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.app.MisaRiaApplic
 
 import app.island.list.ActionAdapter;
 import app.island.list.ActionDto;
-import font.FontProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -63,7 +62,7 @@ public final class IslandCard extends CardView {
         previewCard.setRadius((MisaRiaApplication.screenWidth * 1.5f) / 100.0f);
 
         TextView txtTitle = new TextView(context);
-        txtTitle.setTypeface(FontProvider.getTextTypeface());
+        txtTitle.setTypeface(MisaRiaApplication.regularTypeface);
         txtTitle.setTextColor(-1);
         txtTitle.setSingleLine(true);
         txtTitle.setEllipsize(TextUtils.TruncateAt.END);
@@ -73,7 +72,7 @@ public final class IslandCard extends CardView {
         this.tvTitle = txtTitle;
 
         TextView txtContent = new TextView(context);
-        txtContent.setTypeface(FontProvider.getTextTypeface());
+        txtContent.setTypeface(MisaRiaApplication.regularTypeface);
         txtContent.setTextColor(-1);
         txtContent.setSingleLine(true);
         txtContent.setEllipsize(TextUtils.TruncateAt.END);
@@ -110,7 +109,7 @@ public final class IslandCard extends CardView {
 
             RecyclerView recyclerView = new RecyclerView(context, null);
             recyclerView.setId(21412412);
-            recyclerView.setLayoutManager(new LinearLayoutManager(0));
+            recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
             this.recyclerView = recyclerView;
 
             setCardElevation(0.0f);

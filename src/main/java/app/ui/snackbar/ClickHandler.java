@@ -6,8 +6,7 @@ import android.widget.ImageView;
 
 import permission.PermissionHelper;
 import app.binding.DialogExactAlarmBinding;
-import coroutines.Coroutines;
-import data.Notification2;
+import island.Notification2;
 import dialogs.ExactAlarmDialog;
 import app.island.list.ActionAdapter;
 import app.island.list.ActionDto;
@@ -15,7 +14,13 @@ import app.island.list.ActionLabelViewHolder;
 import app.model.PermissionItem;
 import app.model.PermissionType;
 import app.model.SettingItem;
-import listeners.OnAddViewListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import app.notification2.LaunchNotificationAppJob;
 import app.notification2.NotificationAdapter;
 import app.notification2.NotificationController;
@@ -23,14 +28,12 @@ import app.notification2.NotificationReplyHolder;
 import app.permission.ItemAdapter;
 import permission.PermissionFlowJob;
 import app.permission.PermissionViewModel;
-import refs.BooleanHolder;
-import runtime.RuntimeUtils;
 import app.settings.OpenColorPickerAction;
 import app.settings.SettingsViewModel;
 import app.island.ui.StateHolder;
 import theme.ThemeListAdapter;
-import themes.ThemeModel;
-import views.ViewUtils;
+import model.ThemeModel;
+import utils.ViewUtils;
 
 /**
  * One listener class shared by several click sites. kind picks the branch and fixes the runtime
@@ -60,21 +63,21 @@ public final class ClickHandler implements View.OnClickListener {
                 snackbarBar.dismiss(1);
                 return;
             case 1:
-                BooleanHolder isEnableSwOverlay = (BooleanHolder) target;
+                Ref.BooleanRef isEnableSwOverlay = (Ref.BooleanRef) target;
                 ExactAlarmDialog dialog = (ExactAlarmDialog) arg;
                 int mode = ExactAlarmDialog.defaultMode;
-                RuntimeUtils.checkNotNullParameter(isEnableSwOverlay, "$isEnableSwOverlay");
-                RuntimeUtils.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(isEnableSwOverlay, "$isEnableSwOverlay");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The flag flips first because both the switch image and the listener read the new
                 // value.
-                isEnableSwOverlay.value = !isEnableSwOverlay.value;
+                isEnableSwOverlay.element = !isEnableSwOverlay.element;
                 ImageView appCompatImageView = ((DialogExactAlarmBinding) dialog.getBinding()).swEnableOverlay;
-                RuntimeUtils.checkNotNullExpressionValue(appCompatImageView, "swEnableOverlay");
-                ViewUtils.setSwitchState(appCompatImageView, isEnableSwOverlay.value);
-                OnAddViewListener onAddViewListener = dialog.onPermissionChanged;
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "swEnableOverlay");
+                ViewUtils.setToggleState(appCompatImageView, isEnableSwOverlay.element);
+                Function1 onAddViewListener = dialog.onPermissionChanged;
                 // The listener is optional; without one, only the switch image changes.
                 if (onAddViewListener != null) {
-                    onAddViewListener.invoke(Boolean.valueOf(isEnableSwOverlay.value));
+                    onAddViewListener.invoke(Boolean.valueOf(isEnableSwOverlay.element));
                     return;
                 }
                 return;
@@ -82,44 +85,44 @@ public final class ClickHandler implements View.OnClickListener {
                 NotificationAdapter notificationAdapter = (NotificationAdapter) target;
                 Notification2 notification2 = (Notification2) arg;
                 int flags = NotificationReplyHolder.NO_FLAGS;
-                RuntimeUtils.checkNotNullParameter(notificationAdapter, "this$0");
-                RuntimeUtils.checkNotNullParameter(notification2, "$notification");
+                Intrinsics.checkNotNullParameter(notificationAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(notification2, "$notification");
                 NotificationController controller = notificationAdapter.viewModel;
                 // 3 marks the context and start arguments as defaults
-                Coroutines.launch(controller.scope, null, new LaunchNotificationAppJob(controller, notification2, null), 3);
+                BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchNotificationAppJob(controller, notification2, null));
                 return;
             case 3:
                 ItemAdapter permissionAdapter = (ItemAdapter) target;
                 PermissionItem item = (PermissionItem) arg;
-                RuntimeUtils.checkNotNullParameter(permissionAdapter, "this$0");
-                RuntimeUtils.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(permissionAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 PermissionViewModel permissionViewModel = (PermissionViewModel) permissionAdapter.viewModel;
                 Activity activity = permissionAdapter.activity;
-                RuntimeUtils.checkNotNullParameter(activity, "activity");
-                PermissionHelper permissionHelper = permissionViewModel.permissionHelper;
+                Intrinsics.checkNotNullParameter(activity, "activity");
+                PermissionHelper permissionHelper = permissionViewModel.permissionsUtil;
                 PermissionType type = item.type;
                 // Ungranted items start the flow. AUTOSTART starts it even when reported granted;
                 // other granted items ignore the click.
                 if (!permissionHelper.isGranted(type) || type == PermissionType.AUTOSTART) {
-                    RuntimeUtils.launch(com.bumptech.glide.e_2.l(permissionViewModel), new PermissionFlowJob(permissionViewModel, item, activity, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(permissionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermissionFlowJob(permissionViewModel, item, activity, null));
                     return;
                 }
                 return;
             case 4:
                 ItemAdapter settingsAdapter = (ItemAdapter) target;
                 SettingItem item2 = (SettingItem) arg;
-                RuntimeUtils.checkNotNullParameter(settingsAdapter, "this$0");
-                RuntimeUtils.checkNotNullParameter(item2, "$item");
+                Intrinsics.checkNotNullParameter(settingsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(item2, "$item");
                 SettingsViewModel settingsViewModel = (SettingsViewModel) settingsAdapter.viewModel;
-                RuntimeUtils.launch(com.bumptech.glide.e_2.l(settingsViewModel), new OpenColorPickerAction(settingsViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenColorPickerAction(settingsViewModel, null));
                 return;
             case 5:
                 ThemeListAdapter themeAdapter = (ThemeListAdapter) target;
                 ThemeModel theme = (ThemeModel) arg;
-                RuntimeUtils.checkNotNullParameter(themeAdapter, "this$0");
-                RuntimeUtils.checkNotNullParameter(theme, "$obj");
+                Intrinsics.checkNotNullParameter(themeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(theme, "$obj");
                 // With no listener set the click is ignored.
-                OnAddViewListener onAddViewListener2 = themeAdapter.onItemClick;
+                Function1 onAddViewListener2 = themeAdapter.onItemClick;
                 if (onAddViewListener2 != null) {
                     onAddViewListener2.invoke(theme);
                     return;
@@ -129,9 +132,9 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 ActionAdapter actionAdapter = (ActionAdapter) target;
                 ActionLabelViewHolder holder = (ActionLabelViewHolder) arg;
-                RuntimeUtils.checkNotNullParameter(actionAdapter, "this$0");
-                RuntimeUtils.checkNotNullParameter(holder, "$holder");
-                StateHolder stateHolder = actionAdapter.onClickAdapter;
+                Intrinsics.checkNotNullParameter(actionAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                StateHolder stateHolder = actionAdapter.listener;
                 if (stateHolder != null) {
                     // The position is read at click time, so it follows row moves. A stale
                     // position such as -1 throws inside the try and is swallowed, like a failed
@@ -145,7 +148,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 }
                 // Reached only when onClickAdapter was never set; this always throws.
-                RuntimeUtils.throwUninitializedPropertyAccessException("onClickAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("onClickAdapter");
                 throw null;
         }
     }

@@ -4,10 +4,10 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.applovin.impl.mediation.ads.e_2
-import app.utils.ViewUtils
-import app.helpers.ContextHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.time.TimeUtils
-import app.widget.WidgetRefresher
+import scheduler.TimerScheduler
+import utils.ViewUtils
 import java.util.Calendar
 
 /**
@@ -29,8 +29,8 @@ class MyTimerBroadcast : BroadcastReceiver() {
         // Part 1 is compared with HOUR_OF_DAY and part 2 with MINUTE. Reaching the "to" time
         // writes false.
         if (hourValueTo == hourCurrentTo && minuteCurrentTo == minuteValueTo) {
-            ViewUtils.putBoolean("KEY_ON_OFF_NIGHT_SHIFT", false, ViewUtils.getPreferences(context))
-            e_2.r("ACTION_ON_OFF_SHIFT", ContextHelper.getIdentifier(context))
+            ViewUtils.savePreference("KEY_ON_OFF_NIGHT_SHIFT", false, ViewUtils.getPreferences(context))
+            e_2.r("ACTION_ON_OFF_SHIFT", LocalBroadcastManager.getInstance(context))
         }
 
         val hourValueFrom = TimeUtils.parseTimePart(1, timeFrom!!)
@@ -40,11 +40,12 @@ class MyTimerBroadcast : BroadcastReceiver() {
         val minuteCurrentFrom = calFromCurrent[Calendar.MINUTE]
         // If both times are equal, both branches run and true, written last, is what remains.
         if (hourValueFrom == hourCurrentFrom && minuteCurrentFrom == minuteValueFrom) {
-            ViewUtils.putBoolean("KEY_ON_OFF_NIGHT_SHIFT", true, ViewUtils.getPreferences(context))
-            e_2.r("ACTION_ON_OFF_SHIFT", ContextHelper.getIdentifier(context))
+            ViewUtils.savePreference("KEY_ON_OFF_NIGHT_SHIFT", true, ViewUtils.getPreferences(context))
+            e_2.r("ACTION_ON_OFF_SHIFT", LocalBroadcastManager.getInstance(context))
         }
-        // Runs on every broadcast, whether or not either time matched.
-        WidgetRefresher.refresh(context)
+        // Runs on every broadcast, whether or not either time matched: the alarm is set again for
+        // the next minute.
+        TimerScheduler.scheduleAlarm(context)
     }
 
     companion object {

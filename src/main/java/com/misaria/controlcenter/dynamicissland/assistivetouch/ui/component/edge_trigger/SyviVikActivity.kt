@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import app.base.BaseActivity
-import broadcast.BroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R
 import com.misaria.controlcenter.dynamicissland.assistivetouch.app.MisaRiaApplication
 import app.binding.ActivitySyviVikBinding
@@ -15,17 +15,18 @@ import syvivik.IndexedClickListener
 import syvivik.SeekBarListener
 import syvivik.TriggerPosition
 import syvivik.TriggerRunnable
-import util.saveString
-import util.setVisible
+import android.view.View
+import utils.ViewUtils
 
 class SyviVikActivity : BaseActivity<ActivitySyviVikBinding>() {
     companion object {
         const val DEFAULT_POSITION = 0
     }
 
-    override fun getLayoutResId() = R.layout.activity_edge_trigger
+    override fun getLayoutId() = R.layout.activity_edge_trigger
 
     val pendingIndex = -1
+    @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
 
     override fun setupViews() {
@@ -39,35 +40,35 @@ class SyviVikActivity : BaseActivity<ActivitySyviVikBinding>() {
             binding.sbWidth.min = (MisaRiaApplication.NON_OVERLAY_SIZE * 2) / 100
         }
         binding.sbWidth.max = (MisaRiaApplication.NON_OVERLAY_SIZE * 30) / 100
-        binding.cvTriggerColor.setCardBackgroundColor(sharedPreferences.getInt("KEY_TRIGGER_COLOR", Color.GRAY))
+        binding.cvTriggerColor.setCardBackgroundColor(prefs.getInt("KEY_TRIGGER_COLOR", Color.GRAY))
         // Progress is set after max and min so the saved value is clamped to the current range,
         // not an older one.
         binding.sbWidth.progress =
-            sharedPreferences.getInt("KEY_TRIGGER_WIDTH_SIZE", DefaultSizes.TRIGGER_SIZE)
+            prefs.getInt("KEY_TRIGGER_WIDTH_SIZE", DefaultSizes.TRIGGER_SIZE)
         binding.sbHeight.progress =
-            sharedPreferences.getInt("KEY_TRIGGER_HEIGHT_SIZE", DefaultSizes.TRIGGER_SIZE)
+            prefs.getInt("KEY_TRIGGER_HEIGHT_SIZE", DefaultSizes.TRIGGER_SIZE)
 
         // Missing or unknown saved values fall back to RIGHT, the same default used when nothing
         // is stored.
-        when (sharedPreferences.getString("KEY_POSITION_CONTROL", "RIGHT") ?: "RIGHT") {
-            "BOTTOM" -> setVisible(binding.imvStatusControlBottom , true)
-            "LEFT" -> setVisible(binding.imvStatusControlLeft , true)
-            "RIGHT" -> setVisible(binding.imvStatusControlRight , true)
-            "TOP" -> setVisible(binding.imvStatusControlTop , true)
-            else -> setVisible(binding.imvStatusControlRight , true)
+        when (prefs.getString("KEY_POSITION_CONTROL", "RIGHT") ?: "RIGHT") {
+            "BOTTOM" -> binding.imvStatusControlBottom.visibility = View.VISIBLE
+            "LEFT" -> binding.imvStatusControlLeft.visibility = View.VISIBLE
+            "RIGHT" -> binding.imvStatusControlRight.visibility = View.VISIBLE
+            "TOP" -> binding.imvStatusControlTop.visibility = View.VISIBLE
+            else -> binding.imvStatusControlRight.visibility = View.VISIBLE
         }
 
         // Mark the saved notification position
-        when (sharedPreferences.getString("KEY_POSITION_NOTIFICATION", "RIGHT") ?: "RIGHT") {
-            "BOTTOM" -> setVisible(binding.imvCheckNotificationBottom , true)
-            "LEFT" -> setVisible(binding.imvCheckNotificationLeft , true)
-            "RIGHT" -> setVisible(binding.imvCheckNotificationRight , true)
-            "TOP" -> setVisible(binding.imvCheckNotificationTop , true)
-            else -> setVisible(binding.imvCheckNotificationRight , true)
+        when (prefs.getString("KEY_POSITION_NOTIFICATION", "RIGHT") ?: "RIGHT") {
+            "BOTTOM" -> binding.imvCheckNotificationBottom.visibility = View.VISIBLE
+            "LEFT" -> binding.imvCheckNotificationLeft.visibility = View.VISIBLE
+            "RIGHT" -> binding.imvCheckNotificationRight.visibility = View.VISIBLE
+            "TOP" -> binding.imvCheckNotificationTop.visibility = View.VISIBLE
+            else -> binding.imvCheckNotificationRight.visibility = View.VISIBLE
         }
     }
 
-    override fun bindListeners() {
+    override fun bindClickListeners() {
         // Each index picks the action IndexedClickListener runs; reordering these numbers changes
         // which control does what.
         binding.imvBack.setOnClickListener(IndexedClickListener(this, 0))
@@ -91,22 +92,22 @@ class SyviVikActivity : BaseActivity<ActivitySyviVikBinding>() {
      * Hides all four markers before showing one, so exactly one control position stays marked.
      */
     fun applyStatusPosition(e: TriggerPosition) {
-        setVisible(binding.imvStatusControlBottom, false)
-        setVisible(binding.imvStatusControlLeft, false)
-        setVisible(binding.imvStatusControlRight, false)
-        setVisible(binding.imvStatusControlTop, false)
+        binding.imvStatusControlBottom.visibility = View.GONE
+        binding.imvStatusControlLeft.visibility = View.GONE
+        binding.imvStatusControlRight.visibility = View.GONE
+        binding.imvStatusControlTop.visibility = View.GONE
 
         when (e) {
-            TriggerPosition.BOTTOM -> setVisible(binding.imvStatusControlBottom, true)
-            TriggerPosition.LEFT -> setVisible(binding.imvStatusControlLeft, true)
-            TriggerPosition.RIGHT -> setVisible(binding.imvStatusControlRight, true)
-            TriggerPosition.TOP -> setVisible(binding.imvStatusControlTop, true)
+            TriggerPosition.BOTTOM -> binding.imvStatusControlBottom.visibility = View.VISIBLE
+            TriggerPosition.LEFT -> binding.imvStatusControlLeft.visibility = View.VISIBLE
+            TriggerPosition.RIGHT -> binding.imvStatusControlRight.visibility = View.VISIBLE
+            TriggerPosition.TOP -> binding.imvStatusControlTop.visibility = View.VISIBLE
         }
 
         // The new position is saved before the broadcast so receivers that reload the preference
         // read the new value.
-        saveString("KEY_POSITION_CONTROL", e.name, sharedPreferences)
-        BroadcastHelper.sendBroadcast(this, Intent("ACTION_CHANGE_POSITION_CONTROL_TRIGGER"))
+        ViewUtils.savePreference("KEY_POSITION_CONTROL", e.name, prefs)
+        LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("ACTION_CHANGE_POSITION_CONTROL_TRIGGER"))
     }
 
     /**
@@ -114,25 +115,28 @@ class SyviVikActivity : BaseActivity<ActivitySyviVikBinding>() {
      * broadcast is sent.
      */
     fun applyNotificationPosition(e: TriggerPosition) {
-        setVisible(binding.imvCheckNotificationBottom, false)
-        setVisible(binding.imvCheckNotificationLeft, false)
-        setVisible(binding.imvCheckNotificationRight, false)
-        setVisible(binding.imvCheckNotificationTop, false)
+        binding.imvCheckNotificationBottom.visibility = View.GONE
+        binding.imvCheckNotificationLeft.visibility = View.GONE
+        binding.imvCheckNotificationRight.visibility = View.GONE
+        binding.imvCheckNotificationTop.visibility = View.GONE
 
         when (e) {
-            TriggerPosition.BOTTOM -> setVisible(binding.imvCheckNotificationBottom, true)
-            TriggerPosition.LEFT -> setVisible(binding.imvCheckNotificationLeft, true)
-            TriggerPosition.RIGHT -> setVisible(binding.imvCheckNotificationRight, true)
-            TriggerPosition.TOP -> setVisible(binding.imvCheckNotificationTop, true)
+            TriggerPosition.BOTTOM -> binding.imvCheckNotificationBottom.visibility = View.VISIBLE
+            TriggerPosition.LEFT -> binding.imvCheckNotificationLeft.visibility = View.VISIBLE
+            TriggerPosition.RIGHT -> binding.imvCheckNotificationRight.visibility = View.VISIBLE
+            TriggerPosition.TOP -> binding.imvCheckNotificationTop.visibility = View.VISIBLE
         }
-        saveString("KEY_POSITION_NOTIFICATION", e.name, sharedPreferences)
+        ViewUtils.savePreference("KEY_POSITION_NOTIFICATION", e.name, prefs)
     }
 
     /**
      * Each task carries the index of one update kind for TriggerRunnable to dispatch on.
      */
+    @JvmField
     val updateTaskA = TriggerRunnable(this, 0)
+    @JvmField
     val updateTaskB = TriggerRunnable(this, 1)
+    @JvmField
     val updateTaskC = TriggerRunnable(this, 2)
 
 }
