@@ -1,21 +1,21 @@
 package app.quickactions;
 
-import cd.IslandAlert;
-import cd.IslandHidden;
-import cd.IslandIdle;
-import cd.IslandState;
-import ck.Function2;
+import island.IslandAlert;
+import island.IslandHidden;
+import island.IslandIdle;
+import island.IslandState;
+import kotlin.jvm.functions.Function2;
 import overlay.IslandEventBus;
-import rj.Unit;
-import sm.CoroutineScope;
-import vj.Continuation;
-import wj.CoroutineSingletons;
-import xj.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Brings the island back from hidden to its previous state.
  */
-public final class FlashlightSyncCoroutine extends SuspendLambda implements Function2 {
+public final class FlashlightSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuickActionsViewModel viewModel;
 
     public FlashlightSyncCoroutine(QuickActionsViewModel viewModel, Continuation completion) {
@@ -30,19 +30,19 @@ public final class FlashlightSyncCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FlashlightSyncCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((FlashlightSyncCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        w8.b_2.C(result);
+        kotlin.ResultKt.throwOnFailure(result);
         final QuickActionsViewModel vm = this.viewModel;
-        final IslandState mode = (IslandState)vm.stateStore.previousState.d();
+        final IslandState mode = (IslandState)vm.stateStore.pendingState.getValue();
         final IslandEventBus s = vm.stateStore;
         // Only restore a state while the island is hidden
-        if (!((IslandState)s.state.d() instanceof IslandHidden)) {
-            return Unit.a;
+        if (!((IslandState)s.currentState.getValue() instanceof IslandHidden)) {
+            return Unit.INSTANCE;
         }
 
         // A missing, hidden or alert previous state would leave the island hidden or back in an
@@ -52,6 +52,6 @@ public final class FlashlightSyncCoroutine extends SuspendLambda implements Func
         } else {
             s.setState(mode);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

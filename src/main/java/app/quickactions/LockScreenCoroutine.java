@@ -1,16 +1,16 @@
 package app.quickactions;
 
-import rj.Unit;
-import sm.CoroutineScope;
-import vj.Continuation;
-import wj.CoroutineSingletons;
-import xj.SuspendLambda;
-import ck.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Does no lock work of its own; it only calls refreshState to restore the island.
  */
-public final class LockScreenCoroutine extends SuspendLambda implements Function2 {
+public final class LockScreenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuickActionsViewModel viewModel;
 
     public LockScreenCoroutine(QuickActionsViewModel viewModel, Continuation completion) {
@@ -25,15 +25,15 @@ public final class LockScreenCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LockScreenCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((LockScreenCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // No step here suspends, so this marker is never returned.
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        w8.b_2.C(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.viewModel.refreshState();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,25 +2,24 @@ package app.quickactions;
 
 import android.os.Build;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import ck.OnAddViewListener;
-import app.broadcast.BroadcastLauncher;
+import kotlin.jvm.functions.Function1;
 import overlay.IslandBaseViewModel;
 import overlay.IslandEventBus;
-import qd.Repository;
-import xc.AppScope;
+import zentenix.notch.NotchParamsStore;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Backs the quick actions; it launches intents and restores island state through the shared store.
  */
 public final class QuickActionsViewModel extends IslandBaseViewModel {
-    public final OnAddViewListener launcher;
-    public final f0_2 atLeastAndroidP;
-    public final Repository repository;
+    public final Function1 launcher;
+    public final MutableLiveData atLeastAndroidP;
+    public final NotchParamsStore repository;
     public final IslandEventBus stateStore;
 
-    public QuickActionsViewModel(AppScope scope, Repository repository, BroadcastLauncher launcher, IslandEventBus stateStore) {
+    public QuickActionsViewModel(CoroutineScope scope, NotchParamsStore repository, Function1 launcher, IslandEventBus stateStore) {
         super(stateStore);
         this.repository = repository;
         this.launcher = launcher;
@@ -28,11 +27,11 @@ public final class QuickActionsViewModel extends IslandBaseViewModel {
 
         // The flash feature check is stored in a local holder that is not kept after the
         // constructor.
-        f0_2 flashAvailable = new f0_2();
-        this.atLeastAndroidP = new f0_2();
-        flashAvailable.h(repository.context.getPackageManager().hasSystemFeature("android.hardware.camera.flash"));
+        MutableLiveData flashAvailable = new MutableLiveData();
+        this.atLeastAndroidP = new MutableLiveData();
+        flashAvailable.setValue(repository.context.getPackageManager().hasSystemFeature("android.hardware.camera.flash"));
         // API 28 is Android P, so the flag is true on P and later.
-        this.atLeastAndroidP.h(Build.VERSION.SDK_INT >= 28);
+        this.atLeastAndroidP.setValue(Build.VERSION.SDK_INT >= 28);
     }
 
     /**
@@ -40,6 +39,6 @@ public final class QuickActionsViewModel extends IslandBaseViewModel {
      */
     public final void refreshState() {
         FlashlightSyncCoroutine coroutine = new FlashlightSyncCoroutine(this, null);
-        ej.a_2.e0(this.scope, null, coroutine, 3);
+        dc.c_2.i0(this.scope, coroutine);
     }
 }

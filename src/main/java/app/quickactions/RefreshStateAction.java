@@ -1,8 +1,8 @@
 package app.quickactions;
 
-import dk.FunctionBase;
-import ck.OnCloseViewListener;
-import rj.Unit;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Function reference to refreshState on one view model; equality and hash depend on the receiver
  * only.
  */
-public final class RefreshStateAction implements OnCloseViewListener, FunctionBase, Serializable {
+public final class RefreshStateAction implements Function0, FunctionBase, Serializable {
     public final Object receiver;
 
     public RefreshStateAction(QuickActionsViewModel receiver) {
@@ -56,11 +56,11 @@ public final class RefreshStateAction implements OnCloseViewListener, FunctionBa
     @Override
     public final Object invoke() {
         ((QuickActionsViewModel) this.receiver).refreshState();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final String toString() {
-        return dk.x_2.a.h(this);
+        return kotlin.jvm.internal.Reflection.renderLambdaToString(this);
     }
 }

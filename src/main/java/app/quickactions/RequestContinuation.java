@@ -1,7 +1,7 @@
 package app.quickactions;
 
-import xj.ContinuationImpl;
-import vj.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the suspended state of request so the call can resume where it left off.
@@ -10,7 +10,7 @@ public final class RequestContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public RequestContinuation(QuickActionsPresenter presenter, vj.Continuation completion) {
+    public RequestContinuation(QuickActionsPresenter presenter, Continuation completion) {
         super(completion);
         this.outer = presenter;
     }

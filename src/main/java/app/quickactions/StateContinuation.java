@@ -1,7 +1,7 @@
 package app.quickactions;
 
-import xj.ContinuationImpl;
-import vj.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the suspended state of collectState so the call can resume where it left off.
@@ -11,7 +11,7 @@ public final class StateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public StateContinuation(QuickActionsPresenter presenter, vj.Continuation completion) {
+    public StateContinuation(QuickActionsPresenter presenter, Continuation completion) {
         super(completion);
         this.outer = presenter;
     }

@@ -1,8 +1,8 @@
 package zentenix.notch;
 
-import vj.Continuation;
+import kotlin.coroutines.Continuation;
 
-import xj.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProbeContinuation extends ContinuationImpl {
   // keeps the host across suspension points

@@ -2,14 +2,13 @@ package zentenix.notch;
 
 import android.hardware.camera2.CameraManager;
 
-import dc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rj.NamedPair;
+import kotlin.Pair;
 
-import sm.TorchCallbackRegistry;
-import sm.TorchCoroutineScope;
+import kotlinx.coroutines.CancellableContinuation;
 
-import vj.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * One-shot torch probe: the first callback unregisters itself and resumes the waiting coroutine
@@ -17,9 +16,9 @@ import vj.Continuation;
  */
 public final class TorchModeCallback extends CameraManager.TorchCallback {
   public final ServiceHost windowManager;
-  public final TorchCallbackRegistry continuation;
+  public final CancellableContinuation continuation;
 
-  public TorchModeCallback(ServiceHost host, TorchCoroutineScope scope) {
+  public TorchModeCallback(ServiceHost host, CancellableContinuation scope) {
     this.windowManager = host;
     this.continuation = scope;
   }
@@ -34,7 +33,7 @@ public final class TorchModeCallback extends CameraManager.TorchCallback {
     // completion.
     if (this.continuation.isActive()) {
       Continuation cont = this.continuation;
-      cont.resumeWith(new NamedPair(cameraId, isOn));
+      cont.resumeWith(new Pair(cameraId, isOn));
     }
   }
 
