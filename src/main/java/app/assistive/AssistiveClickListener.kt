@@ -6,7 +6,6 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.assistive_touch.AssistiveService
-import h.t0_2
 
 /**
  * Click handler for the assistive button; mode 0 opens the popup, any other mode resets it back to
@@ -35,12 +34,11 @@ class AssistiveClickListener(
                 AssistiveService.isBluetoothEnabled =
                     (AssistiveService.serviceContext?.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter.isEnabled
                 service.updatePopupState()
-                service.popupCallback = t0_2(6)
                 // Only the main panel is shown whenever the popup opens or resets, whichever
                 // sub-panel was open before.
-                service.bindingPopup.secondaryPanel.visibility = View.GONE
-                service.bindingPopup.tertiaryPanel.visibility = View.GONE
-                service.bindingPopup.mainPanel.visibility = View.VISIBLE
+                service.bindingPopup.panelLayout3.visibility = View.GONE
+                service.bindingPopup.panelLayout1.visibility = View.GONE
+                service.bindingPopup.panelLayout2.visibility = View.VISIBLE
                 // Centre the window on the screen using the popup's size
                 service.layoutParams!!.x =
                     service.displayMetrics!!.widthPixels / 2 - AssistiveService.popupWindow!!.width / 2
@@ -49,7 +47,7 @@ class AssistiveClickListener(
                 service.preparePopup()
                 val popupWidth = AssistiveService.popupWindow?.width!!
                 val popupHeight = AssistiveService.popupWindow?.height!!
-                LinearLayout.LayoutParams(popupWidth, popupHeight)
+                service.bindingTouch.touchIcon.layoutParams = LinearLayout.LayoutParams(popupWidth, popupHeight)
                 // Pushes the changed x and y to the window manager; changing layoutParams alone
                 // does not move the view.
                 service.viewManager?.updateViewLayout(service.floatingView, service.layoutParams)
@@ -58,16 +56,16 @@ class AssistiveClickListener(
 
             1 -> {
                 service.resetPopup()
-                service.bindingPopup.secondaryPanel.visibility = View.GONE
-                service.bindingPopup.tertiaryPanel.visibility = View.GONE
-                service.bindingPopup.mainPanel.visibility = View.VISIBLE
+                service.bindingPopup.panelLayout3.visibility = View.GONE
+                service.bindingPopup.panelLayout1.visibility = View.GONE
+                service.bindingPopup.panelLayout2.visibility = View.VISIBLE
             }
 
             else -> {
                 service.resetPopup()
-                service.bindingPopup.secondaryPanel.visibility = View.GONE
-                service.bindingPopup.tertiaryPanel.visibility = View.GONE
-                service.bindingPopup.mainPanel.visibility = View.VISIBLE
+                service.bindingPopup.panelLayout3.visibility = View.GONE
+                service.bindingPopup.panelLayout1.visibility = View.GONE
+                service.bindingPopup.panelLayout2.visibility = View.VISIBLE
             }
         }
     }

@@ -4,7 +4,6 @@ import android.animation.ValueAnimator
 import android.view.MotionEvent
 import android.view.View
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.assistive_touch.AssistiveService
-import h.z0_2
 
 /**
  * Animator listener whose meaning of target and payload depends on mode; the casts throw if they
@@ -36,9 +35,9 @@ class AssistiveDragListener(
                 service.viewManager?.updateViewLayout(service.floatingView, service.layoutParams)
             }
 
-            else -> {
-                (((target as i4.c_2).c as z0_2).f.parent as View).invalidate()
-            }
+            // The third branch was appcompat's action-bar container redraw (package-private members of
+            // WindowDecorActionBar that R8 had merged in here); the app starts modes 0 and 1 only.
+            else -> {}
         }
     }
 }

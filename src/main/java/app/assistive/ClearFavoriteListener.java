@@ -8,7 +8,7 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.assi
 
 import app.binding.BindingPopupLayout;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-press handler that clears one favourite slot: kinds 0 to 6 map to fav1 to fav7, any other
@@ -47,13 +47,13 @@ public final class ClearFavoriteListener implements View.OnLongClickListener {
                 }
                 // Clearing the label and resetting the icon to the empty-box drawable keeps the
                 // popup matching the stored "nil".
-                bindingPopupLayout.fav1Text.setText("");
+                bindingPopupLayout.row1Label.setText("");
                 bindingPopupLayout = assistiveService.bindingPopup;
                 if (bindingPopupLayout == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingPopup");
                     throw null;
                 }
-                bindingPopupLayout.fav1Icon.setImageResource(R.drawable.a_app_box);
+                bindingPopupLayout.row1Icon.setImageResource(R.drawable.a_app_box);
                 // Returning true consumes the long press, so no click is fired afterwards.
                 return true;
             case 1:
@@ -67,13 +67,13 @@ public final class ClearFavoriteListener implements View.OnLongClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingPopup");
                     throw null;
                 }
-                bindingPopupLayout.fav2Text.setText("");
+                bindingPopupLayout.row3Label.setText("");
                 bindingPopupLayout = assistiveService.bindingPopup;
                 if (bindingPopupLayout == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingPopup");
                     throw null;
                 }
-                bindingPopupLayout.fav2Icon.setImageResource(R.drawable.a_app_box);
+                bindingPopupLayout.row3Icon.setImageResource(R.drawable.a_app_box);
                 return true;
             case 2:
                 Intrinsics.checkNotNullParameter(assistiveService, "this$0");
@@ -86,13 +86,13 @@ public final class ClearFavoriteListener implements View.OnLongClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingPopup");
                     throw null;
                 }
-                bindingPopupLayout.fav3Text.setText("");
+                bindingPopupLayout.row6Label.setText("");
                 bindingPopupLayout = assistiveService.bindingPopup;
                 if (bindingPopupLayout == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingPopup");
                     throw null;
                 }
-                bindingPopupLayout.fav3Icon.setImageResource(R.drawable.a_app_box);
+                bindingPopupLayout.row6Icon.setImageResource(R.drawable.a_app_box);
                 return true;
             case 3:
                 Intrinsics.checkNotNullParameter(assistiveService, "this$0");
@@ -105,13 +105,13 @@ public final class ClearFavoriteListener implements View.OnLongClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingPopup");
                     throw null;
                 }
-                bindingPopupLayout.fav4Text.setText("");
+                bindingPopupLayout.row2Label.setText("");
                 bindingPopupLayout = assistiveService.bindingPopup;
                 if (bindingPopupLayout == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingPopup");
                     throw null;
                 }
-                bindingPopupLayout.fav4Icon.setImageResource(R.drawable.a_app_box);
+                bindingPopupLayout.row2Icon.setImageResource(R.drawable.a_app_box);
                 return true;
             case 4:
                 Intrinsics.checkNotNullParameter(assistiveService, "this$0");
@@ -124,13 +124,13 @@ public final class ClearFavoriteListener implements View.OnLongClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingPopup");
                     throw null;
                 }
-                bindingPopupLayout.fav5Text.setText("");
+                bindingPopupLayout.footerLabel.setText("");
                 bindingPopupLayout = assistiveService.bindingPopup;
                 if (bindingPopupLayout == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingPopup");
                     throw null;
                 }
-                bindingPopupLayout.fav5Icon.setImageResource(R.drawable.a_app_box);
+                bindingPopupLayout.footerIcon.setImageResource(R.drawable.a_app_box);
                 return true;
             case 5:
                 Intrinsics.checkNotNullParameter(assistiveService, "this$0");
@@ -143,13 +143,13 @@ public final class ClearFavoriteListener implements View.OnLongClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingPopup");
                     throw null;
                 }
-                bindingPopupLayout.fav6Text.setText("");
+                bindingPopupLayout.row5Label.setText("");
                 bindingPopupLayout = assistiveService.bindingPopup;
                 if (bindingPopupLayout == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingPopup");
                     throw null;
                 }
-                bindingPopupLayout.fav6Icon.setImageResource(R.drawable.a_app_box);
+                bindingPopupLayout.row5Icon.setImageResource(R.drawable.a_app_box);
                 return true;
             case 6:
                 Intrinsics.checkNotNullParameter(assistiveService, "this$0");
@@ -162,13 +162,13 @@ public final class ClearFavoriteListener implements View.OnLongClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingPopup");
                     throw null;
                 }
-                bindingPopupLayout.fav7Text.setText("");
+                bindingPopupLayout.row4Label.setText("");
                 bindingPopupLayout = assistiveService.bindingPopup;
                 if (bindingPopupLayout == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingPopup");
                     throw null;
                 }
-                bindingPopupLayout.fav7Icon.setImageResource(R.drawable.a_app_box);
+                bindingPopupLayout.row4Icon.setImageResource(R.drawable.a_app_box);
                 return true;
             default:
                 Intrinsics.checkNotNullParameter(assistiveService, "this$0");
@@ -184,13 +184,13 @@ public final class ClearFavoriteListener implements View.OnLongClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingPopup");
                     throw null;
                 }
-                bindingPopupLayout.fav8Text.setText("");
+                bindingPopupLayout.headerLabel.setText("");
                 bindingPopupLayout = assistiveService.bindingPopup;
                 if (bindingPopupLayout == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingPopup");
                     throw null;
                 }
-                bindingPopupLayout.fav8Icon.setImageResource(R.drawable.a_app_box);
+                bindingPopupLayout.headerIcon.setImageResource(R.drawable.a_app_box);
                 return true;
         }
     }

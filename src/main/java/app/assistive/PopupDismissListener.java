@@ -8,9 +8,9 @@ import android.widget.PopupWindow;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.assistive_touch.AssistiveService;
 
-import binding.BindingTouch;
+import app.binding.TouchIconBaseBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On popup dismissal, puts the floating view back where it was and restores its original size and
@@ -30,27 +30,27 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
         // layoutParams must be non-null here, or the check throws before any restore happens.
         WindowManager.LayoutParams layoutParams = assistiveService.layoutParams;
         Intrinsics.checkNotNull(layoutParams);
-        layoutParams.x = assistiveService.savedX;
+        layoutParams.x = assistiveService.lastX;
         layoutParams = assistiveService.layoutParams;
         Intrinsics.checkNotNull(layoutParams);
-        layoutParams.y = assistiveService.savedY;
-        ViewManager viewManager = assistiveService.windowManager;
+        layoutParams.y = assistiveService.lastY;
+        ViewManager viewManager = assistiveService.viewManager;
         if (viewManager != null) {
             // Moves the view back to the saved position before resizing.
-            viewManager.updateViewLayout(assistiveService.rootView, assistiveService.layoutParams);
+            viewManager.updateViewLayout(assistiveService.floatingView, assistiveService.layoutParams);
         }
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(assistiveService.width, assistiveService.height);
+        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(assistiveService.lastWidth, assistiveService.lastHeight);
         // bindingTouch must be initialised; if it is null, this throws only after the position has
         // already been restored.
-        BindingTouch bindingTouch = assistiveService.bindingTouch;
+        TouchIconBaseBinding bindingTouch = assistiveService.bindingTouch;
         if (bindingTouch != null) {
-            bindingTouch.layout.setLayoutParams(layoutParams2);
-            viewManager = assistiveService.windowManager;
+            bindingTouch.touchIcon.setLayoutParams(layoutParams2);
+            viewManager = assistiveService.viewManager;
             if (viewManager != null) {
                 // The window layout is updated again so the size change takes effect.
-                viewManager.updateViewLayout(assistiveService.rootView, assistiveService.layoutParams);
+                viewManager.updateViewLayout(assistiveService.floatingView, assistiveService.layoutParams);
             }
-            View view = assistiveService.rootView;
+            View view = assistiveService.floatingView;
             if (view != null) {
                 // Alpha 0.4 is the idle translucency restored after the popup closes.
                 view.setAlpha(0.4f);

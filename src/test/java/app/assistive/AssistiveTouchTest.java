@@ -1,0 +1,70 @@
+package app.assistive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.view.View;
+
+import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.assistive_touch.AssistiveService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AssistiveTouchTest {
+
+    private AssistiveService startService() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("spat", Context.MODE_PRIVATE).edit()
+                .putString("setting7", "flashlight").commit();
+        return Robolectric.buildService(AssistiveService.class).create().get();
+    }
+
+    @Test
+    public void tapOpensThePopupOnItsMainPanelAndDismissPutsTheButtonBack() {
+        AssistiveService service = startService();
+        service.layoutParams.x = 0;
+        service.layoutParams.y = 300;
+        service.floatingView.performClick();
+
+        assertTrue(AssistiveService.popupWindow.isShowing());
+        assertEquals(View.VISIBLE, service.bindingPopup.panelLayout2.getVisibility());
+        assertEquals(View.GONE, service.bindingPopup.panelLayout3.getVisibility());
+        assertEquals(0f, service.floatingView.getAlpha(), 0f);
+
+        AssistiveService.popupWindow.dismiss();
+        assertEquals(0, service.layoutParams.x);
+        assertEquals(300, service.layoutParams.y);
+        assertEquals(0.4f, service.floatingView.getAlpha(), 0f);
+    }
+
+    @Test
+    public void longPressOnAFavouriteEmptiesItsSlot() {
+        AssistiveService service = startService();
+        service.getSharedPreferences("spat", Context.MODE_PRIVATE).edit().putString("fav2", "{}").commit();
+        service.bindingPopup.row3Label.setText("Notes");
+        service.bindingPopup.row3Layout.performLongClick();
+
+        assertEquals("nil", service.getSharedPreferences("spat", Context.MODE_PRIVATE).getString("fav2", null));
+        assertEquals("", service.bindingPopup.row3Label.getText().toString());
+    }
+
+    @Test
+    public void torchCallbackLightsTheFlashlightSlot() {
+        AssistiveService service = startService();
+        service.torchCallback.onTorchModeChanged("0", true);
+        assertTrue(AssistiveService.isTorchOn);
+        assertEquals(1f, service.bindingPopup.row21Icon.getAlpha(), 0f);
+
+        service.torchCallback.onTorchModeChanged("0", false);
+        assertFalse(AssistiveService.isTorchOn);
+        assertEquals(0.5f, service.bindingPopup.row21Icon.getAlpha(), 0f);
+    }
+}
