@@ -1,5 +1,6 @@
 package app.events;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ListView;
 
@@ -8,6 +9,7 @@ import android.widget.ListView;
  * and the indicators above and below them.
  */
 public class DialogController {
+    public DialogInterface dialog;
     public View scrollView;
     public ListView listView;
 

@@ -5,6 +5,8 @@ import android.widget.AdapterView;
 
 import androidx.appcompat.widget.q0_2;
 
+import alert.AlertParams;
+
 public final class ItemClickListener implements AdapterView.OnItemClickListener {
 
   public final int kind;
@@ -34,12 +36,12 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
       }
 
       case 0: {
-        DialogParams alertParams = (DialogParams) owner;
+        AlertParams alertParams = (AlertParams) owner;
         alertParams.onClickListener.onClick(((DialogController) host).dialog, which);
         // In single-choice mode the dialog stays open after the click. Otherwise it closes after
         // the listener has run.
         if (!alertParams.singleChoice) {
-          ((DialogController) host).dialog.close();
+          ((DialogController) host).dialog.dismiss();
         }
         break;
       }

@@ -5,11 +5,11 @@ import android.content.ComponentCallbacks;
 import app.ads2.AdManager;
 import app.ads2.AdPreferences;
 
-import com.facebook.applinks.ComponentScopes;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import functions.OnCloseViewListener;
-import runtime.Lambda;
-import runtime.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import permission.PermissionHelper;
 
@@ -17,7 +17,7 @@ import permission.PermissionHelper;
  * Looks up one dependency from the component scope of callbacks, chosen by index. Ids 1 and 3 give
  * AdPreferences, id 2 gives PermissionHelper, and 0, 4, 5, 6 and any other id give AdManager.
  */
-public final class ComponentLookup extends Lambda implements OnCloseViewListener {
+public final class ComponentLookup extends Lambda implements Function0 {
     public final int index;
     public final ComponentCallbacks callbacks;
     public ComponentLookup(ComponentCallbacks callbacks, int type) {
@@ -32,28 +32,28 @@ public final class ComponentLookup extends Lambda implements OnCloseViewListener
         // limits it to one lookup.
         switch (index) {
             case 0 -> {
-                return ComponentScopes.getScope(callbacks).get(null, Reflection.getKotlinClass(AdManager.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
             }
             case 1 -> {
-                return ComponentScopes.getScope(callbacks).get(null, Reflection.getKotlinClass(AdPreferences.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(AdPreferences.class), null, null);
             }
             case 2 -> {
-                return ComponentScopes.getScope(callbacks).get(null, Reflection.getKotlinClass(PermissionHelper.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(PermissionHelper.class), null, null);
             }
             case 3 -> {
-                return ComponentScopes.getScope(callbacks).get(null, Reflection.getKotlinClass(AdPreferences.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(AdPreferences.class), null, null);
             }
             case 4 -> {
-                return ComponentScopes.getScope(callbacks).get(null, Reflection.getKotlinClass(AdManager.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
             }
             case 5 -> {
-                return ComponentScopes.getScope(callbacks).get(null, Reflection.getKotlinClass(AdManager.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
             }
             case 6 -> {
-                return ComponentScopes.getScope(callbacks).get(null, Reflection.getKotlinClass(AdManager.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
             }
             default -> {
-                return ComponentScopes.getScope(callbacks).get(null, Reflection.getKotlinClass(AdManager.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
             }
         }
     }

@@ -13,21 +13,23 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.facebook.applinks.ComponentScopes;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 import config.Config;
-import functions.OnCloseViewListener;
 import holder.ContextHolder;
 import providers.DefaultSource;
-import qualifiers.Qualifier;
-import resolution.ViewModelResolver;
-import runtime.Lambda;
-import runtime.Reflection;
-import scopes.Scope;
 import sources.Source;
 import symbols.Symbol;
 import symbols.SymbolInfo;
-import viewmodel.CreationExtras;
 
 import reflect.types.PickerBaseBinding;
 import reflect.types.ResolvedType;
@@ -38,14 +40,14 @@ import reflect.types.TypeOwner;
  * per branch. A caller must pass objects matching that branch, or the casts throw
  * ClassCastException.
  */
-public final class ViewModelSupplier extends Lambda implements OnCloseViewListener {
+public final class ViewModelSupplier extends Lambda implements Function0 {
     public final int caseId;
     public final Object fragment;
     public final Object scope;
     public final Object storeOwner;
     public final Object extrasProducer;
     public final Object qualifierProducer;
-    public ViewModelSupplier(Object fragment, Symbol scope, Object storeOwner, TypeOwner extrasProducer, Object qualifierProducer, int caseId) {
+    public ViewModelSupplier(Object fragment, Object scope, Object storeOwner, Object extrasProducer, Object qualifierProducer, int caseId) {
         super(0);
         this.caseId = caseId;
         this.fragment = fragment;
@@ -64,9 +66,9 @@ public final class ViewModelSupplier extends Lambda implements OnCloseViewListen
             case 0: {
                 Fragment host = (Fragment) fragment;
                 Qualifier qualifier = (Qualifier) scope;
-                OnCloseViewListener ownerProducer = (OnCloseViewListener) storeOwner;
-                OnCloseViewListener extrasSource = (OnCloseViewListener) extrasProducer;
-                OnCloseViewListener parametersProducer = (OnCloseViewListener) qualifierProducer;
+                Function0 ownerProducer = (Function0) storeOwner;
+                Function0 extrasSource = (Function0) extrasProducer;
+                Function0 parametersProducer = (Function0) qualifierProducer;
                 // ownerProducer is required and is invoked on every call. A null producer or a
                 // null result throws NullPointerException.
                 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ownerProducer.invoke();
@@ -78,112 +80,112 @@ public final class ViewModelSupplier extends Lambda implements OnCloseViewListen
                     bundle = host.getDefaultViewModelCreationExtras();
                 }
                 // The scope comes from the host fragment, not from the store owner.
-                Scope componentScope = ComponentScopes.getScope(host);
-                return ViewModelResolver.resolveViewModel(Reflection.getKotlinClass(NavigationController.class), viewModelStore, bundle, qualifier, componentScope, parametersProducer);
+                Scope componentScope = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NavigationController.class), viewModelStore, null, bundle, qualifier, componentScope, parametersProducer);
             }
         }
         switch (caseId) {
             case 1: {
                 Fragment host = (Fragment) fragment;
                 Qualifier qualifier = (Qualifier) scope;
-                OnCloseViewListener ownerProducer = (OnCloseViewListener) storeOwner;
-                OnCloseViewListener extrasSource = (OnCloseViewListener) extrasProducer;
-                OnCloseViewListener parametersProducer = (OnCloseViewListener) qualifierProducer;
+                Function0 ownerProducer = (Function0) storeOwner;
+                Function0 extrasSource = (Function0) extrasProducer;
+                Function0 parametersProducer = (Function0) qualifierProducer;
                 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ownerProducer.invoke();
                 ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
                 CreationExtras bundle = extrasSource != null ? (CreationExtras) extrasSource.invoke() : null;
                 if (bundle == null) {
                     bundle = host.getDefaultViewModelCreationExtras();
                 }
-                Scope componentScope = ComponentScopes.getScope(host);
-                return ViewModelResolver.resolveViewModel(Reflection.getKotlinClass(AppsViewModel.class), viewModelStore, bundle, qualifier, componentScope, parametersProducer);
+                Scope componentScope = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AppsViewModel.class), viewModelStore, null, bundle, qualifier, componentScope, parametersProducer);
             }
         }
         switch (caseId) {
             case 2: {
                 Fragment host = (Fragment) fragment;
                 Qualifier qualifier = (Qualifier) scope;
-                OnCloseViewListener ownerProducer = (OnCloseViewListener) storeOwner;
-                OnCloseViewListener extrasSource = (OnCloseViewListener) extrasProducer;
-                OnCloseViewListener parametersProducer = (OnCloseViewListener) qualifierProducer;
+                Function0 ownerProducer = (Function0) storeOwner;
+                Function0 extrasSource = (Function0) extrasProducer;
+                Function0 parametersProducer = (Function0) qualifierProducer;
                 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ownerProducer.invoke();
                 ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
                 CreationExtras bundle = extrasSource != null ? (CreationExtras) extrasSource.invoke() : null;
                 if (bundle == null) {
                     bundle = host.getDefaultViewModelCreationExtras();
                 }
-                Scope componentScope = ComponentScopes.getScope(host);
+                Scope componentScope = AndroidKoinScopeExtKt.getKoinScope(host);
                 // Ids 2 and 4 both resolve ExtraBinding, through identical code.
-                return ViewModelResolver.resolveViewModel(Reflection.getKotlinClass(ExtraBinding.class), viewModelStore, bundle, qualifier, componentScope, parametersProducer);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ExtraBinding.class), viewModelStore, null, bundle, qualifier, componentScope, parametersProducer);
             }
         }
         switch (caseId) {
             case 3: {
                 Fragment host = (Fragment) fragment;
                 Qualifier qualifier = (Qualifier) scope;
-                OnCloseViewListener ownerProducer = (OnCloseViewListener) storeOwner;
-                OnCloseViewListener extrasSource = (OnCloseViewListener) extrasProducer;
-                OnCloseViewListener parametersProducer = (OnCloseViewListener) qualifierProducer;
+                Function0 ownerProducer = (Function0) storeOwner;
+                Function0 extrasSource = (Function0) extrasProducer;
+                Function0 parametersProducer = (Function0) qualifierProducer;
                 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ownerProducer.invoke();
                 ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
                 CreationExtras bundle = extrasSource != null ? (CreationExtras) extrasSource.invoke() : null;
                 if (bundle == null) {
                     bundle = host.getDefaultViewModelCreationExtras();
                 }
-                Scope componentScope = ComponentScopes.getScope(host);
-                return ViewModelResolver.resolveViewModel(Reflection.getKotlinClass(ColorPickerViewModel.class), viewModelStore, bundle, qualifier, componentScope, parametersProducer);
+                Scope componentScope = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ColorPickerViewModel.class), viewModelStore, null, bundle, qualifier, componentScope, parametersProducer);
             }
         }
         switch (caseId) {
             case 4: {
                 Fragment host = (Fragment) fragment;
                 Qualifier qualifier = (Qualifier) scope;
-                OnCloseViewListener ownerProducer = (OnCloseViewListener) storeOwner;
-                OnCloseViewListener extrasSource = (OnCloseViewListener) extrasProducer;
-                OnCloseViewListener parametersProducer = (OnCloseViewListener) qualifierProducer;
+                Function0 ownerProducer = (Function0) storeOwner;
+                Function0 extrasSource = (Function0) extrasProducer;
+                Function0 parametersProducer = (Function0) qualifierProducer;
                 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ownerProducer.invoke();
                 ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
                 CreationExtras bundle = extrasSource != null ? (CreationExtras) extrasSource.invoke() : null;
                 if (bundle == null) {
                     bundle = host.getDefaultViewModelCreationExtras();
                 }
-                Scope componentScope = ComponentScopes.getScope(host);
+                Scope componentScope = AndroidKoinScopeExtKt.getKoinScope(host);
                 // Same type as id 2, ExtraBinding.
-                return ViewModelResolver.resolveViewModel(Reflection.getKotlinClass(ExtraBinding.class), viewModelStore, bundle, qualifier, componentScope, parametersProducer);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ExtraBinding.class), viewModelStore, null, bundle, qualifier, componentScope, parametersProducer);
             }
         }
         switch (caseId) {
             case 5: {
                 Fragment host = (Fragment) fragment;
                 Qualifier qualifier = (Qualifier) scope;
-                OnCloseViewListener ownerProducer = (OnCloseViewListener) storeOwner;
-                OnCloseViewListener extrasSource = (OnCloseViewListener) extrasProducer;
-                OnCloseViewListener parametersProducer = (OnCloseViewListener) qualifierProducer;
+                Function0 ownerProducer = (Function0) storeOwner;
+                Function0 extrasSource = (Function0) extrasProducer;
+                Function0 parametersProducer = (Function0) qualifierProducer;
                 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ownerProducer.invoke();
                 ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
                 CreationExtras bundle = extrasSource != null ? (CreationExtras) extrasSource.invoke() : null;
                 if (bundle == null) {
                     bundle = host.getDefaultViewModelCreationExtras();
                 }
-                Scope componentScope = ComponentScopes.getScope(host);
-                return ViewModelResolver.resolveViewModel(Reflection.getKotlinClass(ControlCenterViewModel.class), viewModelStore, bundle, qualifier, componentScope, parametersProducer);
+                Scope componentScope = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ControlCenterViewModel.class), viewModelStore, null, bundle, qualifier, componentScope, parametersProducer);
             }
         }
         switch (caseId) {
             case 6: {
                 Fragment host = (Fragment) fragment;
                 Qualifier qualifier = (Qualifier) scope;
-                OnCloseViewListener ownerProducer = (OnCloseViewListener) storeOwner;
-                OnCloseViewListener extrasSource = (OnCloseViewListener) extrasProducer;
-                OnCloseViewListener parametersProducer = (OnCloseViewListener) qualifierProducer;
+                Function0 ownerProducer = (Function0) storeOwner;
+                Function0 extrasSource = (Function0) extrasProducer;
+                Function0 parametersProducer = (Function0) qualifierProducer;
                 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ownerProducer.invoke();
                 ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
                 CreationExtras bundle = extrasSource != null ? (CreationExtras) extrasSource.invoke() : null;
                 if (bundle == null) {
                     bundle = host.getDefaultViewModelCreationExtras();
                 }
-                Scope componentScope = ComponentScopes.getScope(host);
-                return ViewModelResolver.resolveViewModel(Reflection.getKotlinClass(PermissionViewModel.class), viewModelStore, bundle, qualifier, componentScope, parametersProducer);
+                Scope componentScope = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PermissionViewModel.class), viewModelStore, null, bundle, qualifier, componentScope, parametersProducer);
             }
         }
         switch (caseId) {
@@ -191,17 +193,17 @@ public final class ViewModelSupplier extends Lambda implements OnCloseViewListen
             default: {
                 Fragment host = (Fragment) fragment;
                 Qualifier qualifier = (Qualifier) scope;
-                OnCloseViewListener ownerProducer = (OnCloseViewListener) storeOwner;
-                OnCloseViewListener extrasSource = (OnCloseViewListener) extrasProducer;
-                OnCloseViewListener parametersProducer = (OnCloseViewListener) qualifierProducer;
+                Function0 ownerProducer = (Function0) storeOwner;
+                Function0 extrasSource = (Function0) extrasProducer;
+                Function0 parametersProducer = (Function0) qualifierProducer;
                 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ownerProducer.invoke();
                 ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
                 CreationExtras bundle = extrasSource != null ? (CreationExtras) extrasSource.invoke() : null;
                 if (bundle == null) {
                     bundle = host.getDefaultViewModelCreationExtras();
                 }
-                Scope componentScope = ComponentScopes.getScope(host);
-                return ViewModelResolver.resolveViewModel(Reflection.getKotlinClass(SettingsViewModel.class), viewModelStore, bundle, qualifier, componentScope, parametersProducer);
+                Scope componentScope = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), viewModelStore, null, bundle, qualifier, componentScope, parametersProducer);
             }
         }
     }

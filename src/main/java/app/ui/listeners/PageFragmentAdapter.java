@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -15,6 +16,12 @@ public final class PageFragmentAdapter extends FragmentStateAdapter {
 
     public PageFragmentAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
+    }
+
+    /** The page at a position is the fragment added at that index. */
+    @Override // androidx.viewpager2.adapter.FragmentStateAdapter
+    public final Fragment createFragment(int position) {
+        return (Fragment) this.fragments.get(position);
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter

@@ -1,0 +1,7 @@
+package app.feedback;
+
+import androidx.lifecycle.ViewModel;
+
+/** View model of the info screen. */
+public final class ControlCenterViewModel extends ViewModel {
+}

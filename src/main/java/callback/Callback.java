@@ -1,0 +1,8 @@
+package callback;
+
+import host.ServiceHost;
+
+/** A call that DeferredCall posts with its host. */
+public interface Callback {
+    void call(ServiceHost host);
+}
