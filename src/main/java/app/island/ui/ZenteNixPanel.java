@@ -23,20 +23,19 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.app.MisaRiaApplic
 
 import java.util.ArrayList;
 
-import a1.AdapterCallback;
-import ck.OnAddViewListener;
-import ck.OnCloseViewListener;
-import gn.ImageUtils;
+import app.datastore.DispatchLambda;
+import app.island.list.AppIconAdapter;
+import app.island.list.NotificationAdapter;
+import callbacks.ProviderCallback;
+import com.bumptech.glide.Glide;
+import gn.ImageLoader;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import k3.PanelWorker;
 import ki.SwipeAnimationConfig;
 import ki.SwipeTextView;
-import r9.CacheConfig;
-import ve.NotificationAdapter;
-import ve.NotificationIconAdapter;
 import we.TouchListener;
-import x6.FontProvider;
-import ye.GlideCallback;
-import z2.ToolbusController;
+import ye.GlideTarget;
 
 /**
  * Full-screen lock-style panel with a carrier label, status indicator, notification list, swipe
@@ -58,16 +57,16 @@ public final class ZenteNixPanel extends RelativeLayout {
     public final ImageView cameraButton;
     public final View touchOverlay;
     public final StatusIndicatorView statusIndicator;
-    public final NavControllerRef notificationView;
+    public final NotificationContainerView notificationView;
 
-    public OnAddViewListener onClickNotification;
+    public Function1 onClickNotification;
 
-    public OnCloseViewListener onCloseView;
+    public Function0 onCloseView;
     public static final int defaultIndex = 0;
 
     public ZenteNixPanel(Context context) {
         super(context);
-        iconCache = new com.google.firebase.messaging.v_2(context, new CacheConfig(10));
+        iconCache = new com.google.firebase.messaging.v_2(context, new ProviderCallback(10));
         animationDuration = 400L;
         // Distance of 1.5 screen heights, enough to move the panel fully off-screen; slideAway()
         // computes the same value inline.
@@ -79,7 +78,7 @@ public final class ZenteNixPanel extends RelativeLayout {
         // Sizes below are fractions of screen width, e.g. a 1080 px wide screen gives 32.4 px text
         // and 32 px button padding.
         carrierLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, MisaRiaApplication.screenWidth * 3 / 100f);
-        carrierLabel.setTypeface(FontProvider.regularFont());
+        carrierLabel.setTypeface(MisaRiaApplication.regularTypeface);
         carrierLabel.setTextColor(Color.WHITE);
         Object systemService = context.getSystemService("phone");
         TelephonyManager telephonyManager = systemService instanceof TelephonyManager
@@ -154,7 +153,7 @@ public final class ZenteNixPanel extends RelativeLayout {
         swipeHint.setId(1312312);
         swipeHint.setText(context.getString(R.string.swipe_to_unlock));
         swipeHint.setTextColor(Color.GRAY);
-        Typeface typeface = MisaRiaApplication.fontRegular;
+        Typeface typeface = MisaRiaApplication.regularTypeface;
 
         swipeHint.setTypeface(typeface);
         swipeHint.setTextSize(TypedValue.COMPLEX_UNIT_PX, (MisaRiaApplication.screenWidth * 5) / 100f);
@@ -162,13 +161,12 @@ public final class ZenteNixPanel extends RelativeLayout {
 
         // Start the hint animation only when it is not already running
         if (!(swipeAnimator != null && swipeAnimator.isRunning())) {
-            androidx.appcompat.widget.j_2 animationStarter =
-                    new androidx.appcompat.widget.j_2(20, swipeConfig, swipeHint);
+            Runnable animationStarter = () -> swipeConfig.start(swipeHint);
 
             // If the hint view has not finished setting up its animation, starting is deferred to
             // its setup callback; otherwise it starts now.
             if (!swipeHint.swipeAnimation.isSetUp) {
-                swipeHint.setAnimationSetupCallback(new ToolbusController(20, swipeConfig, animationStarter));
+                swipeHint.setAnimationSetupCallback(animationStarter);
             } else {
                 animationStarter.run();
             }
@@ -220,7 +218,7 @@ public final class ZenteNixPanel extends RelativeLayout {
         indicatorParams.setMargins(0, 3, (MisaRiaApplication.screenWidth * 4) / 100, 0);
         statusIndicator = indicatorView;
         addView(indicatorView, indicatorParams);
-        notificationView = new NavControllerRef(context);
+        notificationView = new NotificationContainerView(context);
         RelativeLayout.LayoutParams notificationParams = new RelativeLayout.LayoutParams(
                 -1, -2
         );
@@ -246,20 +244,20 @@ public final class ZenteNixPanel extends RelativeLayout {
             addPackage(pkg);
         }
         new PanelWorker(this).start();
-        new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.f_2(this, 27), 3000L);
+        new Handler(Looper.getMainLooper()).postDelayed(new ShowViewTask(this, 1), 3000L);
 
         RelativeLayout.LayoutParams containerParams = new RelativeLayout.LayoutParams(-1, -2);
         containerParams.addRule(12, -1);
         // Added after the button row, so the notification container draws on top of it at the
         // bottom.
         addView(notificationContainer, containerParams);
-        NavControllerRef innerNotifView = notificationView;
+        NotificationContainerView innerNotifView = notificationView;
         NotificationAdapter adapter = innerNotifView.getViewTopN().getNotificationAdapter();
-        AdapterCallback adapterCallback = new AdapterCallback(this, 27);
+        DispatchLambda adapterCallback = new DispatchLambda(this, 27);
         // Wired after the notification view exists, because the adapter is reached through it.
-        adapter.itemCallback = adapterCallback;
-        cameraButton.setOnClickListener(new ClickListener(this, 0));
-        flashButton.setOnClickListener(new ClickListener(this, 1));
+        adapter.setExtraView(adapterCallback);
+        cameraButton.setOnClickListener(new ToolClickListener(this, 0));
+        flashButton.setOnClickListener(new ToolClickListener(this, 1));
     }
 
     public final void applyBackground(String background) {
@@ -273,17 +271,15 @@ public final class ZenteNixPanel extends RelativeLayout {
             ctx = getContext();
             // Loads the default drawable at 500x500 and hands the result to the callback, which
             // puts it into the background view.
-            com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) com.bumptech.glide.b_2.b(ctx).b(ctx).i()
-                    .i(500, 500);
-            com.bumptech.glide.m_2 baseRequest = request.w(request.C(R.drawable.img_bgr_control));
-            baseRequest.A(new GlideCallback(ctx, image, 2), baseRequest);
+            Glide.with(ctx).asBitmap().override(500, 500).load(Integer.valueOf(R.drawable.img_bgr_control))
+                    .into(new GlideTarget(ctx, image, 2));
         } else if (hashCode == 426766642 && background.equals("TRANSPARENT")) {
             image = backgroundView;
             image.setImageResource(R.drawable.bgr_transparent);
         } else if (hashCode == 521667378 && background.equals("GALLERY")) {
             image = backgroundView;
             ctx = getContext();
-            ImageUtils.loadGalleryBackground(ctx, image);
+            ImageLoader.loadGalleryImage(ctx, image);
         }
     }
 
@@ -292,7 +288,7 @@ public final class ZenteNixPanel extends RelativeLayout {
         // Animates upward by 1.5 screen heights over animationDuration; the listener handles the
         // end of the slide.
         animate().translationY((float) (-MisaRiaApplication.screenHeight * 1.5)).setDuration(animationDuration)
-                .setListener(new SlideAwayListener(this, 0)).start();
+                .setListener(new AnimationListener(this, 0)).start();
     }
 
     // Moves the package to the front of the recent list and refreshes the summary header
@@ -310,10 +306,10 @@ public final class ZenteNixPanel extends RelativeLayout {
         }
         appList.add(0, packageName);
         NotificationAdapter notifAdapter = notificationView.getViewTopN().getNotificationAdapter();
-        ServiceHost serviceHost = notifAdapter.serviceHost;
+        NotificationPanelLayout serviceHost = notifAdapter.getHeaderView();
         if (!appList.isEmpty()) {
             if (appList.size() < 2) {
-                TextView countText = serviceHost.summaryView.getTvTotalNotification();
+                TextView countText = serviceHost.getViewNotificationSmall().getTvTotalNotification();
                 StringBuilder label = new StringBuilder("Newsletter updated: ");
                 Object appName = appList.get(0);
                 String appId = (String) appName;
@@ -331,7 +327,7 @@ public final class ZenteNixPanel extends RelativeLayout {
                 }
                 countText.setText(label.append(title).toString());
             } else {
-                TextView countText2 = serviceHost.summaryView.getTvTotalNotification();
+                TextView countText2 = serviceHost.getViewNotificationSmall().getTvTotalNotification();
                 StringBuilder label2 = new StringBuilder("Newsletter updated: ");
                 Object appNameObj = appList.get(0);
                 String appName = (String) appNameObj;
@@ -347,7 +343,7 @@ public final class ZenteNixPanel extends RelativeLayout {
                 int remaining = appList.size() - 1;
                 countText2.setText(label2.append(resolvedLabel).append(" and ").append(remaining).append("+ other apps").toString());
             }
-            NotificationIconAdapter iconAdapter = serviceHost.summaryView.getNotiIconAdapter();
+            AppIconAdapter iconAdapter = serviceHost.getViewNotificationSmall().getNotiIconAdapter();
             // The icon adapter receives this same list object, so later edits to packageNames
             // change what it shows.
             iconAdapter.packageNames = appList;
@@ -357,19 +353,19 @@ public final class ZenteNixPanel extends RelativeLayout {
         notifAdapter.notifyItemChanged(defaultIndex);
     }
 
-    public final OnAddViewListener getOnClickNotification() {
+    public final Function1 getOnClickNotification() {
         return onClickNotification;
     }
 
-    public final OnCloseViewListener getOnCloseView() {
+    public final Function0 getOnCloseView() {
         return onCloseView;
     }
 
-    public final void setOnClickNotification(OnAddViewListener listener) {
+    public final void setOnClickNotification(Function1 listener) {
         onClickNotification = listener;
     }
 
-    public final void setOnCloseView(OnCloseViewListener listener) {
+    public final void setOnCloseView(Function0 listener) {
         onCloseView = listener;
     }
 }
