@@ -14,7 +14,7 @@ import com.facebook.internal.i_2;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.services.NotificationService;
 
 import connectivity.ConnectivityHelper;
-import control.ConnectType;
+import app.connect.ConnectType;
 import control.ShowAction;
 import app.controlcenter.ViewConnectManager;
 import app.controlcenter.ViewControlCenter;
@@ -43,6 +43,27 @@ public final class NotificationActionHandler extends Lambda implements Function1
     }
 
     /**
+     * The branch a tile's type takes below, in the order of the compiled when over ConnectType:
+     * Bluetooth, Wi-Fi, airplane, mobile data, hotspot, sync.
+     */
+    private static int branchOf(ConnectType type) {
+        switch (type) {
+            case BLUETOOTH:
+                return 0;
+            case WIFI:
+                return 1;
+            case AIRPLANE:
+                return 2;
+            case NETWORK:
+                return 3;
+            case WIFI_POST:
+                return 4;
+            default:
+                return 5;
+        }
+    }
+
+    /**
      * Kind 3 serves only ordinals 0 to 3 and leaves the control center on screen. Every other kind
      * serves ordinals 0 to 5 and detaches the control center before opening a settings screen.
      * Unlisted ordinals return without doing anything.
@@ -56,7 +77,7 @@ public final class NotificationActionHandler extends Lambda implements Function1
                 // A null action throws NullPointerException naming "action" before any branch
                 // runs.
                 Intrinsics.checkNotNullParameter(action, "action");
-                int ordinal = action.ordinal();
+                int ordinal = branchOf(action);
                 if (ordinal == 0) {
                     NotificationService notificationService2 = this.service;
                     android.content.Context applicationContext = notificationService2.getApplicationContext();
@@ -71,7 +92,7 @@ public final class NotificationActionHandler extends Lambda implements Function1
                     // Without the permission the tap is dropped silently, with no prompt and no
                     // toast.
                     if (i != 0) {
-                        BluetoothAdapter bluetoothAdapter = notificationService2.bluetoothAdapter;
+                        BluetoothAdapter bluetoothAdapter = notificationService2.getBluetoothAdapter();
                         // A device with no Bluetooth adapter leaves this null, and the toggle is
                         // skipped.
                         if (bluetoothAdapter != null) {
@@ -88,7 +109,7 @@ public final class NotificationActionHandler extends Lambda implements Function1
                     return;
                 } else if (ordinal == 1) {
                     NotificationService notificationService5 = this.service;
-                    android.net.wifi.WifiManager wifiManager = notificationService5.wifiManager;
+                    android.net.wifi.WifiManager wifiManager = notificationService5.getWifiManager();
                     if (wifiManager != null) {
                         NotificationService notificationService6 = this.service;
                         android.content.Context applicationContext3 = notificationService5.getApplicationContext();
@@ -137,7 +158,7 @@ public final class NotificationActionHandler extends Lambda implements Function1
                 }
             default:
                 Intrinsics.checkNotNullParameter(action, "action");
-                int ordinal2 = action.ordinal();
+                int ordinal2 = branchOf(action);
                 if (ordinal2 == 0) {
                     NotificationService notificationService9 = this.service;
                     android.content.Context applicationContext6 = notificationService9.getApplicationContext();
@@ -148,7 +169,7 @@ public final class NotificationActionHandler extends Lambda implements Function1
                         i = 0;
                     }
                     if (i != 0) {
-                        BluetoothAdapter bluetoothAdapter2 = notificationService9.bluetoothAdapter;
+                        BluetoothAdapter bluetoothAdapter2 = notificationService9.getBluetoothAdapter();
                         if (bluetoothAdapter2 != null) {
                             NotificationService notificationService10 = this.service;
                             NotificationService notificationService11 = this.service;
@@ -163,7 +184,7 @@ public final class NotificationActionHandler extends Lambda implements Function1
                     return;
                 } else if (ordinal2 == 1) {
                     NotificationService notificationService12 = this.service;
-                    android.net.wifi.WifiManager wifiManager2 = notificationService12.wifiManager;
+                    android.net.wifi.WifiManager wifiManager2 = notificationService12.getWifiManager();
                     if (wifiManager2 != null) {
                         NotificationService notificationService13 = this.service;
                         android.content.Context applicationContext8 = notificationService12.getApplicationContext();
@@ -264,7 +285,7 @@ public final class NotificationActionHandler extends Lambda implements Function1
                     }
                     // The tile is given the value just written rather than re-reading the system
                     // setting.
-                    viewControlCenter.getViewControlExtendManager().getViewControlConnectMangerExtend().setConnectState(ConnectType.SYNCHRONIZE, z);
+                    viewControlCenter.getViewControlExtendManager().getViewControlConnectMangerExtend().setTileState(ConnectType.SYNCHRONIZE, z);
                     return;
                 }
         }
@@ -433,7 +454,7 @@ public final class NotificationActionHandler extends Lambda implements Function1
                     // "#007AFF" parses to the opaque ARGB int 0xFF007AFF. It is parsed again on
                     // every call.
                     int parseColor = Color.parseColor("#007AFF");
-                    viewConnectManager.wifiTile.setState(parseColor, z);
+                    viewConnectManager.wifiTile.setToggled(parseColor, z);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewControlCenter");
@@ -461,7 +482,7 @@ public final class NotificationActionHandler extends Lambda implements Function1
                     ViewConnectManager viewConnectManager2 = viewControlCenter3.getViewConnectManager();
                     viewConnectManager2.getClass();
                     int parseColor2 = Color.parseColor("#007AFF");
-                    viewConnectManager2.wifiTile.setState(parseColor2, z);
+                    viewConnectManager2.wifiTile.setToggled(parseColor2, z);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewControlCenter");

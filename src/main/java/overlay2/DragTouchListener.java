@@ -4,12 +4,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import control.ShowAction;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Touch of an edge-trigger icon: a drag past the touch slop opens the icon's panel once per
- * gesture, through the trigger's onAddView with the icon's index (0 control center, 1
- * notifications).
+ * gesture, through the trigger's onAddView with the icon's panel (first icon the control center,
+ * second the notifications).
  */
 public final class DragTouchListener implements View.OnTouchListener {
     public final TriggerLayout trigger;
@@ -36,7 +37,7 @@ public final class DragTouchListener implements View.OnTouchListener {
                     trigger.active = true;
                     Function1 onAddView = trigger.getOnAddView();
                     if (onAddView != null) {
-                        onAddView.invoke(index);
+                        onAddView.invoke(ShowAction.values()[index]);
                     }
                 }
                 return true;

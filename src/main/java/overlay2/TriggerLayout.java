@@ -63,20 +63,20 @@ public final class TriggerLayout extends RelativeLayout {
 
   /**
    * Each icon gets its own GradientDrawable, so their drawable states are never shared. Shape 0 is
-   * RECTANGLE. The corner radius is 3% of MisaRiaApplication.sizeUnit; for example, a sizeUnit of
+   * RECTANGLE. The corner radius is 3% of MisaRiaApplication.screenWidth; for example, a screenWidth of
    * 1000 gives a radius of 30. The 0.3 alpha set in the constructor is on the ImageView, so it
    * still applies after the drawable is replaced.
    */
   public final void setIconColor(int color) {
     ImageView firstIcon = this.firstIcon;
-    float firstRadius = MisaRiaApplication.sizeUnit * 3.0f / 100.0f;
+    float firstRadius = MisaRiaApplication.screenWidth * 3.0f / 100.0f;
     GradientDrawable firstDrawable = new GradientDrawable();
     firstDrawable.setShape(0);
     firstDrawable.setCornerRadius(firstRadius);
     firstDrawable.setColor(color);
     firstIcon.setImageDrawable(firstDrawable);
     ImageView secondIcon = this.secondIcon;
-    float secondRadius = MisaRiaApplication.sizeUnit * 3.0f / 100.0f;
+    float secondRadius = MisaRiaApplication.screenWidth * 3.0f / 100.0f;
     GradientDrawable secondDrawable = new GradientDrawable();
     secondDrawable.setShape(0);
     secondDrawable.setCornerRadius(secondRadius);
@@ -93,7 +93,7 @@ public final class TriggerLayout extends RelativeLayout {
     // key is stored with a different type, the typed getter throws ClassCastException.
     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
     Intrinsics.checkNotNullExpressionValue(prefs, "getDefaultSharedPreferences(...)");
-    int defaultWidth = DefaultSizes.triggerWidth;
+    int defaultWidth = DefaultSizes.SMALL_SIZE;
     String widthKey = "KEY_TRIGGER_WIDTH_SIZE";
     Object obj = Integer.valueOf(defaultWidth);
     KClass<Integer> cls = Reflection.getOrCreateKotlinClass(Integer.class);
@@ -111,7 +111,7 @@ public final class TriggerLayout extends RelativeLayout {
     } else {
       throw new UnsupportedOperationException("Not yet implemented");
     }
-    // The value falls back to DefaultSizes.triggerWidth when the read gives null. A missing key
+    // The value falls back to DefaultSizes.SMALL_SIZE when the read gives null. A missing key
     // yields the supplied default.
     int triggerWidth = triggerWidthObj != null ? triggerWidthObj.intValue() : defaultWidth;
 
@@ -119,7 +119,7 @@ public final class TriggerLayout extends RelativeLayout {
     Intrinsics.checkNotNullExpressionValue(ctx2, "getContext(...)");
     SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(ctx2);
     Intrinsics.checkNotNullExpressionValue(prefs2, "getDefaultSharedPreferences(...)");
-    int defaultHeight = DefaultSizes.triggerHeight;
+    int defaultHeight = DefaultSizes.LARGE_SIZE;
     String heightKey = "KEY_TRIGGER_HEIGHT_SIZE";
     Object objH = Integer.valueOf(defaultHeight);
     KClass<Integer> clsH = Reflection.getOrCreateKotlinClass(Integer.class);
@@ -206,7 +206,7 @@ public final class TriggerLayout extends RelativeLayout {
     Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ctx);
     Intrinsics.checkNotNullExpressionValue(prefs, "getDefaultSharedPreferences(...)");
-    int defaultWidth = DefaultSizes.triggerWidth;
+    int defaultWidth = DefaultSizes.SMALL_SIZE;
     String widthKey = "KEY_TRIGGER_WIDTH_SIZE";
     Object obj = defaultWidth;
     KClass<Integer> cls = Reflection.getOrCreateKotlinClass(Integer.class);
@@ -230,7 +230,7 @@ public final class TriggerLayout extends RelativeLayout {
     Intrinsics.checkNotNullExpressionValue(ctx2, "getContext(...)");
     SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(ctx2);
     Intrinsics.checkNotNullExpressionValue(prefs2, "getDefaultSharedPreferences(...)");
-    int defaultHeight = DefaultSizes.triggerHeight;
+    int defaultHeight = DefaultSizes.LARGE_SIZE;
     String heightKey = "KEY_TRIGGER_HEIGHT_SIZE";
     Object objH = defaultHeight;
     KClass<Integer> clsH = Reflection.getOrCreateKotlinClass(Integer.class);
@@ -273,7 +273,7 @@ public final class TriggerLayout extends RelativeLayout {
     Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ctx);
     Intrinsics.checkNotNullExpressionValue(prefs, "getDefaultSharedPreferences(...)");
-    int defaultWidth = DefaultSizes.triggerWidth;
+    int defaultWidth = DefaultSizes.SMALL_SIZE;
     String widthKey = "KEY_TRIGGER_WIDTH_SIZE";
     Object obj = defaultWidth;
     KClass<Integer> cls = Reflection.getOrCreateKotlinClass(Integer.class);
@@ -297,7 +297,7 @@ public final class TriggerLayout extends RelativeLayout {
     Intrinsics.checkNotNullExpressionValue(ctx2, "getContext(...)");
     SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(ctx2);
     Intrinsics.checkNotNullExpressionValue(prefs2, "getDefaultSharedPreferences(...)");
-    int defaultHeight = DefaultSizes.triggerHeight;
+    int defaultHeight = DefaultSizes.LARGE_SIZE;
     String heightKey = "KEY_TRIGGER_HEIGHT_SIZE";
     Object objH = defaultHeight;
     KClass<Integer> clsH = Reflection.getOrCreateKotlinClass(Integer.class);
@@ -345,7 +345,7 @@ public final class TriggerLayout extends RelativeLayout {
     Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ctx);
     Intrinsics.checkNotNullExpressionValue(prefs, "getDefaultSharedPreferences(...)");
-    int defaultWidth = DefaultSizes.triggerWidth;
+    int defaultWidth = DefaultSizes.SMALL_SIZE;
     String widthKey = "KEY_TRIGGER_WIDTH_SIZE";
     Object obj = defaultWidth;
     KClass<Integer> cls = Reflection.getOrCreateKotlinClass(Integer.class);
@@ -369,7 +369,7 @@ public final class TriggerLayout extends RelativeLayout {
     Intrinsics.checkNotNullExpressionValue(ctx2, "getContext(...)");
     SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(ctx2);
     Intrinsics.checkNotNullExpressionValue(prefs2, "getDefaultSharedPreferences(...)");
-    int defaultHeight = DefaultSizes.triggerHeight;
+    int defaultHeight = DefaultSizes.LARGE_SIZE;
     String heightKey = "KEY_TRIGGER_HEIGHT_SIZE";
     Object objH = defaultHeight;
     KClass<Integer> clsH = Reflection.getOrCreateKotlinClass(Integer.class);
@@ -412,7 +412,7 @@ public final class TriggerLayout extends RelativeLayout {
     Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ctx);
     Intrinsics.checkNotNullExpressionValue(prefs, "getDefaultSharedPreferences(...)");
-    int defaultWidth = DefaultSizes.triggerWidth;
+    int defaultWidth = DefaultSizes.SMALL_SIZE;
     String widthKey = "KEY_TRIGGER_WIDTH_SIZE";
     Object obj = defaultWidth;
     KClass<Integer> cls = Reflection.getOrCreateKotlinClass(Integer.class);
@@ -436,7 +436,7 @@ public final class TriggerLayout extends RelativeLayout {
     Intrinsics.checkNotNullExpressionValue(ctx2, "getContext(...)");
     SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(ctx2);
     Intrinsics.checkNotNullExpressionValue(prefs2, "getDefaultSharedPreferences(...)");
-    int defaultHeight = DefaultSizes.triggerHeight;
+    int defaultHeight = DefaultSizes.LARGE_SIZE;
     String heightKey = "KEY_TRIGGER_HEIGHT_SIZE";
     Object objH = defaultHeight;
     KClass<Integer> clsH = Reflection.getOrCreateKotlinClass(Integer.class);
@@ -487,11 +487,4 @@ public final class TriggerLayout extends RelativeLayout {
     this.secondIcon.setOnTouchListener(rightListener);
   }
 
-  /** Shows each trigger icon whose panel is switched on in the settings, hides the others. */
-  public final void updateVisibleBottomAction() {
-    SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
-    boolean all = prefs.getBoolean("KEY_CONTROL_CENTER_ALL", false);
-    firstIcon.setVisibility(all && prefs.getBoolean("KEY_IS_ENABLE_CONTROL", false) ? VISIBLE : GONE);
-    secondIcon.setVisibility(all && prefs.getBoolean("KEY_IS_ENABLE_NOTIFICATION", false) ? VISIBLE : GONE);
-  }
 }

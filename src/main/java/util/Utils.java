@@ -38,4 +38,12 @@ public final class Utils {
             return null;
         }
     }
+
+    /** A panel title: white, semibold, 4% of the screen width. */
+    public static void styleTitle(android.widget.TextView textView) {
+        textView.setTextColor(android.graphics.Color.WHITE);
+        textView.setTypeface(com.misaria.controlcenter.dynamicissland.assistivetouch.app.MisaRiaApplication.semiboldTypeface);
+        textView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX,
+                com.misaria.controlcenter.dynamicissland.assistivetouch.app.MisaRiaApplication.screenWidth * 4 / 100f);
+    }
 }

@@ -32,7 +32,7 @@ public final class ActivityNightShiftBinding extends NightShiftScrollBaseBinding
         LinearLayoutCompat bannerLayout = (LinearLayoutCompat) bindings[16];
         TextView lessWarmText = (TextView) bindings[14];
         RelativeLayout seekbarLayout = (RelativeLayout) bindings[13];
-        frameContainer.setTag("binding_1");
+        frameLayout.setTag("binding_1");
         ((RelativeLayout) bindings[0]).setTag(null);
         v.setTag(R.id.dataBinding, this);
         // Called last, so the first pass is scheduled only after the tags are set.

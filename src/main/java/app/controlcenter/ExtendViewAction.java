@@ -2,9 +2,8 @@ package app.controlcenter;
 
 import com.facebook.internal.i_2;
 
-import functions.OnCloseViewListener;
-
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.controls.DisplaySettingsView;
 import app.controls.ExtendViewMode;
@@ -13,13 +12,13 @@ import app.controls.SoundExtendView;
 import app.controls.ViewControlConnectMangerExtend;
 import app.controls.ViewControlDisplay;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Callback used by ViewControlCenter. Index 0 and 1 forward to onCloseView, 2 opens the connect
  * panel, 3 music, 4 sound, and any other value brightness.
  */
-public final class ExtendViewAction extends Lambda implements OnCloseViewListener {
+public final class ExtendViewAction extends Lambda implements Function0 {
 
     public final int index;
     public final ViewControlCenter controlCenter;
@@ -30,9 +29,9 @@ public final class ExtendViewAction extends Lambda implements OnCloseViewListene
         this.controlCenter = viewControlCenter;
     }
 
-    @Override // functions.OnCloseViewListener
+    @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         performAction();
         return unit;
     }
@@ -41,13 +40,13 @@ public final class ExtendViewAction extends Lambda implements OnCloseViewListene
         switch (this.index) {
             case 0:
                 // A null onCloseView makes this a no-op.
-                OnCloseViewListener onCloseViewListener = this.controlCenter.getOnCloseView();
+                Function0 onCloseViewListener = this.controlCenter.getOnCloseView();
                 if (onCloseViewListener != null) {
                     onCloseViewListener.invoke();
                 }
                 break;
             case 1:
-                OnCloseViewListener onCloseViewListener2 = this.controlCenter.getOnCloseView();
+                Function0 onCloseViewListener2 = this.controlCenter.getOnCloseView();
                 if (onCloseViewListener2 != null) {
                     onCloseViewListener2.invoke();
                 }

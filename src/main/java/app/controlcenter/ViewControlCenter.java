@@ -21,19 +21,21 @@ import sound.SoundUpdateCallback;
 import com.facebook.internal.i_2;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
-import functions.OnCloseViewListener;
+import kotlin.jvm.functions.Function0;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import images.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import types.KClass;
+import gn.ImageLoader;
+
+import kotlin.reflect.KClass;
 
 import widgets.HeaderView;
 
-import targets.GlideTarget;
+import ye.GlideTarget;
 
 /**
  * Full-screen control center. It has a background image, a content area of two card rows plus a
@@ -48,7 +50,7 @@ public final class ViewControlCenter extends RelativeLayout {
     public final ViewControlDisplay extendViewManager;
     public final HeaderView headerView;
     public final MediaPlayerView mediaView;
-    public OnCloseViewListener onCloseView;
+    public Function0 onCloseView;
     public final VolumeBrightnessView sliderView;
     public final IslandView toggleView;
 
@@ -114,33 +116,33 @@ public final class ViewControlCenter extends RelativeLayout {
         addView(imageView, -1, -1);
         // Read the saved background choice, typed as a String preference
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        Intrinsics.q(prefs, "getDefaultSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(prefs, "getDefaultSharedPreferences(...)");
         // The preference is read with String as the requested type, and its fallback is "DEFAULT".
-        KClass typeClass = Reflection.a(String.class);
+        KClass typeClass = Reflection.getOrCreateKotlinClass(String.class);
         String strValue;
         Object objValue = "DEFAULT";
-        if (Intrinsics.h(typeClass, Reflection.a(String.class))) {
+        if (Intrinsics.areEqual(typeClass, Reflection.getOrCreateKotlinClass(String.class))) {
             strValue = prefs.getString("KEY_STATUS_BACKGROUND", "DEFAULT");
-        } else if (Intrinsics.h(typeClass, Reflection.a(Integer.TYPE))) {
+        } else if (Intrinsics.areEqual(typeClass, Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
             if (!(objValue instanceof Integer)) {
                 objValue = null;
             }
             Integer num = (Integer) objValue;
             strValue = (String) (Object) Integer.valueOf(prefs.getInt("KEY_STATUS_BACKGROUND", num != null ? num.intValue() : -1));
-        } else if (Intrinsics.h(typeClass, Reflection.a(Boolean.TYPE))) {
+        } else if (Intrinsics.areEqual(typeClass, Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
             if (!(objValue instanceof Boolean)) {
                 objValue = null;
             }
             Boolean bool = (Boolean) objValue;
             strValue = (String) (Object) Boolean.valueOf(prefs.getBoolean("KEY_STATUS_BACKGROUND", bool != null ? bool.booleanValue() : false));
-        } else if (Intrinsics.h(typeClass, Reflection.a(Float.TYPE))) {
+        } else if (Intrinsics.areEqual(typeClass, Reflection.getOrCreateKotlinClass(Float.TYPE))) {
             if (!(objValue instanceof Float)) {
                 objValue = null;
             }
             Float floatValue = (Float) objValue;
             strValue = (String) (Object) Float.valueOf(prefs.getFloat("KEY_STATUS_BACKGROUND", floatValue != null ? floatValue.floatValue() : -1.0f));
         } else {
-            if (!Intrinsics.h(typeClass, Reflection.a(Long.TYPE))) {
+            if (!Intrinsics.areEqual(typeClass, Reflection.getOrCreateKotlinClass(Long.TYPE))) {
                 throw new UnsupportedOperationException("Not yet implemented");
             }
             if (!(objValue instanceof Long)) {
@@ -162,7 +164,7 @@ public final class ViewControlCenter extends RelativeLayout {
         volumeBrightnessView.setOnShowBrightnessExtendView(new ExtendViewAction(this, 5));
     }
 
-    public final OnCloseViewListener getOnCloseView() {
+    public final Function0 getOnCloseView() {
         return this.onCloseView;
     }
 
@@ -174,22 +176,22 @@ public final class ViewControlCenter extends RelativeLayout {
         return this.extendViewManager;
     }
 
-    public final void setOnCloseView(OnCloseViewListener onCloseViewListener) {
+    public final void setOnCloseView(Function0 onCloseViewListener) {
         this.onCloseView = onCloseViewListener;
     }
 
     public final void updateRingerState() {
         Context context = getContext();
-        Intrinsics.q(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         Object systemService = context.getSystemService("audio");
-        Intrinsics.o(systemService);
+        Intrinsics.checkNotNull(systemService);
         // Only RINGER_MODE_SILENT (0) counts as silent, so vibrate mode shows as not silent.
         this.toggleView.setSilentModeState(((AudioManager) systemService).getRingerMode() == 0);
     }
 
     public final void updateRotationState() {
         Context context = getContext();
-        Intrinsics.q(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // A missing accelerometer_rotation setting reads as 0, so auto-rotate then shows as off.
         this.toggleView.setRotationState(Settings.System.getInt(context.getContentResolver(), "accelerometer_rotation", 0) == 1);
     }
@@ -207,8 +209,8 @@ public final class ViewControlCenter extends RelativeLayout {
                 // never selects a background.
                 if (value == 521667378 && background.equals("GALLERY")) {
                     Context context = getContext();
-                    Intrinsics.q(context, "getContext(...)");
-                    ImageLoader.load(context, imageView);
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                    ImageLoader.loadGalleryImage(context, imageView);
                     return;
                 }
                 return;
@@ -221,11 +223,10 @@ public final class ViewControlCenter extends RelativeLayout {
         }
         if (background.equals("DEFAULT")) {
             Context contextApply = getContext();
-            Intrinsics.q(contextApply, "getContext(...)");
-            Intrinsics.r(imageView, "imv");
-            com.bumptech.glide.m_2 builder = (com.bumptech.glide.m_2) com.bumptech.glide.b_2.b(contextApply).b(contextApply).i().i(500, 500);
-            com.bumptech.glide.m_2 request = builder.w(builder.C(R.drawable.img_bgr_control));
-            request.A(new GlideTarget(contextApply, imageView, 2), request);
+            Intrinsics.checkNotNullExpressionValue(contextApply, "getContext(...)");
+            Intrinsics.checkNotNullParameter(imageView, "imv");
+            Glide.with(contextApply).asBitmap().override(500, 500).load(R.drawable.img_bgr_control)
+                    .into(new GlideTarget(contextApply, imageView, 2));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.controls;
 
-import app.callbacks.OnCloseViewListener;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callback; every actionType ends in update() and returns Unit.
  */
-public final class ViewUpdateLambda extends Lambda implements OnCloseViewListener {
+public final class ViewUpdateLambda extends Lambda implements Function0 {
     public final int actionType;
     public final ViewControlDisplay view;
 
@@ -55,7 +55,7 @@ public final class ViewUpdateLambda extends Lambda implements OnCloseViewListene
                 ViewControlDisplay view3 = this.view;
                 // Only type 2 runs the view's onUpdateSound callback, when it is set, before the
                 // same i_2.I call the other types make.
-                OnCloseViewListener onCloseViewListener = view3.getOnUpdateSound();
+                Function0 onCloseViewListener = view3.getOnUpdateSound();
                 if (onCloseViewListener != null) onCloseViewListener.invoke();
 
                 com.facebook.internal.i_2.I(view3);

@@ -75,9 +75,9 @@ class NotificationActionHandler private constructor(
                 holder.binding.replyPanel.setVisibility(View.VISIBLE)
             }
             // The reply-click event is logged even when the reply field was not opened.
-            logEvent(panel.context3, "on_show_notification_reply_clicked", null)
+            dc.c_2.g(panel.context3, "on_show_notification_reply_clicked", null)
         } else {
-            logEvent(panel.context3, "on_notification_action_clicked", null)
+            dc.c_2.g(panel.context3, "on_notification_action_clicked", null)
         }
     }
 }

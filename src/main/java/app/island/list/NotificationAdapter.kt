@@ -205,11 +205,11 @@ class NotificationAdapter(val context: Context, val notifications: ArrayList<Not
 
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
 
-                if(n.largeIcon == null){
+                if(n.getLargeIcon() == null){
                     holder.preview.visibility = View.GONE
                 }else{
                     holder.preview.visibility = View.VISIBLE
-                    val dr =  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) n.largeIcon.loadDrawable(context) else context.getDrawable(R.mipmap.ic_launcher)
+                    val dr =  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) n.getLargeIcon().loadDrawable(context) else context.getDrawable(R.mipmap.ic_launcher)
 
                     Glide.with(context).load(dr).error(R.drawable.bgr_transparent).into(
                         holder.preview

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.app.MisaRiaApplication;
 
-import ej.TransitionUtils;
+import android.animation.LayoutTransition;
 import app.bridge.ValueListener;
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ public final class ClearAllView extends RelativeLayout {
 
     public ClearAllView(Context context) {
         super(context);
-        setLayoutTransition(TransitionUtils.defaultTransition());
+        setLayoutTransition(new LayoutTransition());
         int margin = (int) ((MisaRiaApplication.screenWidth * 2.0f) / 100.0f);
 
         final ClearAllView2 cardView = new ClearAllView2(context);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.app.MisaRiaApplication;
 
-import anim.TransitionFactory;
+import android.animation.LayoutTransition;
 import app.bridge.ValueListener;
 
 import java.util.Objects;
@@ -20,7 +20,7 @@ import java.util.Objects;
  * label is showing dismisses every notification.
  */
 public final class ClearAllView2 extends RelativeLayout implements View.OnClickListener {
-    public ClearResultListener clearResultListener;
+    public ValueListener clearResultListener;
     public boolean expanded;
     public final ImageView icon;
     public final TextView label;
@@ -28,7 +28,7 @@ public final class ClearAllView2 extends RelativeLayout implements View.OnClickL
     public ClearAllView2(Context context) {
         super(context);
         // The layout transition animates the label's visibility changes.
-        setLayoutTransition(TransitionFactory.createLayoutTransition());
+        setLayoutTransition(new LayoutTransition());
         // This is 6% of the width: a 64 px square with 21 px padding on a 1080 px screen.
         int size = (int) (((float) MisaRiaApplication.screenWidth * 6.0f) / 100.0f);
         ImageView imageView = new ImageView(context);
@@ -75,7 +75,7 @@ public final class ClearAllView2 extends RelativeLayout implements View.OnClickL
         }
     }
 
-    public void setLayoutClearResult(ClearResultListener clearResultListener2) {
+    public void setLayoutClearResult(ValueListener clearResultListener2) {
         this.clearResultListener = clearResultListener2;
     }
 }

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.app.MisaRiaApplication;
 
-import fonts.FontProvider;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.Utils;
+
 
 /**
  * Row with a single-line label on the left and the clear-all card pinned to the top right corner.
@@ -26,7 +26,7 @@ public final class ClearAllView3 extends RelativeLayout {
         TextView textView = this.tv = new TextView(context);
         // The label size is 4% of screen width in pixels, e.g. 43.2 px on a 1080 px screen.
         this.tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, MisaRiaApplication.screenWidth * 4.0F / 100);
-        this.tv.setTypeface(FontProvider.getTypeface());
+        this.tv.setTypeface(MisaRiaApplication.mediumTypeface);
         this.tv.setTextColor(Color.BLACK);
         this.tv.setEllipsize(TextUtils.TruncateAt.END);
         // Long labels stay on one line and are cut with an ellipsis at the end.
@@ -53,12 +53,12 @@ public final class ClearAllView3 extends RelativeLayout {
     }
 
     public final void setTv(TextView textView) {
-        Utils.checkNotNullParameter(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.tv = textView;
     }
 
     public final void setViewClearAll(IconTextCard iconTextCard) {
-        Utils.checkNotNullParameter(iconTextCard, "<set-?>");
+        Intrinsics.checkNotNullParameter(iconTextCard, "<set-?>");
         this.viewClearAll = iconTextCard;
     }
 }

@@ -17,7 +17,8 @@ import imaging.ImageLoader;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import util.Utils;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Centred clock block: a placeholder sized from screen width sits beside the ClockHeaderLayout
@@ -41,14 +42,14 @@ public final class ClockView extends RelativeLayout {
         // A null shared typeface throws here, so the application fonts must be loaded before this
         // view is built.
         if (typeface == null) {
-            Utils.throwUninitialized("fontSemiBold");
+            Intrinsics.throwUninitializedPropertyAccessException("fontSemiBold");
             throw null;
         }
         textView.setTypeface(typeface);
         TextView textView1 = this.clockView.getTvDate();
         Typeface typeface1 = MisaRiaApplication.regularTypeface;
         if (typeface1 == null) {
-            Utils.throwUninitialized("fontRegular");
+            Intrinsics.throwUninitializedPropertyAccessException("fontRegular");
             throw null;
         }
         textView1.setTypeface(typeface1);
@@ -71,7 +72,7 @@ public final class ClockView extends RelativeLayout {
     }
 
     public final void setClockViewText(ClockHeaderLayout clockHeaderLayout) {
-        Utils.checkNotNullParameter(clockHeaderLayout, "<set-?>");
+        Intrinsics.checkNotNullParameter(clockHeaderLayout, "<set-?>");
         this.clockView = clockHeaderLayout;
     }
 }

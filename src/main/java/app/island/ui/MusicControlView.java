@@ -21,9 +21,9 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.app.MisaRiaApplic
 
 import app.controls.MediaControlClickListener;
 
-import fonts.FontProvider;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.Utils;
+
 
 /**
  * Media card layout. Album art is at the top left and the equalizer at the top end, with title and
@@ -81,7 +81,7 @@ public final class MusicControlView extends RelativeLayout {
         equalizer.setRepeatCount(-1);
 
         this.equalizerAnim = equalizer;
-        this.equalizerAnim.g();
+        this.equalizerAnim.playAnimation();
 
         addView(this.equalizerAnim, equalizerParams);
 
@@ -102,7 +102,7 @@ public final class MusicControlView extends RelativeLayout {
         this.addView(textContainer, textParams);
 
         TextView title = new TextView(context);
-        title.setTypeface(FontProvider.getTypeface());
+        title.setTypeface(MisaRiaApplication.mediumTypeface);
 
         // Size unit 0 is TypedValue.COMPLEX_UNIT_PX.
         title.setTextSize(0, (MisaRiaApplication.screenWidth * 4.0f) / 100);
@@ -128,7 +128,7 @@ public final class MusicControlView extends RelativeLayout {
         // lightTypeface must be loaded before construction. It is checked again before each later
         // use, and a null throws.
         if (font == null) {
-            Utils.throwUninitialized("fontLight");
+            Intrinsics.throwUninitializedPropertyAccessException("fontLight");
             throw null;
         }
         artist.setTypeface(font);
@@ -165,7 +165,7 @@ public final class MusicControlView extends RelativeLayout {
 
         font = MisaRiaApplication.lightTypeface;
         if (font == null) {
-            Utils.throwUninitialized("fontLight");
+            Intrinsics.throwUninitializedPropertyAccessException("fontLight");
             throw null;
         }
         currentTime.setTypeface(font);
@@ -191,7 +191,7 @@ public final class MusicControlView extends RelativeLayout {
 
         font = MisaRiaApplication.lightTypeface;
         if (font == null) {
-            Utils.throwUninitialized("fontLight");
+            Intrinsics.throwUninitializedPropertyAccessException("fontLight");
             throw null;
         }
         totalTime.setTypeface(font);
@@ -256,10 +256,10 @@ public final class MusicControlView extends RelativeLayout {
         LottieAnimationView animationView = this.equalizerAnim;
         if (playing) {
             imageView.setImageResource(R.drawable.ic_play);
-            animationView.g();
+            animationView.playAnimation();
         } else {
             imageView.setImageResource(R.drawable.ic_pause);
-            animationView.f();
+            animationView.pauseAnimation();
             animationView.setFrame(INITIAL_POSITION);
         }
     }

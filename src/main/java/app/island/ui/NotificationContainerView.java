@@ -3,7 +3,8 @@ package app.island.ui;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
-import util.Utils;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Wrapper that gives a NotificationListView the full size of this layout.
@@ -25,7 +26,7 @@ public final class NotificationContainerView extends RelativeLayout {
      * Replacing the field does not swap the child view added in the constructor.
      */
     public final void setViewTopN(NotificationListView notificationListView) {
-        Utils.checkNotNullParameter(notificationListView, "<set-?>");
+        Intrinsics.checkNotNullParameter(notificationListView, "<set-?>");
         this.viewTopN = notificationListView;
     }
 }

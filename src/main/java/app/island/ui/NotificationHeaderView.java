@@ -19,6 +19,8 @@ import app.island.list.AppIconAdapter;
 
 import util.Utils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Rounded translucent card holding a title, a single-line source text and a horizontal row of app
  * icons.
@@ -52,7 +54,7 @@ public final class NotificationHeaderView extends CardView {
         Typeface typeface = MisaRiaApplication.regularTypeface;
         // A null regular typeface throws, so fonts must be loaded before this card is built.
         if (typeface == null) {
-            Utils.throwUninitialized("fontRegular");
+            Intrinsics.throwUninitializedPropertyAccessException("fontRegular");
             throw null;
         }
         this.tvTotalNotification.setTypeface(typeface);
@@ -63,7 +65,7 @@ public final class NotificationHeaderView extends CardView {
         this.tvTotalNotification.setTextColor(Color.parseColor("#80000000"));
         this.tvTotalNotification.setPadding(0, 0, 0, MisaRiaApplication.screenWidth / 100);
         // Horizontal orientation keeps the icons in one row that scrolls sideways.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
         this.notiIconAdapter = new AppIconAdapter();
         RecyclerView rcv = new RecyclerView(context, null);
         rcv.setLayoutManager(linearLayoutManager);
@@ -89,12 +91,12 @@ public final class NotificationHeaderView extends CardView {
      * attach the new one.
      */
     public final void setNotiIconAdapter(AppIconAdapter appIconAdapter) {
-        Utils.checkNotNullParameter(appIconAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(appIconAdapter, "<set-?>");
         this.notiIconAdapter = appIconAdapter;
     }
 
     public final void setTvTotalNotification(TextView textView) {
-        Utils.checkNotNullParameter(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.tvTotalNotification = textView;
     }
 }

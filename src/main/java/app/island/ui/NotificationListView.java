@@ -10,11 +10,12 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.app.MisaRiaApplic
 
 import app.island.list.NotificationAdapter;
 
-import callbacks.OnSwipeListener;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import util.Utils;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Padded vertical notification list whose RecyclerView gets a swipe callback.
@@ -28,7 +29,7 @@ public final class NotificationListView extends RelativeLayout {
         int size = (MisaRiaApplication.screenWidth * 4) / 100;
         this.setPadding(size, 0, size, 0);
         RecyclerView recyclerView = this.recyclerView = new RecyclerView(context, null);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
         // Bottom padding of 20% of width with clipToPadding off lets the last rows scroll into the
         // padding instead of being clipped.
         this.recyclerView.setPadding(0, 0, 0, MisaRiaApplication.screenWidth * 20 / 100);
@@ -50,8 +51,8 @@ public final class NotificationListView extends RelativeLayout {
     /**
      * Always throws, because no listener is ever stored. setOnSwipe only checks its argument.
      */
-    public final OnSwipeListener getOnSwipe() {
-        Utils.throwUninitialized("onSwipe");
+    public final Function1 getOnSwipe() {
+        Intrinsics.throwUninitializedPropertyAccessException("onSwipe");
         throw null;
     }
 
@@ -63,16 +64,16 @@ public final class NotificationListView extends RelativeLayout {
      * The RecyclerView keeps the adapter from the constructor; this does not attach the new one.
      */
     public final void setNotificationAdapter(NotificationAdapter notificationAdapter) {
-        Utils.checkNotNullParameter(notificationAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(notificationAdapter, "<set-?>");
         this.notificationAdapter = notificationAdapter;
     }
 
-    public final void setOnSwipe(OnSwipeListener onSwipeListener) {
-        Utils.checkNotNullParameter(onSwipeListener, "<set-?>");
+    public final void setOnSwipe(Function1 onSwipeListener) {
+        Intrinsics.checkNotNullParameter(onSwipeListener, "<set-?>");
     }
 
     public final void setRecyclerView(RecyclerView recyclerView) {
-        Utils.checkNotNullParameter(recyclerView, "<set-?>");
+        Intrinsics.checkNotNullParameter(recyclerView, "<set-?>");
         this.recyclerView = recyclerView;
     }
 }

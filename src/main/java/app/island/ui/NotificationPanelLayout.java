@@ -6,11 +6,10 @@ import android.view.Gravity;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.facebook.internal.ViewSetup;
+import com.facebook.internal.i_2;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.app.MisaRiaApplication;
 
-import font.AppFonts;
 
 /**
  * Panel stacking, from top to bottom: the clock theme, a title row with a clear-all control at its
@@ -39,7 +38,7 @@ public final class NotificationPanelLayout extends RelativeLayout {
         TextView islandNotiTitle = new TextView(context);
         // Unit 0 is raw pixels, so the size is 4.5% of screen width, e.g. 48.6 px at 1080 px.
         islandNotiTitle.setTextSize(0, MisaRiaApplication.screenWidth * 4.5f / 100);
-        islandNotiTitle.setTypeface(AppFonts.getTitleTypeface());
+        islandNotiTitle.setTypeface(MisaRiaApplication.semiboldTypeface);
         islandNotiTitle.setTextColor(Color.WHITE);
         islandNotiTitle.setId(13215454);
         islandNotiTitle.setGravity(Gravity.TOP);
@@ -103,8 +102,8 @@ public final class NotificationPanelLayout extends RelativeLayout {
         addView(viewMediaController, layoutParams5);
 
         // Called after both views have been added to this layout.
-        ViewSetup.setupNotificationView(notificationHeaderView);
-        ViewSetup.setupMediaView(musicControlView);
+        i_2.I(notificationHeaderView);
+        i_2.g0(musicControlView);
     }
 
     public final TextView getTvController() {

@@ -1,6 +1,5 @@
 package app.island.ui;
 
-import ads.SplashTimer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +22,7 @@ public final class ShowViewTask implements Runnable {
         switch (tmp) {
             case 0:
                 Intrinsics.checkNotNullParameter(thiz, "this$0");
-                ck.a_2 onCloseView = thiz.getOnCloseView();
+                kotlin.jvm.functions.Function0 onCloseView = thiz.getOnCloseView();
                 if (onCloseView != null) {
                     onCloseView.invoke();
                 }
@@ -36,7 +35,6 @@ public final class ShowViewTask implements Runnable {
                 thiz.animate().alpha(1.0f).setDuration(10).setListener(new AnimationListener(thiz, 1));
                 return;
             default:
-                int i = SplashTimer.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter(thiz, "this$0");
                 thiz.swipeText.animate().translationY(25.0f).alpha(1.0f).setDuration((long) 1000).start();
                 thiz.divider.animate().translationY(0.0f).alpha(1.0f).setDuration((long) 600).start();

@@ -53,7 +53,7 @@ public final class ToolClickListener implements View.OnClickListener {
                 Context flashContext = zenteNixPanel.getContext();
                 Intrinsics.checkNotNullExpressionValue(flashContext, "getContext(...)");
                 // 0 is PERMISSION_GRANTED.
-                if (f0.k_2.checkSelfPermission(flashContext, "android.permission.CAMERA") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(flashContext, "android.permission.CAMERA") == 0) {
                     granted = true;
                 }
                 v_2 flashController = zenteNixPanel.iconCache;

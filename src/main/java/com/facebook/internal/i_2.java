@@ -17,6 +17,11 @@ public final class i_2 {
         return (int) F(dp);
     }
 
+    /** dp to whole pixels, rounded, by the screen's density. */
+    public static int D(int dp) {
+        return Math.round(F(dp));
+    }
+
     /** dp to pixels, by the screen's density. */
     public static float F(int dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
@@ -30,6 +35,21 @@ public final class i_2 {
     /** Shows the view (View.VISIBLE). */
     public static void g0(View view) {
         view.setVisibility(View.VISIBLE);
+    }
+
+    /** Fades a panel that was just shown in (200 ms). */
+    public static void i(View view) {
+        view.setAlpha(0f);
+        view.animate().alpha(1f).setDuration(200L).start();
+    }
+
+    /** Fades a shown panel out (200 ms), hides it, then runs then. */
+    public static void h(View view, kotlin.jvm.functions.Function0 then) {
+        view.animate().alpha(0f).setDuration(200L).withEndAction(() -> {
+            view.setVisibility(View.GONE);
+            view.setAlpha(1f);
+            then.invoke();
+        }).start();
     }
 
     /** Job.cancel() with no cause. */

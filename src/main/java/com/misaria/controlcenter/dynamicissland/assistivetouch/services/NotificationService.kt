@@ -38,6 +38,7 @@ import app.island.ui.ZenteNixPanel
 
 import controlcenter.AddViewTask
 import controlcenter.ControlCenterReceiver
+import controlcenter.NotificationActionHandler
 import controlcenter.SecondaryTask
 import controlcenter.SettingsTask
 
@@ -68,11 +69,11 @@ class NotificationService : NotificationListenerService() {
             // Width is reread from preferences; the extended height is twice the stored height
             // plus 50.
             service.controlParams.width =
-                service.preferences.getInt("KEY_TRIGGER_WIDTH_SIZE", DefaultSizes.width)
+                service.preferences.getInt("KEY_TRIGGER_WIDTH_SIZE", DefaultSizes.SMALL_SIZE)
             service.controlParams.height = if (isExtended) {
-                service.preferences.getInt("KEY_TRIGGER_HEIGHT_SIZE", DefaultSizes.height) * 2 + 50
+                service.preferences.getInt("KEY_TRIGGER_HEIGHT_SIZE", DefaultSizes.LARGE_SIZE) * 2 + 50
             } else {
-                service.preferences.getInt("KEY_TRIGGER_HEIGHT_SIZE", DefaultSizes.height)
+                service.preferences.getInt("KEY_TRIGGER_HEIGHT_SIZE", DefaultSizes.LARGE_SIZE)
             }
             try {
                 // Layout errors are ignored, for example when the trigger view is not attached.
@@ -138,38 +139,38 @@ class NotificationService : NotificationListenerService() {
             when (position) {
                 "TOP" -> {
                     service.controlParams.height =
-                        service.preferences.getInt("KEY_TRIGGER_WIDTH_SIZE", DefaultSizes.width)
+                        service.preferences.getInt("KEY_TRIGGER_WIDTH_SIZE", DefaultSizes.SMALL_SIZE)
                     service.controlParams.width = p.x
                     service.controlParams.gravity = Gravity.TOP
                 }
 
                 "RIGHT" -> {
                     service.controlParams.width =
-                        service.preferences.getInt("KEY_TRIGGER_WIDTH_SIZE", DefaultSizes.width)
+                        service.preferences.getInt("KEY_TRIGGER_WIDTH_SIZE", DefaultSizes.SMALL_SIZE)
                     // Side positions use twice the stored height plus 40; with a stored height of
                     // 100 that is 240.
                     service.controlParams.height =
                         service.preferences.getInt(
                             "KEY_TRIGGER_HEIGHT_SIZE",
-                            DefaultSizes.height
+                            DefaultSizes.LARGE_SIZE
                         ) * 2 + 40
                     service.controlParams.gravity = Gravity.END
                 }
 
                 "BOTTOM" -> {
                     service.controlParams.height =
-                        service.preferences.getInt("KEY_TRIGGER_WIDTH_SIZE", DefaultSizes.width)
+                        service.preferences.getInt("KEY_TRIGGER_WIDTH_SIZE", DefaultSizes.SMALL_SIZE)
                     service.controlParams.width = p.x
                     service.controlParams.gravity = Gravity.BOTTOM
                 }
 
                 "LEFT" -> {
                     service.controlParams.width =
-                        service.preferences.getInt("KEY_TRIGGER_WIDTH_SIZE", DefaultSizes.width)
+                        service.preferences.getInt("KEY_TRIGGER_WIDTH_SIZE", DefaultSizes.SMALL_SIZE)
                     service.controlParams.height =
                         service.preferences.getInt(
                             "KEY_TRIGGER_HEIGHT_SIZE",
-                            DefaultSizes.height
+                            DefaultSizes.LARGE_SIZE
                         ) * 2 + 40
                     service.controlParams.gravity = Gravity.START
                 }
@@ -309,7 +310,7 @@ class NotificationService : NotificationListenerService() {
         val albumArt = metadata.getBitmap(MediaMetadata.METADATA_KEY_ALBUM_ART)
             ?: metadata.getBitmap(MediaMetadata.METADATA_KEY_ART)
 
-        val item = controlCenter.extendViewManager.musicPlayer
+        val item = controlCenter.extendViewManager.musicPlayerView
         val displayArtist = artist.ifEmpty { "UNKNOWN" }
         val displaySong = song.ifEmpty { "UNKNOWN" }
         item.titleView.text = displaySong
@@ -439,11 +440,11 @@ class NotificationService : NotificationListenerService() {
             format = PixelFormat.TRANSLUCENT
             x = 0
             y = 0
-            width = preferences.getInt("KEY_TRIGGER_WIDTH_SIZE", DefaultSizes.width)
+            width = preferences.getInt("KEY_TRIGGER_WIDTH_SIZE", DefaultSizes.SMALL_SIZE)
             // Initial trigger height is twice the stored height plus 30; updateControlCenterSize
             // uses plus 50 and the side positions plus 40. With a stored height of 100 that is
             // 230, 250 and 240.
-            height = preferences.getInt("KEY_TRIGGER_HEIGHT_SIZE", DefaultSizes.height) * 2 + 30
+            height = preferences.getInt("KEY_TRIGGER_HEIGHT_SIZE", DefaultSizes.LARGE_SIZE) * 2 + 30
             gravity = Gravity.END
             // Window type 2038 is used from API 26 and 2006 below it; the children overlay falls
             // back to 2010 on older releases.
@@ -511,11 +512,9 @@ class NotificationService : NotificationListenerService() {
 
         this.controlCenter.systemUiVisibility = 1792
         this.nightShiftView = WarmColorView(this.applicationContext)
-        this.controlCenterView.setOnAddView(
-            {
-                addChildrenView(this, if (it == 0) this.controlCenter else this.notificationView)
-            }
-        )
+        // The trigger icons open their panel, the tiles and notification rows act, through the
+        // service's action handler (its kinds: 0 show a panel, 3 and 6 tile actions, 7 a row).
+        this.controlCenterView.setOnAddView(NotificationActionHandler(this, 0))
         this.controlCenter.setOnCloseView {
             removeChildrenView(this, this.controlCenter)
         }
@@ -626,31 +625,9 @@ class NotificationService : NotificationListenerService() {
         this.controlCenter.updateRingerState()
         this.controlCenter.updateRotationState()
 
-        this.controlCenter.viewConnectManager.setOnAction({
-            when (it) {
-                // Action code 100 refreshes the trigger's bottom action; other codes are ignored.
-                100 -> controlCenterView.updateVisibleBottomAction()
-            }
-        })
-
-        this.controlCenter.viewControlExtendManager.viewControlConnectMangerExtend.setOnAction({
-            when (it) {
-                100 -> {
-                    // On code 100 the extended panel closes the children overlay before refreshing
-                    // the trigger.
-                    removeChildrenView(this, this.controlCenterView)
-                    this.controlCenterView.updateVisibleBottomAction()
-                }
-            }
-        })
-        this.notificationView.setOnClickNotification({
-            when (it) {
-                // Code 1 closes the children overlay and code 3 empties the notification list;
-                // other codes do nothing.
-                1 -> removeChildrenView(this, this.controlCenterView)
-                3 -> this.notificationView.emptyNotifications()
-            }
-        })
+        this.controlCenter.viewConnectManager.setOnAction(NotificationActionHandler(this, 3))
+        this.controlCenter.viewControlExtendManager.viewControlConnectMangerExtend.setOnAction(NotificationActionHandler(this, 6))
+        this.notificationView.setOnClickNotification(NotificationActionHandler(this, 7))
     }
 
     override fun onListenerDisconnected() {
