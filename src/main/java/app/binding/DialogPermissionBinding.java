@@ -11,25 +11,25 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogPermissionBinding extends ViewDataBinding {
 
-    public final ImageView ivIcon1;
+    public final ImageView swEnableBluetoothSetting;
 
-    public final ImageView ivIcon2;
+    public final ImageView swEnableNotification;
 
-    public final ImageView ivIcon3;
+    public final ImageView swEnableOverlay;
 
-    public final ImageView ivIcon4;
+    public final ImageView swEnableWriteSetting;
 
-    public final TextView tvLabel;
+    public final TextView btnClose;
 
     public DialogPermissionBinding(Object _bindingComponent, View _root,
-                                   ImageView ivIcon1, ImageView ivIcon2, ImageView ivIcon3,
-                                   ImageView ivIcon4, TextView tvLabel) {
+                                   ImageView swEnableBluetoothSetting, ImageView swEnableNotification, ImageView swEnableOverlay,
+                                   ImageView swEnableWriteSetting, TextView btnClose) {
         // No observed fields. The views are set once here and never change.
         super(0, _root, _bindingComponent);
-        this.ivIcon1 = ivIcon1;
-        this.ivIcon2 = ivIcon2;
-        this.ivIcon3 = ivIcon3;
-        this.ivIcon4 = ivIcon4;
-        this.tvLabel = tvLabel;
+        this.swEnableBluetoothSetting = swEnableBluetoothSetting;
+        this.swEnableNotification = swEnableNotification;
+        this.swEnableOverlay = swEnableOverlay;
+        this.swEnableWriteSetting = swEnableWriteSetting;
+        this.btnClose = btnClose;
     }
 }
