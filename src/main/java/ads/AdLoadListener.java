@@ -5,7 +5,6 @@ import android.util.Log;
 import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.splash.SplashActivity;
 
 import java.util.Map;
 
@@ -32,10 +31,8 @@ public final class AdLoadListener implements OnInitializationCompleteListener {
                 }
                 return;
             default:
-                // Any other variant only reads SplashActivity.status and checks that the status
-                // argument is non-null.
-                int i = SplashActivity.status;
-                checks.NullChecks.checkParameter(initializationStatus, "it");
+                // Any other variant only checks that the status argument is non-null.
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initializationStatus, "it");
                 return;
         }
     }

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.splash.SplashActivity;
 
 import ads2.AdReloadHandler;
-import callbacks.AdEventListener;
+import adevents.AdEventListener;
 
 /**
  * Load callback for the ad stored in s. It sets u to 1 on load and 2 on failure, and reads v, t

@@ -8,7 +8,7 @@ import android.util.Log;
 import com.ads.control.admob.AppOpenManager;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.splash.SplashActivity;
 
-import callbacks.AdEventListener;
+import adevents.AdEventListener;
 import app.island.ui.ZenteNixPanel;
 import app.island.ui.ShowViewTask;
 

@@ -25,7 +25,7 @@ public final class SpeedCheckListener implements android.widget.CompoundButton.O
         switch (speed) {
             case 0: {
                 int i = SettingActivity.DEFAULT_VALUE;
-                common.CoreUtils.checkParameter(editor, "$editor");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editor, "$editor");
                 // Only the newly checked button writes, so unchecking the previous one does not
                 // overwrite the value.
                 if (z) {
@@ -39,7 +39,7 @@ public final class SpeedCheckListener implements android.widget.CompoundButton.O
             }
             case 1: {
                 int i2 = SettingActivity.DEFAULT_VALUE;
-                common.CoreUtils.checkParameter(editor, "$editor");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editor, "$editor");
                 if (z) {
                     editor.putInt("speed", 2);
                     editor.apply();
@@ -49,7 +49,7 @@ public final class SpeedCheckListener implements android.widget.CompoundButton.O
             }
             default: {
                 int i3 = SettingActivity.DEFAULT_VALUE;
-                common.CoreUtils.checkParameter(editor, "$editor");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editor, "$editor");
                 if (z) {
                     editor.putInt("speed", 3);
                     editor.apply();

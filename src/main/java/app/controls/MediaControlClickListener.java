@@ -2,11 +2,12 @@ package app.controls;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 import android.view.View;
 
 import app.island.ui.MusicControlView;
-import app.utils.ContextHelper;
-import app.utils.ContextKt;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,10 +32,10 @@ public final class MediaControlClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(context, "$context");
                 // A missing key reads as false, so the first click stores true.
                 // DisplaySettingsView reads this same key when it is built, to color its tile.
-                boolean z = !ContextKt.getDefaultPreferences(context).getBoolean("KEY_ON_OFF_NIGHT_SHIFT", false);
-                SharedPreferences defaultPreferences = ContextKt.getDefaultPreferences(context);
-                ContextKt.putBoolean("KEY_ON_OFF_NIGHT_SHIFT", z, defaultPreferences);
-                com.applovin.impl.mediation.ads.e_2.r("ACTION_ON_OFF_SHIFT", ContextHelper.getAnalyticsParams(context));
+                boolean z = !PreferenceManager.getDefaultSharedPreferences(context).getBoolean("KEY_ON_OFF_NIGHT_SHIFT", false);
+                SharedPreferences defaultPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+                defaultPreferences.edit().putBoolean("KEY_ON_OFF_NIGHT_SHIFT", z).apply();
+                com.applovin.impl.mediation.ads.e_2.r("ACTION_ON_OFF_SHIFT", LocalBroadcastManager.getInstance(context));
 
                 return;
             }
@@ -43,7 +44,7 @@ public final class MediaControlClickListener implements View.OnClickListener {
                 Context context = this.context;
                 int i = MusicControlView.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(context, "$context");
-                com.applovin.impl.mediation.ads.e_2.r("MEDIA_PLAYER_NEXT", ContextHelper.getAnalyticsParams(context));
+                com.applovin.impl.mediation.ads.e_2.r("MEDIA_PLAYER_NEXT", LocalBroadcastManager.getInstance(context));
 
                 return;
             }
@@ -52,7 +53,7 @@ public final class MediaControlClickListener implements View.OnClickListener {
                 Context context = this.context;
                 int i = MusicControlView.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(context, "$context");
-                com.applovin.impl.mediation.ads.e_2.r("MEDIA_PLAYER_PRE", ContextHelper.getAnalyticsParams(context));
+                com.applovin.impl.mediation.ads.e_2.r("MEDIA_PLAYER_PRE", LocalBroadcastManager.getInstance(context));
 
                 return;
             }
@@ -62,7 +63,7 @@ public final class MediaControlClickListener implements View.OnClickListener {
                 Context context = this.context;
                 int i = MusicControlView.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(context, "$context");
-                com.applovin.impl.mediation.ads.e_2.r("MEDIA_PLAYER_PAUSE", ContextHelper.getAnalyticsParams(context));
+                com.applovin.impl.mediation.ads.e_2.r("MEDIA_PLAYER_PAUSE", LocalBroadcastManager.getInstance(context));
 
                 return;
             }

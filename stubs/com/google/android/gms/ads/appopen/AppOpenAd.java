@@ -8,6 +8,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
 
 public abstract class AppOpenAd {
@@ -30,6 +31,8 @@ public abstract class AppOpenAd {
     public abstract String getAdUnitId();
 
     public abstract ResponseInfo getResponseInfo();
+
+    public abstract void setOnPaidEventListener(OnPaidEventListener listener);
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
