@@ -24,10 +24,10 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     public boolean n;
     /** An ad was clicked, so the next resume shows no app-open ad. */
     public boolean o;
-    /** Load state of the splash app-open ad and of its fallback request (2 once failed). */
     /** The splash's two app-open ads: s loads for the high floor, t for all (HighLoadCallback, AllLoadCallback). */
     public AppOpenAd s;
     public AppOpenAd t;
+    /** Load state of the splash app-open ad and of its fallback request (2 once failed). */
     public int u;
     public int v;
     /** An app-open ad made an impression. */
