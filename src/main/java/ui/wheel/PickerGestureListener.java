@@ -10,9 +10,7 @@ import android.view.MotionEvent;
 
 import androidx.fragment.app.f_2;
 
-import broadcast.ContextHelper;
-
-import callback.OnCloseViewListener;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.chivorn.datetimeoptionspicker.lib.WheelView;
 import com.yalantis.ucrop.view.GestureCropImageView;
@@ -22,15 +20,12 @@ import crop.ZoomImageRunnable;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
-import app.controlcenter.SliderCallbackAdapter;
-import app.controlcenter.VolumeBrightnessView;
 import app.island.ui.NotificationListView;
 import app.island.ui.NotificationSwipeCallback;
 
-import notification.NotificationItem;
+import notification.NotificationDto;
 
 import seekbar.IconSeekBar;
-import seekbar.SliderCallback;
 
 import swipe.PanelSwipeHandler;
 import swipe.SwipeActionButton;
@@ -54,27 +49,10 @@ public final class PickerGestureListener extends GestureDetector.SimpleOnGesture
       switch (type) {
          case 1:
             super.onLongPress(event);
-            SliderCallback callback = ((IconSeekBar)target).callback;
+            // The seek bar's long-press callback opens the slider's extended view.
+            IconSeekBar.OnLongPressCallback callback = ((IconSeekBar)target).longPress;
             if (callback != null) {
-               SliderCallbackAdapter adapter = (SliderCallbackAdapter)callback;
-               switch (adapter.kind) {
-                  case 0:
-                     VolumeBrightnessView brightnessOwner = adapter.owner;
-                     dc.c_2.r(brightnessOwner, "");
-                     OnCloseViewListener brightnessExtendView = brightnessOwner.brightnessExtendView;
-                     if (brightnessExtendView != null) {
-                        brightnessExtendView.invoke();
-                     }
-                     break;
-                  default:
-                     VolumeBrightnessView soundOwner = adapter.owner;
-                     dc.c_2.r(soundOwner, "");
-                     OnCloseViewListener soundExtendView = soundOwner.soundExtendView;
-                     if (soundExtendView != null) {
-                        soundExtendView.invoke();
-                     }
-                     break;
-               }
+               callback.onLongPress();
             }
             break;
          default:
@@ -101,7 +79,7 @@ public final class PickerGestureListener extends GestureDetector.SimpleOnGesture
                      handled = true;
                   }
                } else if (((PanelSwipeHandler)target).offsetY <= 0.0F) {
-                  ((PanelSwipeHandler)target).panel.owner.collapse();
+                  ((PanelSwipeHandler)target).panel.owner.slideAway();
                } else {
                   ((PanelSwipeHandler)target).panel.resetPosition();
                   handled = true;
@@ -140,18 +118,18 @@ public final class PickerGestureListener extends GestureDetector.SimpleOnGesture
                      if (hit) {
                         int position = button.position;
                         f_2 clickArgs = button.clickArgs;
-                        Context context = (Context) clickArgs.c;
-                        NotificationListView listView = (NotificationListView) clickArgs.d;
+                        Context context = (Context) clickArgs.owner;
+                        NotificationListView listView = (NotificationListView) clickArgs.target;
                         int actionWidth = NotificationSwipeCallback.ACTION_WIDTH;
                         dc.c_2.r(context, "$context");
                         dc.c_2.r(listView, "");
 
                         try {
                            Intent intent = new Intent("INTENT_DELETE_NOTIFICATION");
-                           StatusBarNotification statusBarNotification = ((NotificationItem) listView.getNotificationAdapter().items.get(position - 1)).statusBarNotification;
+                           StatusBarNotification statusBarNotification = ((NotificationDto) listView.getNotificationAdapter().getNotifications().get(position - 1)).statusBarNotification;
                            dc.c_2.o(statusBarNotification);
                            intent.putExtra("INTENT_KEY_STRING_NOTIFICATION", statusBarNotification.getKey());
-                           ContextHelper.getInstance(context).sendBroadcast(intent);
+                           LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                         } catch (Exception e) {
                            Log.d("!!!!!", "instantiateUnderlayButton: ");
                         }

@@ -11,28 +11,26 @@ import android.view.View;
 
 import androidx.appcompat.widget.j2;
 import androidx.fragment.app.f_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o1_2;
-import androidx.recyclerview.widget.x_2;
-import androidx.recyclerview.widget.y_2;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.app.MisaRiaApplication;
 
 import ui.wheel.PickerGestureListener;
 
-import swipe.RefreshQueue;
 import swipe.SwipeActionButton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedList;
 import java.util.List;
 
 /**
  * Draws action buttons behind a row swiped left and queues rows for redraw when the active row
  * changes.
  */
-public final class NotificationSwipeCallback extends x_2 {
+public final class NotificationSwipeCallback extends ItemTouchHelper.SimpleCallback {
     public static final int ACTION_WIDTH;
 
     static {
@@ -45,7 +43,7 @@ public final class NotificationSwipeCallback extends x_2 {
     public final Context context;
     public List currentActions;
     public final NotificationListView notificationView;
-    public final RefreshQueue refreshQueue;
+    public final LinkedList<Integer> refreshQueue;
     public final RecyclerView recyclerView;
 
     /**
@@ -56,6 +54,8 @@ public final class NotificationSwipeCallback extends x_2 {
     public final GestureDetector gestureDetector;
 
     public NotificationSwipeCallback(Context context, NotificationListView notificationListView, RecyclerView recyclerView) {
+        // Rows only swipe left; they never move.
+        super(0, ItemTouchHelper.LEFT);
         this.context = context;
         this.notificationView = notificationListView;
         final NotificationSwipeCallback self = this;
@@ -66,27 +66,27 @@ public final class NotificationSwipeCallback extends x_2 {
         this.gestureDetector = new GestureDetector(context, gestureListener);
         recyclerView.setOnTouchListener(touchListener);
         this.actionsByPosition = new HashMap();
-        this.refreshQueue = new RefreshQueue();
-        new y_2(self).h(recyclerView);
+        this.refreshQueue = new LinkedList<>();
+        new ItemTouchHelper(self).attachToRecyclerView(recyclerView);
     }
 
     @Override
-    public final float c(float defaultValue) {
+    public final float getSwipeEscapeVelocity(float defaultValue) {
         return defaultValue * 0.1f;
     }
 
     @Override
-    public final float d() {
+    public final float getSwipeThreshold(RecyclerView.ViewHolder viewHolder) {
         return this.swipeThreshold;
     }
 
     @Override
-    public final float e(float defaultValue) {
+    public final float getSwipeVelocityThreshold(float defaultValue) {
         return defaultValue * 5.0f;
     }
 
     @Override
-    public final void g(Canvas canvas, RecyclerView recyclerView, o1_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         int position = viewHolder.getAdapterPosition();
         // Row 0 never gets swipe drawing.
         if (position == 0) return;
@@ -102,12 +102,12 @@ public final class NotificationSwipeCallback extends x_2 {
         // Only actionState 1 with a leftward drag draws buttons. Everything else uses the default
         // drawing.
         if (actionState != 1 || dX >= 0.0f) {
-            super.g(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+            super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
             return;
         }
 
         ArrayList newActions = new ArrayList();
-        // Actions for a position are built once and cached until i() clears the map.
+        // Actions for a position are built once and cached until onSwiped clears the map.
         List cachedActions = actionsByPosition.containsKey(position)
                 ? (List) actionsByPosition.get(position)
                 : newActions;
@@ -155,24 +155,24 @@ public final class NotificationSwipeCallback extends x_2 {
             float alignmentY = (textHeight / 2.0f) + (bounds.height() / 2.0f) - bounds.bottom;
             canvas.drawText(checkedNext.text, rect.left + alignmentX, rect.top + alignmentY, paint);
 
-            checkedNext.rect = rect;
+            checkedNext.bounds = rect;
             checkedNext.position = position;
             rightEdge = offsetX;
         }
 
         // The row moves by the scaled translation rather than raw dX, so it travels only as far as
         // the buttons.
-        super.g(canvas, recyclerView, viewHolder, translation, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(canvas, recyclerView, viewHolder, translation, dY, actionState, isCurrentlyActive);
     }
 
     @Override
-    public final boolean h(o1_2 viewHolder, o1_2 target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         // Rows cannot be moved.
         return false;
     }
 
     @Override
-    public final void i(o1_2 viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         // Queues the previously active row for redraw if it differs, adopts this row's cached
         // actions, and then drops the whole cache.
         int position = viewHolder.getAdapterPosition();
