@@ -4,21 +4,18 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Color;
 
-import appcontext.ApplicationHolder;
-
-import callbacks.Function2;
-
 import com.misaria.controlcenter.dynamicissland.assistivetouch.app.MisaRiaApplication;
 
-import concurrent.CoroutineScope;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import loader.ImageLoader;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import model.ThemeModel;
-import results.ResultKt;
-import runtime.Intrinsics;
-import suspension.CoroutineSingletons;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -27,7 +24,7 @@ import java.util.ArrayList;
  * The body never suspends, so one invokeSuspend call runs it to completion.
  */
 public final class WallpaperLoader extends SuspendLambda
-    implements Function2
+    implements Function2<Object, Object, Object>
 {
     public final Context context;
     public final ThemeViewModel viewModel;
@@ -69,7 +66,7 @@ public final class WallpaperLoader extends SuspendLambda
         ArrayList wallpapers = new ArrayList();
         try {
             MisaRiaApplication app = MisaRiaApplication.instance;
-            AssetManager asset = ApplicationHolder.get().getAssets();
+            AssetManager asset = app.getAssets();
             // An IOException from listing is swallowed, which leaves wallpapers empty, so an empty
             // theme list is still delivered.
             String[] assets = asset.list("wallpaper");
@@ -90,7 +87,7 @@ public final class WallpaperLoader extends SuspendLambda
             int next = index + 1;
             // Guards the int index against wrapping past Integer.MAX_VALUE.
             if (index < 0) {
-                ImageLoader.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String s = (String) o;
@@ -103,7 +100,7 @@ public final class WallpaperLoader extends SuspendLambda
             index = next;
         }
         ThemeViewModel viewModel = this.viewModel;
-        viewModel.themes.i(resArray);
+        viewModel.themes.postValue(resArray);
         Unit rs = Unit.INSTANCE;
         return rs;
     }

@@ -38,70 +38,60 @@ public final class IconSelectClickListener implements android.view.View.OnClickL
             // The service is only restarted when the checked write reports success, so a failed
             // write leaves the running icon unchanged.
             case 0: {
-                int i = EditIconActivity.DEFAULT_VALUE;
                 if (PrefEditors.putStringChecked(editor, "$dataEntry", activity, "this$0", "icon", "10")) {
                     PlatformCompat.startServiceFromEditIcon(activity, new Intent(activity, AssistiveService.class));
                 }
                 break;
             }
             case 1: {
-                int i2 = EditIconActivity.DEFAULT_VALUE;
                 if (PrefEditors.putStringChecked(editor, "$dataEntry", activity, "this$0", "icon", "11")) {
                     PlatformCompat.startServiceFromEditIcon(activity, new Intent(activity, AssistiveService.class));
                 }
                 break;
             }
             case 2: {
-                int i3 = EditIconActivity.DEFAULT_VALUE;
                 if (PrefEditors.putStringChecked(editor, "$dataEntry", activity, "this$0", "icon", "12")) {
                     PlatformCompat.startServiceFromEditIcon(activity, new Intent(activity, AssistiveService.class));
                 }
                 break;
             }
             case 3: {
-                int i4 = EditIconActivity.DEFAULT_VALUE;
                 if (PrefEditors.putStringChecked(editor, "$dataEntry", activity, "this$0", "icon", "13")) {
                     PlatformCompat.startServiceFromEditIcon(activity, new Intent(activity, AssistiveService.class));
                 }
                 break;
             }
             case 4: {
-                int i5 = EditIconActivity.DEFAULT_VALUE;
                 if (PrefEditors.putStringChecked(editor, "$dataEntry", activity, "this$0", "icon", "14")) {
                     PlatformCompat.startServiceFromEditIcon(activity, new Intent(activity, AssistiveService.class));
                 }
                 break;
             }
             case 5: {
-                int i6 = EditIconActivity.DEFAULT_VALUE;
                 if (PrefEditors.putStringChecked(editor, "$dataEntry", activity, "this$0", "icon", "15")) {
                     PlatformCompat.startServiceFromEditIcon(activity, new Intent(activity, AssistiveService.class));
                 }
                 break;
             }
             case 6: {
-                int i7 = EditIconActivity.DEFAULT_VALUE;
                 if (PrefEditors.putStringChecked(editor, "$dataEntry", activity, "this$0", "icon", "16")) {
                     PlatformCompat.startServiceFromEditIcon(activity, new Intent(activity, AssistiveService.class));
                 }
                 break;
             }
             case 7: {
-                int i8 = EditIconActivity.DEFAULT_VALUE;
                 if (PrefEditors.putStringChecked(editor, "$dataEntry", activity, "this$0", "icon", "17")) {
                     PlatformCompat.startServiceFromEditIcon(activity, new Intent(activity, AssistiveService.class));
                 }
                 break;
             }
             case 8: {
-                int i9 = EditIconActivity.DEFAULT_VALUE;
                 if (PrefEditors.putStringChecked(editor, "$dataEntry", activity, "this$0", "icon", "18")) {
                     PlatformCompat.startServiceFromEditIcon(activity, new Intent(activity, AssistiveService.class));
                 }
                 break;
             }
             case 9: {
-                int i10 = EditIconActivity.DEFAULT_VALUE;
                 if (PrefEditors.putStringChecked(editor, "$dataEntry", activity, "this$0", "icon", "19")) {
                     PlatformCompat.startServiceFromEditIcon(activity, new Intent(activity, AssistiveService.class));
                 }
@@ -110,77 +100,66 @@ public final class IconSelectClickListener implements android.view.View.OnClickL
             // Index 10 maps back to "1", not "20", so do not replace the switch with an arithmetic
             // formula.
             case 10: {
-                int i11 = EditIconActivity.DEFAULT_VALUE;
                 if (PrefEditors.putStringChecked(editor, "$dataEntry", activity, "this$0", "icon", "1")) {
                     PlatformCompat.startServiceFromEditIcon(activity, new Intent(activity, AssistiveService.class));
                 }
                 break;
             }
             case 11: {
-                int i12 = EditIconActivity.DEFAULT_VALUE;
                 if (PrefEditors.putStringChecked(editor, "$dataEntry", activity, "this$0", "icon", "20")) {
                     PlatformCompat.startServiceFromEditIcon(activity, new Intent(activity, AssistiveService.class));
                 }
                 break;
             }
             case 12: {
-                int i13 = EditIconActivity.DEFAULT_VALUE;
                 if (PrefEditors.putStringChecked(editor, "$dataEntry", activity, "this$0", "icon", "21")) {
                     PlatformCompat.startServiceFromEditIcon(activity, new Intent(activity, AssistiveService.class));
                 }
                 break;
             }
             case 13: {
-                int i14 = EditIconActivity.DEFAULT_VALUE;
                 if (PrefEditors.putStringChecked(editor, "$dataEntry", activity, "this$0", "icon", "22")) {
                     PlatformCompat.startServiceFromEditIcon(activity, new Intent(activity, AssistiveService.class));
                 }
                 break;
             }
             case 14: {
-                int i15 = EditIconActivity.DEFAULT_VALUE;
                 if (PrefEditors.putStringChecked(editor, "$dataEntry", activity, "this$0", "icon", "2")) {
                     PlatformCompat.startServiceFromEditIcon(activity, new Intent(activity, AssistiveService.class));
                 }
                 break;
             }
             case 15: {
-                int i16 = EditIconActivity.DEFAULT_VALUE;
                 if (PrefEditors.putStringChecked(editor, "$dataEntry", activity, "this$0", "icon", "3")) {
                     PlatformCompat.startServiceFromEditIcon(activity, new Intent(activity, AssistiveService.class));
                 }
                 break;
             }
             case 16: {
-                int i17 = EditIconActivity.DEFAULT_VALUE;
                 if (PrefEditors.putStringChecked(editor, "$dataEntry", activity, "this$0", "icon", "4")) {
                     PlatformCompat.startServiceFromEditIcon(activity, new Intent(activity, AssistiveService.class));
                 }
                 break;
             }
             case 17: {
-                int i18 = EditIconActivity.DEFAULT_VALUE;
                 if (PrefEditors.putStringChecked(editor, "$dataEntry", activity, "this$0", "icon", "5")) {
                     PlatformCompat.startServiceFromEditIcon(activity, new Intent(activity, AssistiveService.class));
                 }
                 break;
             }
             case 18: {
-                int i19 = EditIconActivity.DEFAULT_VALUE;
                 if (PrefEditors.putStringChecked(editor, "$dataEntry", activity, "this$0", "icon", "6")) {
                     PlatformCompat.startServiceFromEditIcon(activity, new Intent(activity, AssistiveService.class));
                 }
                 break;
             }
             case 19: {
-                int i20 = EditIconActivity.DEFAULT_VALUE;
                 if (PrefEditors.putStringChecked(editor, "$dataEntry", activity, "this$0", "icon", "7")) {
                     PlatformCompat.startServiceFromEditIcon(activity, new Intent(activity, AssistiveService.class));
                 }
                 break;
             }
             case 20: {
-                int i21 = EditIconActivity.DEFAULT_VALUE;
                 if (PrefEditors.putStringChecked(editor, "$dataEntry", activity, "this$0", "icon", "8")) {
                     PlatformCompat.startServiceFromEditIcon(activity, new Intent(activity, AssistiveService.class));
                 }
@@ -188,7 +167,6 @@ public final class IconSelectClickListener implements android.view.View.OnClickL
             }
             // Every index above 20, and any negative one, stores "9" through this default.
             default: {
-                int i22 = EditIconActivity.DEFAULT_VALUE;
                 if (PrefEditors.putStringChecked(editor, "$dataEntry", activity, "this$0", "icon", "9")) {
                     PlatformCompat.startServiceFromEditIcon(activity, new Intent(activity, AssistiveService.class));
                 }

@@ -6,30 +6,28 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.a4_2;
-import androidx.recyclerview.widget.m0_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import actions.ClickAction;
 import appselect.AppsClickTask;
 import app.appselect.AppsViewModel;
 import app.base.ScopedViewModel;
 import binding.HolderRef;
-import broadcast.ContextHelper;
 import colorpicker.ColorPaletteView;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.customize_control.CustomizeControlActivity;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.customize_control.adapter.LayoutCustomControl;
-import coroutines.CoroutineLauncher;
 import app.customize.ControlViewHolder;
-import listeners.OnAddViewListener;
-import menu.MenuEntry;
 import model.AppEntry;
-import navigation.NavigationItemView;
+import com.google.android.material.internal.NavigationMenuItemView;
 import navigation.NavigationMenuView;
 import app.shortcut.AppListSaver;
 import app.shortcut.CustomizeControlHolder;
-import support.RuntimeSupport;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -56,7 +54,6 @@ public final class ClickHandler implements View.OnClickListener {
 
    public final void onClick(View view) {
       int value = this.kind;
-      MenuEntry expandedItem = null;
       Message message = null;
       switch(value) {
       case 0:
@@ -85,15 +82,8 @@ public final class ClickHandler implements View.OnClickListener {
          dialogController.handler.obtainMessage(1, dialogController.dialog).sendToTarget();
          return;
       case 1:
-         a4_2 presenter = ((Toolbar)this.target).O;
-         if (presenter != null) {
-            expandedItem = presenter.c;
-         }
-
-         if (expandedItem != null) {
-            expandedItem.collapseActionView();
-         }
-
+         // Collapses the toolbar's expanded action view, when there is one.
+         ((Toolbar)this.target).collapseActionView();
          return;
       case 2:
          ((ClickAction)this.target).perform();
@@ -123,7 +113,7 @@ public final class ClickHandler implements View.OnClickListener {
          }
          break;
       case 5:
-         MenuEntry item = ((NavigationItemView)view).getItemData();
+         MenuItemImpl item = ((NavigationMenuItemView)view).getItemData();
          NavigationMenuView menuView = (NavigationMenuView)this.target;
          // The item is checked only when performItemAction reports that it did not handle the
          // action.
@@ -134,17 +124,17 @@ public final class ClickHandler implements View.OnClickListener {
          return;
       case 6:
          AppsViewModel vm = (AppsViewModel)this.target;
-         RuntimeSupport.checkNotNullParameter(view, "view");
-         RuntimeSupport.launchInScope(com.bumptech.glide.e_2.l(vm), new AppsClickTask(vm, null));
+         Intrinsics.checkNotNullParameter(view, "view");
+         dc.c_2.i0(com.bumptech.glide.e_2.l(vm), new AppsClickTask(vm, null));
          return;
       case 7:
-         RuntimeSupport.checkNotNullParameter(view, "v");
+         Intrinsics.checkNotNullParameter(view, "v");
          // Ignore clicks that come within 300 ms of the previous one.
          if (SystemClock.elapsedRealtime() - com.facebook.internal.i_2.b < 300L) {
             return;
          }
 
-         ((OnAddViewListener)this.target).invoke(view);
+         ((Function1)this.target).invoke(view);
          // The timestamp is a shared static, so the 300 ms window spans every kind-7 listener. It
          // is updated only after a click that went through.
          com.facebook.internal.i_2.b = SystemClock.elapsedRealtime();
@@ -152,7 +142,7 @@ public final class ClickHandler implements View.OnClickListener {
       default:
          // Moves the clicked entry between the enabled list and the available list.
          ControlViewHolder vh = (ControlViewHolder)((HolderRef)((LayoutCustomControl)this.target).holderRef).holder;
-         CustomizeControlHolder holder = vh.adapter.controlHolder;
+         CustomizeControlHolder holder = vh.adapter.presenter;
          // Positions 1..n map to selectedItems and positions from n+2 on map to itemList, where n
          // is the selected count. With n = 3, position 2 is selectedItems[1] and position 6 is
          // itemList[1].
@@ -163,12 +153,12 @@ public final class ClickHandler implements View.OnClickListener {
             // Goes to the front of itemList, which is shown directly after the selected block.
             activity.itemList.add(0, activity.selectedItems.get(index));
             activity.selectedItems.remove(index);
-            m0_2 adapterForRemove = activity.itemAdapter;
+            RecyclerView.Adapter adapterForRemove = activity.itemAdapter;
             if (adapterForRemove != null) {
                adapterForRemove.notifyItemRemoved(value);
             }
 
-            m0_2 adapterForInsert = activity.itemAdapter;
+            RecyclerView.Adapter adapterForInsert = activity.itemAdapter;
             if (adapterForInsert != null) {
                // Uses the count after removal: the new front of itemList sits at (n-1)+2.
                adapterForInsert.notifyItemInserted(activity.selectedItems.size() + 2);
@@ -182,16 +172,16 @@ public final class ClickHandler implements View.OnClickListener {
 
             int pos = value - (activity.selectedItems.size() + 2);
             Object entryObject = activity.itemList.get(pos);
-            RuntimeSupport.checkNotNullExpressionValue(entryObject, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(entryObject, "get(...)");
             AppEntry appControl = (AppEntry)entryObject;
             activity.itemList.remove(appControl);
-            m0_2 adapterForRemove = activity.itemAdapter;
+            RecyclerView.Adapter adapterForRemove = activity.itemAdapter;
             if (adapterForRemove != null) {
                adapterForRemove.notifyItemRemoved(value);
             }
 
             activity.selectedItems.add(appControl);
-            m0_2 adapterForInsert = activity.itemAdapter;
+            RecyclerView.Adapter adapterForInsert = activity.itemAdapter;
             if (adapterForInsert != null) {
                // After the add, the new item is at position n, which is the last selected slot.
                adapterForInsert.notifyItemInserted(activity.selectedItems.size());
@@ -201,11 +191,11 @@ public final class ClickHandler implements View.OnClickListener {
          // Every move that is not refused persists the enabled list on the io scope and then
          // broadcasts the update.
          ScopedViewModel viewModel = activity.getViewModel();
-         SharedPreferences prefs = activity.getAppPreferences();
+         SharedPreferences prefs = activity.getPrefs();
          ArrayList enabledList = activity.selectedItems;
-         RuntimeSupport.checkNotNullParameter(enabledList, "listEnable");
-         CoroutineLauncher.launch(viewModel.ioScope, null, new AppListSaver(enabledList, prefs, null), 3);
-         com.applovin.impl.mediation.ads.e_2.r("ACTION_UPDATE_LIST_ITEM_CONTROL", ContextHelper.from(activity));
+         Intrinsics.checkNotNullParameter(enabledList, "listEnable");
+         dc.c_2.i0(viewModel.ioScope, new AppListSaver(enabledList, prefs, null));
+         com.applovin.impl.mediation.ads.e_2.r("ACTION_UPDATE_LIST_ITEM_CONTROL", LocalBroadcastManager.getInstance(activity));
       }
 
    }

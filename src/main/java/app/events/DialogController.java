@@ -1,17 +1,27 @@
 package app.events;
 
 import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Message;
 import android.view.View;
 import android.widget.ListView;
 
 /**
- * The alert dialog's controller, with the members its scroll listeners use: its scrolling views
- * and the indicators above and below them.
+ * The alert dialog's controller, with the members its scroll and button listeners use: its
+ * scrolling views and the indicators above and below them, its three buttons with the message each
+ * sends, and the handler that dismisses the dialog.
  */
 public class DialogController {
     public DialogInterface dialog;
     public View scrollView;
     public ListView listView;
+    public View positiveButton;
+    public View negativeButton;
+    public View neutralButton;
+    public Message positiveMessage;
+    public Message negativeMessage;
+    public Message neutralMessage;
+    public Handler handler;
 
     /** Each indicator shows only while the content can still scroll towards it. */
     public static void updateScrollIndicators(View content, View top, View bottom) {

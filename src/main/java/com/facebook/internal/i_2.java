@@ -9,6 +9,9 @@ import kotlinx.coroutines.Job;
  * View and coroutine helpers under the short names the app's code calls.
  */
 public final class i_2 {
+    /** When the last debounced click went through (elapsedRealtime). */
+    public static long b;
+
     private i_2() {
     }
 
