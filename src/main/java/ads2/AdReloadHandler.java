@@ -59,7 +59,7 @@ public final class AdReloadHandler extends AdEventListener {
     @Override
     public void onNextAction() {
         switch (mode) {
-            case 2 -> ((SplashActivity) target).goToNextScreen();
+            case 2 -> ((SplashActivity) target).openLanguage();
         }
     }
 }

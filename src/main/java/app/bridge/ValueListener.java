@@ -48,13 +48,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.active.ActiveItem;
 import app.ads.NativeAdMapper;
 import app.analytics.EventConnector;
 import app.analytics.EventLogger;
-import app.broadcast.LocalBroadcaster;
 import app.cache.CachingLoader;
-import app.checks.NullChecks;
 import app.core.Callbacks;
 import app.crashlytics.AnalyticsQueue;
 import app.crashlytics.CrashUtils;
@@ -71,7 +74,6 @@ import app.impression.ImpressionEvent;
 import app.island.list.NotificationAdapter;
 import app.island.ui.ClearAllView;
 import app.island.ui.ClearAllView2;
-import app.island.ui.ClearCallback;
 import app.island.ui.IslandListener;
 import app.island.ui.SwipeContext;
 import app.logging.ErrorLog;
@@ -831,27 +833,26 @@ public final class ValueListener implements NavDestinationBase, ResourceEncoder,
     }
 
     public final void dismissAllNotifications() {
-        ClearCallback clearCallback = ((ClearAllView) this.target).clearCallback;
+        Function0 clearCallback = ((ClearAllView) this.target).clearAllListener;
         // The broadcast and the adapter refresh need a clear callback. The UI changes below run
         // even without one.
         if (clearCallback != null) {
             NotificationAdapter adapter = (NotificationAdapter) ((com.google.firebase.messaging.d0_2) clearCallback).c;
-            SwipeContext swipeContext = adapter.callback;
-            // A missing adapter callback is reported through throwUninitialized.
+            SwipeContext swipeContext = adapter.footerView;
+            // A missing adapter callback is reported as an uninitialized property.
             if (swipeContext == null) {
-                NullChecks.throwUninitialized("callback");
+                Intrinsics.throwUninitializedPropertyAccessException("callback");
                 throw null;
             }
             Intent intent = new Intent("INTENT_DELETE_ALL_NOTIFICATION");
-            LocalBroadcaster.getInstance(swipeContext.context).send(intent);
-            swipeContext.owner.getNotificationAdapter().notifyDataSetChanged();
+            LocalBroadcastManager.getInstance(swipeContext.context).sendBroadcast(intent);
+            swipeContext.notificationView.getNotificationAdapter().notifyDataSetChanged();
         }
-        ClearAllView2 clearAllView2 = ((ClearAllView) this.target).content;
-        // The empty view appears only when hasEmptyState is set; the clear button is always
-        // hidden.
-        if (clearAllView2.hasEmptyState) {
-            clearAllView2.emptyView.setVisibility(View.VISIBLE);
+        ClearAllView2 clearAllView2 = ((ClearAllView) this.target).clearCard;
+        // The icon comes back only when the card is expanded; the label is always hidden.
+        if (clearAllView2.expanded) {
+            clearAllView2.icon.setVisibility(View.VISIBLE);
         }
-        clearAllView2.clearButton.setVisibility(View.GONE);
+        clearAllView2.label.setVisibility(View.GONE);
     }
 }

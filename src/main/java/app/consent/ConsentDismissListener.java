@@ -13,7 +13,7 @@ import ads.SplashTimer;
 
 import analytics.EventLogger;
 
-import helpers.ViewUtils;
+import utils.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -105,10 +105,10 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
         // hasInterest true implies hasConsent true, so this one flag decides the outcome.
         if (hasInterest) {
             EventLogger.getInstance().logEvent(null, "new_agree_consent_1");
-            SharedPreferences sp = activity.getAppPreferences();
+            SharedPreferences sp = activity.getPrefs();
             Boolean valueOf = Boolean.TRUE;
             // Written only on agreement; refusal leaves any earlier value of this key as it is.
-            ViewUtils.putPreference("key_confirm_consent", valueOf, sp);
+            ViewUtils.savePreference("key_confirm_consent", valueOf, sp);
         } else {
             ConsentInformation consentInfo = ConsentUtils.consentInformation;
             if (consentInfo != null) {
