@@ -40,6 +40,15 @@ import core.NavControllerRef;
 
 import crash.CrashDetails;
 
+import app.controls.DisplaySettingsView;
+import app.controls.ViewControlDisplay;
+import app.controls.ViewUpdateLambda;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One click listener shared by many views; the constructor's kind selects which branch of onClick
  * runs, and target must be of the type that branch casts to, or the click throws
@@ -66,19 +75,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 27: {
-                controldisplay.ViewControlDisplayToggle viewControlDisplayToggle = (controldisplay.ViewControlDisplayToggle) this.target;
+                DisplaySettingsView viewControlDisplayToggle = (DisplaySettingsView) this.target;
                 // Starts at 0 so that any failure reading the setting, including an unset mode,
                 // counts as manual and the click switches brightness to automatic.
                 int isAutoMode = 0;
                 try {
                     ContentResolver contentResolver = viewControlDisplayToggle.cResolver;
                     if (contentResolver == null) {
-                        util.AppUtils.throwUninitialized("cResolver");
+                        Intrinsics.throwUninitializedPropertyAccessException("cResolver");
                         throw null;
                     }
                     // Only an exact match with the view's autoMode value counts as automatic; any
                     // other stored value is treated as manual.
-                    if (Settings.System.getInt(contentResolver, "screen_brightness_mode") == viewControlDisplayToggle.autoMode) {
+                    if (Settings.System.getInt(contentResolver, "screen_brightness_mode") == viewControlDisplayToggle.mode) {
                         isAutoMode = 1;
                     }
                 } catch (Exception unused) {
@@ -93,21 +102,21 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (isAutoMode != 0) {
                         ContentResolver contentResolver2 = viewControlDisplayToggle.cResolver;
                         if (contentResolver2 == null) {
-                            util.AppUtils.throwUninitialized("cResolver");
+                            Intrinsics.throwUninitializedPropertyAccessException("cResolver");
                             throw null;
                         }
                         Settings.System.putInt(contentResolver2, "screen_brightness_mode", 0);
                     } else {
                         ContentResolver contentResolver3 = viewControlDisplayToggle.cResolver;
                         if (contentResolver3 == null) {
-                            util.AppUtils.throwUninitialized("cResolver");
+                            Intrinsics.throwUninitializedPropertyAccessException("cResolver");
                             throw null;
                         }
                         Settings.System.putInt(contentResolver3, "screen_brightness_mode", 1);
                     }
                     // Runs only after the write succeeds, so the toggle redraws from the value
                     // just stored.
-                    viewControlDisplayToggle.refreshState();
+                    viewControlDisplayToggle.refreshAutoBrightness();
                     break;
                 } catch (Settings.SettingNotFoundException e) {
                     e.printStackTrace();
@@ -120,29 +129,29 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The same AudioStateController type is also reached from BubbleView in kind 14;
                 // here it comes from the overlay's model, so that model must be an
                 // AudioStateController.
-                async.Coroutines.launch(audioStateController.scope, null, new audio.AudioToggleJob(audioStateController, null), 3);
+                BuildersKt.launch(audioStateController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new audio.AudioToggleJob(audioStateController, null));
                 break;
             }
             case 21: {
                 app.island.CollapsedTimerView collapsedTimerView = (app.island.CollapsedTimerView) this.target;
                 island.IslandViewModel islandViewModel = collapsedTimerView.viewModel;
                 timer.TimerCoroutine timerCoroutine = new timer.TimerCoroutine(islandViewModel, null);
-                async.Coroutines.launch(islandViewModel.scope, null, timerCoroutine, 3);
+                BuildersKt.launch(islandViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, timerCoroutine);
                 return;
             }
             case 18: {
                 app.music.ExpandedMusicView expandedMusicView = (app.music.ExpandedMusicView) this.target;
                 PlaybackViewModel playbackViewModel = expandedMusicView.viewModel;
-                async.Coroutines.launch(playbackViewModel.scope, null, new app.music.PlaybackToggler(playbackViewModel, null), 3);
+                BuildersKt.launch(playbackViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.music.PlaybackToggler(playbackViewModel, null));
                 // The analytics event is logged after the coroutine is launched, not after it
                 // finishes, so it records the click even if the toggle later fails.
-                util.AppUtils.logEvent(expandedMusicView.context, "on_music_play_pause_clicked", null);
+                dc.c_2.g(expandedMusicView.context, "on_music_play_pause_clicked", null);
                 return;
             }
             case 14: {
                 BubbleView bubbleView = (BubbleView) this.target;
                 AudioStateController audioStateController2 = (AudioStateController) bubbleView.parent.controller;
-                async.Coroutines.launch(audioStateController2.scope, null, new BubbleCoroutine(audioStateController2, null), 3);
+                BuildersKt.launch(audioStateController2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BubbleCoroutine(audioStateController2, null));
                 return;
             }
             case 1: {
@@ -195,7 +204,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 app.island.ExpandedTimerView expandedTimerView = (app.island.ExpandedTimerView) this.target;
                 island.IslandViewModel islandViewModel2 = expandedTimerView.viewModel;
                 timer.TimerCoroutine timerCoroutine2 = new timer.TimerCoroutine(islandViewModel2, null);
-                async.Coroutines.launch(islandViewModel2.scope, null, timerCoroutine2, 3);
+                BuildersKt.launch(islandViewModel2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, timerCoroutine2);
                 return;
             }
             case 20: {
@@ -222,7 +231,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Kinds 15, 17, 19 and 23 each cast the overlay's model to a different type, so
                 // the kind has to match the model the overlay was built with.
                 PlaybackViewModel playbackViewModel2 = (PlaybackViewModel) islandOverlayView.model;
-                async.Coroutines.launch(playbackViewModel2.scope, null, new music.PlaybackCoroutine(playbackViewModel2, null), 3);
+                BuildersKt.launch(playbackViewModel2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new music.PlaybackCoroutine(playbackViewModel2, null));
                 return;
             }
             case 24: {
@@ -291,14 +300,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 LaunchIntentJob launchIntentJob = (LaunchIntentJob) this.target;
                 island.IslandViewModel islandViewModel3 = launchIntentJob.viewModel;
                 LaunchPackageIntent launchPackageIntent = new LaunchPackageIntent(islandViewModel3, null);
-                async.Coroutines.launch(islandViewModel3.scope, null, launchPackageIntent, 3);
+                BuildersKt.launch(islandViewModel3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchPackageIntent);
                 return;
             }
             case 15: {
                 island.IslandOverlayView islandOverlayView2 = (island.IslandOverlayView) this.target;
                 island.IslandViewModel islandViewModel4 = (island.IslandViewModel) islandOverlayView2.model;
                 LaunchPackageIntent launchPackageIntent2 = new LaunchPackageIntent(islandViewModel4, null);
-                async.Coroutines.launch(islandViewModel4.scope, null, launchPackageIntent2, 3);
+                BuildersKt.launch(islandViewModel4.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchPackageIntent2);
                 return;
             }
             case 5: {
@@ -316,31 +325,31 @@ public final class ActionClickListener implements View.OnClickListener {
                 // so later state changes do not affect this run.
                 model.NotificationEntry notificationEntry = (model.NotificationEntry) notificationController.state.getValue();
                 notification.NotificationCoroutine notificationCoroutine = new notification.NotificationCoroutine(notificationController, notificationEntry, null);
-                async.Coroutines.launch(notificationController.scope, null, notificationCoroutine, 3);
+                BuildersKt.launch(notificationController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, notificationCoroutine);
                 return;
             }
             default: {
-                controldisplay.ViewControlDisplay viewControlDisplay = (controldisplay.ViewControlDisplay) this.target;
+                ViewControlDisplay viewControlDisplay = (ViewControlDisplay) this.target;
                 // Ordinals 0 to 3 map to the first to fourth option views with the same index
                 // passed to DisplayCallback, for example ordinal 2 uses thirdOptionView with 2;
                 // any higher ordinal is ignored.
-                int ordinal = viewControlDisplay.selectedOption.ordinal();
+                int ordinal = viewControlDisplay.mode.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal == 3) {
-                                com.facebook.internal.i_2.h(viewControlDisplay.fourthOptionView, new controldisplay.DisplayCallback(viewControlDisplay, 3));
+                                com.facebook.internal.i_2.h(viewControlDisplay.displaySettingsView, new ViewUpdateLambda(viewControlDisplay, 3));
                                 return;
                             }
                             return;
                         }
-                        com.facebook.internal.i_2.h(viewControlDisplay.thirdOptionView, new controldisplay.DisplayCallback(viewControlDisplay, 2));
+                        com.facebook.internal.i_2.h(viewControlDisplay.soundExtendView, new ViewUpdateLambda(viewControlDisplay, 2));
                         return;
                     }
-                    com.facebook.internal.i_2.h(viewControlDisplay.secondOptionView, new controldisplay.DisplayCallback(viewControlDisplay, 1));
+                    com.facebook.internal.i_2.h(viewControlDisplay.musicPlayerView, new ViewUpdateLambda(viewControlDisplay, 1));
                     return;
                 }
-                com.facebook.internal.i_2.h(viewControlDisplay.firstOptionView, new controldisplay.DisplayCallback(viewControlDisplay, 0));
+                com.facebook.internal.i_2.h(viewControlDisplay.connectExtendView, new ViewUpdateLambda(viewControlDisplay, 0));
                 return;
             }
         }

@@ -46,14 +46,14 @@ class CustomizeControlActivity: HiltActivityBase<BannerListBinding>(0) {
                     as suspend CoroutineScope.() -> Unit)
         }
         val appContainer = getBinding() as BannerListBinding
-        val frBanner = appContainer.frBanner
+        val frBanner = appContainer.frameLayout
         e_2.p(this, "ca-app-pub-0000000000000000/0000000000", frBanner, RemoteFlags.isBannerCollapsibleHomeEnabled())
     }
 
     override fun observeViewModel() {
         // The adapter is rebuilt on every update from the current item and selection lists, and
         // the progress dialog is dismissed (DispatchLambda kind 6).
-        viewModel.updates.observe(this, Observer { DispatchLambda(this, 6).invoke(it) })
+        viewModel.updates.observe(this, Observer<Any?> { DispatchLambda(this, 6).invoke(it) })
     }
 
     override fun bindClickListeners() {

@@ -31,22 +31,22 @@ class SyviVikActivity : BaseActivity<ActivitySyviVikBinding>() {
 
     override fun setupViews() {
         binding.sbAlpha.max = 100
-        // Height may range from 2% to 50% of NON_OVERLAY_SIZE and width from 2% to 30%; integer
+        // Height may range from 2% to 50% of the screen width and width from 2% to 30%; integer
         // division truncates, so a size of 1000 gives height 20..500 and width 20..300.
-        binding.sbHeight.max = (MisaRiaApplication.NON_OVERLAY_SIZE * 50) / 100
+        binding.sbHeight.max = (MisaRiaApplication.screenWidth * 50) / 100
         // SeekBar.min exists only from API 26, so older devices keep a minimum of 0.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            binding.sbHeight.min = (MisaRiaApplication.NON_OVERLAY_SIZE * 2) / 100
-            binding.sbWidth.min = (MisaRiaApplication.NON_OVERLAY_SIZE * 2) / 100
+            binding.sbHeight.min = (MisaRiaApplication.screenWidth * 2) / 100
+            binding.sbWidth.min = (MisaRiaApplication.screenWidth * 2) / 100
         }
-        binding.sbWidth.max = (MisaRiaApplication.NON_OVERLAY_SIZE * 30) / 100
+        binding.sbWidth.max = (MisaRiaApplication.screenWidth * 30) / 100
         binding.cvTriggerColor.setCardBackgroundColor(prefs.getInt("KEY_TRIGGER_COLOR", Color.GRAY))
         // Progress is set after max and min so the saved value is clamped to the current range,
         // not an older one.
         binding.sbWidth.progress =
-            prefs.getInt("KEY_TRIGGER_WIDTH_SIZE", DefaultSizes.TRIGGER_SIZE)
+            prefs.getInt("KEY_TRIGGER_WIDTH_SIZE", DefaultSizes.SMALL_SIZE)
         binding.sbHeight.progress =
-            prefs.getInt("KEY_TRIGGER_HEIGHT_SIZE", DefaultSizes.TRIGGER_SIZE)
+            prefs.getInt("KEY_TRIGGER_HEIGHT_SIZE", DefaultSizes.LARGE_SIZE)
 
         // Missing or unknown saved values fall back to RIGHT, the same default used when nothing
         // is stored.
