@@ -14,7 +14,7 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.edge
 
 import dk.a0_2;
 
-import f0.k_2;
+import androidx.core.content.ContextCompat;
 
 import app.events.f0_2;
 import app.events.j_2;
@@ -123,7 +123,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 cancelParams.j = noOpListener;
                 // Configure additional views
                 colorPickerBuilder.g = true;
-                colorPicker.setColorEditTextColor(k_2.getColor(activity, android.R.color.holo_blue_bright));
+                colorPicker.setColorEditTextColor(ContextCompat.getColor(activity, android.R.color.holo_blue_bright));
                 Context context = ((h.f_2) alertParams.c).a;
                 Integer lastIdxObj = 0;
                 int len = selection.length;

@@ -17,4 +17,9 @@ public class g_2 {
             throws PackageManager.NameNotFoundException {
         return FontsContractCompat.fetchFonts(context, null, request);
     }
+
+    /** The color as hex text, "#AARRGGBB" with alpha, else "#RRGGBB" (the color picker's hex field). */
+    public static String h(int color, boolean withAlpha) {
+        return withAlpha ? String.format("#%08X", color) : String.format("#%06X", 0xFFFFFF & color);
+    }
 }

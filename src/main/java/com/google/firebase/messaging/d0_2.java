@@ -1,10 +1,18 @@
 package com.google.firebase.messaging;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import app.binding.ActivitySyviVikBinding;
 import app.island.list.NotificationAdapter;
+
+import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.edge_trigger.SyviVikActivity;
+
+import t6.ColorPickerClickListener;
+import utils.ViewUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  * of c. Role 5, the notification panel's clear-all (c its NotificationAdapter): asks the
  * notification service to cancel every notification and redraws the list.
  */
-public final class d0_2 implements Function0<Unit> {
+public final class d0_2 implements Function0<Unit>, ColorPickerClickListener {
     public final Object c;
     public final int role;
 
@@ -36,5 +44,19 @@ public final class d0_2 implements Function0<Unit> {
             default:
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Role 3, the edge-trigger color dialog's OK (c its SyviVikActivity): saves the picked color,
+     * shows it on the color card and tells the trigger overlay.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
+        SyviVikActivity activity = (SyviVikActivity) c;
+        activity.selectedColor = selectedColor;
+        SharedPreferences prefs = activity.getPrefs();
+        ViewUtils.savePreference("KEY_TRIGGER_COLOR", selectedColor, prefs);
+        ((ActivitySyviVikBinding) activity.getBinding()).cvTriggerColor.setCardBackgroundColor(selectedColor);
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("ACTION_CHANGE_TRIGGER_COLOR"));
     }
 }

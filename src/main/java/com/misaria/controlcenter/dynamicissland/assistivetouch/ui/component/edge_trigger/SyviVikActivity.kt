@@ -26,6 +26,10 @@ class SyviVikActivity : BaseActivity<ActivitySyviVikBinding>() {
     override fun getLayoutId() = R.layout.activity_edge_trigger
 
     val pendingIndex = -1
+    /** The color the trigger color dialog starts from; set when a color is picked. */
+    @JvmField
+    var selectedColor: Int? = null
+
     @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
 
