@@ -8,8 +8,8 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
 /**
  * Sound panel of the control center: one VolumeView per audio stream, side by side. Each slider
- * writes its stream through a StreamVolumeSetter; refresh reads every stream's range and volume
- * again, so the panel opens with the current values.
+ * writes its stream through a StreamVolumeSetter on the panel's AudioVolumeController; refresh
+ * reads every stream's range and volume again, so the panel opens with the current values.
  */
 public final class SoundExtendView extends LinearLayout {
     /** Streams in StreamVolumeSetter's order: alarm, voice call, music, notification, ring, system. */
@@ -20,15 +20,17 @@ public final class SoundExtendView extends LinearLayout {
             R.string.alarm, R.string.voice_call, R.string.media, R.string.notification, R.string.ring,
             R.string.system};
 
+    public final AudioVolumeController controller;
     public final AudioManager audioManager;
     public final VolumeView[] volumeViews = new VolumeView[STREAMS.length];
 
     public SoundExtendView(Context context) {
         super(context);
-        this.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        this.controller = new AudioVolumeController(context);
+        this.audioManager = controller.audioManager;
         for (int i = 0; i < STREAMS.length; i++) {
             VolumeView volumeView = new VolumeView(context);
-            volumeView.setOnChangeSeekbar(new StreamVolumeSetter(this, i));
+            volumeView.setOnChangeSeekbar(new StreamVolumeSetter(controller, i));
             volumeViews[i] = volumeView;
             addView(volumeView, new LayoutParams(0, -2, 1.0f));
         }
