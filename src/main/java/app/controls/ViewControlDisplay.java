@@ -53,7 +53,7 @@ public final class ViewControlDisplay extends RelativeLayout {
         this.musicPlayerView = musicPlayer;
         SoundExtendView soundExtendView = new SoundExtendView(context);
         com.facebook.internal.i_2.I(soundExtendView);
-        this.soundExtendView = statusView;
+        this.soundExtendView = soundExtendView;
         DisplaySettingsView actionsView = new DisplaySettingsView(context);
         com.facebook.internal.i_2.I(actionsView);
         this.displaySettingsView = actionsView;
