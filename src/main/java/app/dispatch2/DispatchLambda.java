@@ -34,7 +34,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 // One lambda class shared by many call sites; caseIndex selects which captured behaviour runs.
-public final class DispatchLambda extends functions.Lambda implements callbacks.OnAddViewListener {
+public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * caseIndex is fixed at construction and picks the branch in every entry point. capturedA and
