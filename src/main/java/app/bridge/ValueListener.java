@@ -58,7 +58,7 @@ import app.ads.NativeAdMapper;
 import app.analytics.EventConnector;
 import app.analytics.EventLogger;
 import app.cache.CachingLoader;
-import app.core.Callbacks;
+import androidx.appcompat.view.menu.MenuBuilder;
 import app.crashlytics.AnalyticsQueue;
 import app.crashlytics.CrashUtils;
 import app.crashlytics.ReportTask;
@@ -66,7 +66,7 @@ import app.datastore.JsonWriter;
 import app.datastore.TypeRegistryImpl;
 import app.device.DeviceConfig;
 import app.device.UiModeHolder;
-import app.encoding.Options;
+import com.bumptech.glide.load.Options;
 import app.encoding.ResourceEncoder;
 import app.enums.EnumOrdinals;
 import app.foreground.ActiveViewRegistry;
@@ -78,7 +78,6 @@ import app.island.ui.IslandListener;
 import app.island.ui.SwipeContext;
 import app.logging.ErrorLog;
 import app.lunar.LunarCalendar;
-import app.menu.MenuHolder;
 import app.menu.ViewModelStore;
 import app.menus.MenuHandler;
 import app.picker.LunarWheelPicker;
@@ -104,8 +103,8 @@ import app.wheel.ListWheelAdapter;
  * Methods cast target without checking kind, so calling a method meant for another role throws
  * ClassCastException.
  */
-public final class ValueListener implements NavDestinationBase, ResourceEncoder, StateHolder, com.bumptech.glide.manager.m_2, ActionListener,
-        AudienceNetworkActivityApi, MediaViewListener, Callbacks, app.events.Listener, app.callbacks.Callback, ViewModelStore, app.crashes.Listener,
+public final class ValueListener implements NavDestinationBase, ResourceEncoder, StateHolder, com.bumptech.glide.manager.LifecycleListener, ActionListener,
+        AudienceNetworkActivityApi, MediaViewListener, MenuBuilder.Callback, app.events.Listener, app.callbacks.Callback, ViewModelStore, app.crashes.Listener,
         app.viewtree.ViewInfoProvider, app.view.ViewInfoProvider, IslandListener {
     public int kind;
     public Object target;
@@ -359,7 +358,7 @@ public final class ValueListener implements NavDestinationBase, ResourceEncoder,
     }
 
     @Override
-    public final void processChildViews(View activeViewNode, JSONObject selectors, app.viewtree.ViewCallback callback, boolean z, boolean z2) {
+    public final void traverseChildren(View activeViewNode, JSONObject selectors, app.viewtree.TraversalVisitor callback, boolean z, boolean z2) {
         // The same as applyViewState, but for the view-tree types; callback must be a TreeWalker.
         for (View rootView : (ArrayList<View>) collectVisibleRootViews()) {
             app.viewtree.ViewInfoProvider holder = (app.viewtree.ViewInfoProvider) this.target;
@@ -374,7 +373,7 @@ public final class ValueListener implements NavDestinationBase, ResourceEncoder,
     }
 
     @Override
-    public final void onMenuChanged(MenuHolder menuHolder) {
+    public final void onMenuModeChange(MenuBuilder menuHolder) {
     }
 
     @Override
@@ -546,7 +545,7 @@ public final class ValueListener implements NavDestinationBase, ResourceEncoder,
     }
 
     @Override
-    public final boolean onMenuItemSelected(MenuHolder menuHolder, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder menuHolder, MenuItem menuItem) {
         ((MenuHandler) this.target).getClass();
         // Returns true only when a listener is set and its onItemSelected returned false. With no
         // listener it returns false.

@@ -1,0 +1,5 @@
+package app.bridge;
+
+/** The common type of the app's merged multi-role helpers (ValueListener, TypedWrapper). */
+public interface NavDestinationBase {
+}
