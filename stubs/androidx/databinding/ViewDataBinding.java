@@ -216,9 +216,13 @@ public abstract class ViewDataBinding {
         MAIN.post(rebind);
     }
 
-    /** executePendingBindings: runs the bindings now if anything changed. */
+    /**
+     * executePendingBindings: runs the bindings now if anything changed. An included binding hands
+     * on to the binding that includes it, unless that one is running its bindings and so runs this
+     * one's (executeBindingsOn).
+     */
     public void w0() {
-        if (mContainingBinding != null) {
+        if (mContainingBinding != null && !mContainingBinding.executing) {
             mContainingBinding.w0();
             return;
         }

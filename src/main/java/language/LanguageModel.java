@@ -3,7 +3,6 @@ package language;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import helpers.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +10,21 @@ import kotlin.jvm.internal.Intrinsics;
  * Parcelable language entry. Only checked is mutable.
  */
 public final class LanguageModel implements Parcelable {
-    public static final Parcelable.Creator<LanguageModel> CREATOR = new com.facebook.login.b_2(20);
+    public static final Parcelable.Creator<LanguageModel> CREATOR = new Parcelable.Creator<LanguageModel>() {
+        @Override
+        public LanguageModel createFromParcel(Parcel in) {
+            String languageName = in.readString();
+            String isoLanguage = in.readString();
+            boolean checked = in.readInt() != 0;
+            Integer image = in.readInt() == 0 ? null : in.readInt();
+            return new LanguageModel(languageName, image, isoLanguage, checked);
+        }
+
+        @Override
+        public LanguageModel[] newArray(int size) {
+            return new LanguageModel[size];
+        }
+    };
     public boolean checked;
     public final Integer image;
     public final String isoLanguage;
@@ -58,7 +71,7 @@ public final class LanguageModel implements Parcelable {
     public final int hashCode() {
         // Hashes the same four fields that equals compares. 1231 and 1237 are the standard Boolean
         // hash values for true and false.
-        int f = (HashCodes.combine(this.isoLanguage, this.languageName.hashCode() * 31, 31) + (this.checked ? 1231 : 1237)) * 31;
+        int f = ((this.languageName.hashCode() * 31 + this.isoLanguage.hashCode()) * 31 + (this.checked ? 1231 : 1237)) * 31;
         Integer num = this.image;
         return f + (num == null ? 0 : num.hashCode());
     }

@@ -30,6 +30,8 @@ public abstract class RemoteFlags {
 
 
     public static boolean isInitialized;
+    /** The screen that fetched the flags (the splash sets it). */
+    public static android.content.Context context;
     public static RemoteFlagsListener sharedListener;
     public static FirebaseRemoteConfig remoteConfig;
 

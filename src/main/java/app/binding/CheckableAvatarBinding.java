@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,15 +16,18 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class CheckableAvatarBinding extends ViewDataBinding {
 
+    public final ConstraintLayout container;
+
     public final CircleImageView avatar;
 
     public final AppCompatCheckBox checkBox;
 
     public final TextView label;
 
-    public CheckableAvatarBinding(Object obj, View view, AppCompatCheckBox checkBox, CircleImageView avatar, TextView label) {
+    public CheckableAvatarBinding(Object obj, View view, ConstraintLayout container, AppCompatCheckBox checkBox, CircleImageView avatar, TextView label) {
         // Zero means the base class watches no observable fields here.
         super(0, view, obj);
+        this.container = container;
         this.checkBox = checkBox;
         this.avatar = avatar;
         this.label = label;

@@ -34,7 +34,7 @@ public final class ItemLanguageBinding extends CheckableAvatarBinding {
     }
 
     private ItemLanguageBinding(View root, Object[] objArray) {
-        super(null, root, (AppCompatCheckBox) objArray[4],
+        super(null, root, (ConstraintLayout) objArray[1], (AppCompatCheckBox) objArray[4],
                 (CircleImageView) objArray[2], (TextView) objArray[3]);
         this.dirtyFlags = -1;
 

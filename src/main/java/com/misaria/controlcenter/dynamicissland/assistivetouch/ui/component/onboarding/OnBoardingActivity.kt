@@ -24,8 +24,10 @@ import adapters.OnBoardingAdapter
 class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding>(), AdLifecycleListener, InterstitialListener {
 
     var onboardingAdapter: OnBoardingAdapter? = null
+    @JvmField
     var currentPage = 0
     var adRequested = false
+    @JvmField
     var firstPageShown = false
 
     override fun getLayoutId(): Int = R.layout.activity_onboarding

@@ -1,0 +1,91 @@
+package com.misaria.controlcenter.dynamicissland.assistivetouch.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.language.LanguageActivity;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.onboarding.OnBoardingActivity;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.splash.SplashActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowApplicationPackageManager;
+
+import java.time.Duration;
+import java.util.Locale;
+
+/** The app as a user starts it: the application, then the launcher's splash screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MisaRiaApplication.class, shadows = AppStartTest.SignedPackageManager.class)
+public class AppStartTest {
+
+    /** An installed app is signed; the application logs its signing certificates at start. */
+    @Implements(className = "android.app.ApplicationPackageManager", isInAndroidSdk = false)
+    public static class SignedPackageManager extends ShadowApplicationPackageManager {
+        @Implementation
+        @Override
+        protected PackageInfo getPackageInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
+            PackageInfo info = super.getPackageInfo(packageName, flags);
+            if ((flags & PackageManager.GET_SIGNATURES) != 0 && info.signatures == null) {
+                info.signatures = new Signature[] {new Signature("0a0b0c")};
+            }
+            return info;
+        }
+    }
+
+    private final Locale startLocale = Locale.getDefault();
+
+    @After
+    public void tearDown() {
+        // Koin is process-wide; each test's application starts it again.
+        GlobalContext.INSTANCE.stopKoin();
+        // Choosing a language sets the process's default locale.
+        Locale.setDefault(startLocale);
+    }
+
+    @Test
+    public void splashOpensTheLanguageScreenWhenNoAdLoads() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+
+        // The splash checks its ad a second after it resumes; none has loaded, so it goes on.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void choosingALanguageSavesItAndOpensOnboarding() {
+        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The saved language (English by default) moves down the list, so Hindi comes first.
+        RecyclerView list = language.getBinding().rvLanguages;
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
+        language.getBinding().ivDone.performClick();
+
+        assertEquals("hi", PreferenceManager.getDefaultSharedPreferences(language).getString("KEY_LANGUAGE", null));
+        assertEquals("hi", Locale.getDefault().getLanguage());
+        Intent next = shadowOf(language).getNextStartedActivity();
+        assertEquals(OnBoardingActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
