@@ -29,10 +29,13 @@ import java.util.Calendar
 class NightShiftActivity : BaseActivity<NightShiftScrollBaseBinding>() {
     lateinit var timePicker: TimePickerView
     lateinit var dialogPermissionAlarm: ExactAlarmDialog
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
+    @JvmField
     var counter = INITIAL_VALUE
     @JvmField
     var selectedIndex = 1
+    @JvmField
     val updateRunnable = f_2(this, 10)
 
     override fun getLayoutId() = R.layout.activity_night_shift
@@ -155,7 +158,7 @@ class NightShiftActivity : BaseActivity<NightShiftScrollBaseBinding>() {
         binding.moonIcon.setOnClickListener(ButtonClickListener(this, 3))
         binding.sunIcon.setOnClickListener(ButtonClickListener(this, 4))
 
-        binding.nightShiftSeekbar.nightShiftResult = NightShiftHolder(this)
+        binding.nightShiftSeekbar.setNightShiftResult(NightShiftHolder(this))
     }
 
 
