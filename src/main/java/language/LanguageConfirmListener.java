@@ -36,11 +36,11 @@ public final class LanguageConfirmListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 // Nothing is saved until a language has been picked. Otherwise a short toast is
                 // shown and the screen stays open.
-                if (!languageActivity.hasSelectedLanguage) {
+                if (!languageActivity.getHasSelectedLanguage()) {
                     Toast.makeText(languageActivity, languageActivity.getString(R.string.please_select_language), 0).show();
                     break;
                 }
-                languageModel = languageActivity.selectedLanguage;
+                languageModel = languageActivity.getSelectedLanguage();
                 // A null selection yields null, which is not equal to "", so it passes this check
                 // and stores null under KEY_LANGUAGE. Only an empty name shows the toast.
                 if (!Intrinsics.areEqual(languageModel != null ? languageModel.languageName : null, "")) {
@@ -49,7 +49,7 @@ public final class LanguageConfirmListener implements View.OnClickListener {
                     // down, so the choice is stored before the activity goes away.
                     ViewUtils.savePreference("KEY_SELECT_LANGUAGE", Boolean.TRUE, preferences);
                     SharedPreferences preferences2 = languageActivity.getPrefs();
-                    LanguageModel languageModel3 = languageActivity.selectedLanguage;
+                    LanguageModel languageModel3 = languageActivity.getSelectedLanguage();
                     ViewUtils.savePreference("KEY_LANGUAGE", languageModel3 != null ? languageModel3.isoLanguage : null, preferences2);
                     languageActivity.applyLocale();
                     Intent intent = new Intent(languageActivity, (Class<?>) OnBoardingActivity.class);
@@ -70,16 +70,16 @@ public final class LanguageConfirmListener implements View.OnClickListener {
             default:
                 LanguageActivity languageActivity2 = this.activity;
                 Intrinsics.checkNotNullParameter(languageActivity2, "this$0");
-                if (!languageActivity2.hasSelectedLanguage) {
+                if (!languageActivity2.getHasSelectedLanguage()) {
                     Toast.makeText(languageActivity2, languageActivity2.getString(R.string.please_select_language), 0).show();
                     break;
                 }
-                languageModel = languageActivity2.selectedLanguage;
+                languageModel = languageActivity2.getSelectedLanguage();
                 if (!Intrinsics.areEqual(languageModel != null ? languageModel.languageName : null, "")) {
                     preferences = languageActivity2.getPrefs();
                     ViewUtils.savePreference("KEY_SELECT_LANGUAGE", Boolean.TRUE, preferences);
                     SharedPreferences preferences3 = languageActivity2.getPrefs();
-                    LanguageModel languageModel5 = languageActivity2.selectedLanguage;
+                    LanguageModel languageModel5 = languageActivity2.getSelectedLanguage();
                     ViewUtils.savePreference("KEY_LANGUAGE", languageModel5 != null ? languageModel5.isoLanguage : null, preferences3);
                     languageActivity2.applyLocale();
                     Intent intent2 = new Intent(languageActivity2, (Class<?>) OnBoardingActivity.class);

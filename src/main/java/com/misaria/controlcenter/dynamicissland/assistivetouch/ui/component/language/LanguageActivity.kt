@@ -20,16 +20,11 @@ import language.LanguageModel
 
 class LanguageActivity : HiltActivityBase<ActivityLanguageBinding>(1), AdLifecycleListener,
     InterstitialListener {
-    @JvmField
     var languageAdapter: LanguageAdapter? = null
-    @JvmField
     var selectedLanguage: LanguageModel? = null
     var adRequested = false
-    @JvmField
     var hasSelectedLanguage = false
-    @JvmField
     var adsSwapped = false
-    @JvmField
     var nativeAdShown = false
 
     override fun getLayoutId(): Int = R.layout.activity_language
