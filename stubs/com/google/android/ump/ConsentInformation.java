@@ -4,4 +4,8 @@ package com.google.android.ump;
 
 public interface ConsentInformation {
     void reset();
+
+    interface OnConsentInfoUpdateFailureListener {
+        void onConsentInfoUpdateFailure(FormError error);
+    }
 }
