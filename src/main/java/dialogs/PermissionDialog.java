@@ -45,7 +45,7 @@ public final class PermissionDialog extends BaseDialog {
     */
    public void updateSwitches() {
       ViewUtils.setToggleState(((DialogPermissionBinding)this.getBinding()).swEnableWriteSetting, PermissionChecker.canWriteSettings(this.getContext()));
-      ViewUtils.setToggleState(((DialogPermissionBinding)this.getBinding()).swEnableNotification, PermissionChecker.hasNotificationAccess(this.getContext()));
+      ViewUtils.setToggleState(((DialogPermissionBinding)this.getBinding()).swEnableNotification, PermissionChecker.isAccessibilityGranted(this.getContext()));
       // Below API 31 there is no runtime BLUETOOTH_CONNECT permission, so the switch shows on. A
       // result of 0 is PERMISSION_GRANTED.
       ViewUtils.setToggleState(((DialogPermissionBinding)this.getBinding()).swEnableBluetoothSetting, Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(this.getContext(), "android.permission.BLUETOOTH_CONNECT") == 0);

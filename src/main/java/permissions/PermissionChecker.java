@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Process;
 import android.provider.Settings;
-import android.text.TextUtils;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.app.NotificationManagerCompat;
@@ -31,23 +30,17 @@ public final class PermissionChecker {
                 Uri.parse("package:" + context.getPackageName())));
     }
 
-    /** Whether one of this app's accessibility services is switched on. */
+    /**
+     * Whether the control center's notification listener (NotificationService) is allowed: the
+     * access the permission dialog's notification switch asks for, which the screens call the
+     * accessibility permission.
+     */
     public static boolean isAccessibilityGranted(Context context) {
-        String enabled = Settings.Secure.getString(context.getContentResolver(),
-                Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES);
-        if (TextUtils.isEmpty(enabled)) {
-            return false;
-        }
-        for (String service : enabled.split(":")) {
-            if (service.startsWith(context.getPackageName() + "/")) {
-                return true;
-            }
-        }
-        return false;
+        return NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName());
     }
 
     public static void requestAccessibility(Context context, ActivityResultLauncher<Intent> launcher) {
-        launcher.launch(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS));
+        launcher.launch(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS));
     }
 
     public static boolean isUsageAccessGranted(Context context) {
@@ -67,11 +60,6 @@ public final class PermissionChecker {
     public static void requestWriteSettings(Context context, ActivityResultLauncher<Intent> launcher) {
         launcher.launch(new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS,
                 Uri.parse("package:" + context.getPackageName())));
-    }
-
-    /** Whether this app's notification listener is enabled. */
-    public static boolean hasNotificationAccess(Context context) {
-        return NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName());
     }
 
     /** BLUETOOTH_CONNECT is a runtime permission only from API 31. */
