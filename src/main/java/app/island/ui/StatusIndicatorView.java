@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 /**
  * Top-end status of the panel: the battery level, read from the sticky battery broadcast when the
- * view is built.
+ * view is built; green while charging, as the control center's battery is.
  */
 public final class StatusIndicatorView extends LinearLayout {
     public final TextView batteryText;
@@ -28,5 +28,10 @@ public final class StatusIndicatorView extends LinearLayout {
                 batteryText.setText((level * 100 / scale) + "%");
             }
         }
+    }
+
+    /** Called on each battery broadcast (ControlCenterReceiver). */
+    public void setCharging(boolean charging) {
+        batteryText.setTextColor(charging ? Color.parseColor("#34C85A") : Color.WHITE);
     }
 }
