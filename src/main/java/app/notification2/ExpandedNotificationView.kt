@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import overlay.OverlayWindow
 
 class ExpandedNotificationView(
-    val context3: Context,
+    @JvmField val context3: Context,
     val viewModel3: NotificationController,
     windowManager2: WindowManager,
     layoutInflater2: LayoutInflater,

@@ -11,8 +11,8 @@ import app.binding.ProfileBinding
  * View holder of a notification item with an inline reply panel.
  */
 class NotificationReplyHolder(
-    val adapter: NotificationAdapter,
-    val binding: ProfileBinding,
+    @JvmField val adapter: NotificationAdapter,
+    @JvmField val binding: ProfileBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
 
     var replyAction: Notification.Action? = null
