@@ -2,14 +2,12 @@ package island;
 
 /**
  * The island's position and size in pixels, kept as JSON by zentenix.notch.NotchParamsStore.
- * refWidth is the screen width the size was set on, when known.
  */
 public final class IslandEvent {
     public int x;
     public int y;
     public int width;
     public int height;
-    public Integer refWidth;
 
     public IslandEvent(int x, int y, int width, int height) {
         this.x = x;

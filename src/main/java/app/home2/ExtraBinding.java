@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.Unit;
 
+import app.ads2.AdPreferences;
 import zentenix.notch.NotchParamsStore;
 
 /**
@@ -18,6 +19,8 @@ import zentenix.notch.NotchParamsStore;
 public final class ExtraBinding extends ViewModel {
     public final Application app;
     public final NotchParamsStore notchStore;
+    /** The app's flag store, on the same preferences as the notch store. */
+    public final AdPreferences prefs;
     public final MutableLiveData<Integer> heightLiveData = new MutableLiveData<>();
     public final MutableLiveData<Integer> widthLiveData = new MutableLiveData<>();
     public final MutableLiveData<Integer> scaleLiveData = new MutableLiveData<>();
@@ -38,6 +41,9 @@ public final class ExtraBinding extends ViewModel {
     public ExtraBinding(Application app, NotchParamsStore notchStore) {
         this.app = app;
         this.notchStore = notchStore;
+        this.prefs = new AdPreferences(notchStore.prefs);
+        // The sliders and the notch switch start from the stored values.
+        dc.c_2.i0(com.bumptech.glide.e_2.l(this), new NotchSizeLoader(this, null));
     }
 
     /** Start and stop: asks the service to show the island when it is hidden, and to hide it when shown. */

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
 import app.ads2.AdPreferences;
-import display.WindowMetricsReader;
+import x5.WindowMetricsReader;
 import zentenix.notch.NotchParamsStore;
 import zentenix.notch.ScreenMetrics;
 import island.IslandEvent;
@@ -20,13 +20,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import metrics.ScaleCalculator;
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Reads the stored notch parameters and publishes them as integer slider percentages. It then
  * publishes the notch toggle and a state-request intent.
  */
-public final class NotchSizeLoader extends SuspendLambda implements Function2 {
+public final class NotchSizeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExtraBinding viewModel;
 
     public NotchSizeLoader(ExtraBinding viewModel, Continuation continuation) {
@@ -53,15 +53,15 @@ public final class NotchSizeLoader extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ExtraBinding vm = viewModel;
         NotchParamsStore store = vm.notchStore;
         IslandEvent params = store.loadParams();
         Context context = store.context;
         WindowManager windowManager = store.window;
-        Integer refWidth = params.refWidth;
-        Integer width = params.width;
-        float scaleRaw = ScaleCalculator.computeScale(windowManager, refWidth, width);
+        int x = params.x;
+        int width = params.width;
+        float scaleRaw = ScaleCalculator.computeScale(windowManager, x, width);
         // Fractions become integer percentages truncated toward zero, e.g. 0.876 becomes 87.
         int scaleValue = (int) (scaleRaw * 100);
         int y = params.y;
@@ -72,7 +72,7 @@ public final class NotchSizeLoader extends SuspendLambda implements Function2 {
             // height / 2 is integer division. For example, y 120, screen height 2400 and island
             // height 100 give 120 / 2350 ≈ 0.051, which becomes 5. Any exception while reading
             // metrics gives 0.
-            yRaw = y / ((float) ScreenMetrics.provider.getMetrics(windowManager).getHeight() - height / 2);
+            yRaw = y / ((float) ScreenMetrics.provider.getWindowSize(windowManager).getHeight() - height / 2);
         } catch (Exception e) {
             yRaw = 0.0F;
         }
@@ -109,7 +109,7 @@ public final class NotchSizeLoader extends SuspendLambda implements Function2 {
         AdPreferences prefs = vm.prefs;
         prefs.getClass();
         // The notch flag is false when the preference was never set.
-        notchData.setValue(AdPreferences.getBoolean(prefs, "PREFS_NOTCH", null, false, 4));
+        notchData.setValue(AdPreferences.getBooleanDefault(prefs, "PREFS_NOTCH", null, false, 4));
         Intent stateIntent = new Intent("ACTION_GET_DI_STATE");
         vm.diStateEvent.setValue(stateIntent);
         return Unit.INSTANCE;
