@@ -20,7 +20,7 @@ import app.binding.DialogPremiumBinding;
 import core.AppContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import models.ThemeModel;
+import model.ThemeModel;
 
 import java.io.InputStream;
 
@@ -47,7 +47,7 @@ public final class PremiumDialog extends BaseDialog{
    @Override
    public void initView() {
       RequestManager requestManager = Glide.with(this.getContext());
-      String previewPath = themeModel.previewPath;
+      String previewPath = themeModel.path;
       AssetManager assets = AppContext.get().getAssets();
       InputStream inputStream;
       // A missing or unreadable asset is only logged. The stream becomes null and the bitmap
