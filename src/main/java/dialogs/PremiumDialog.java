@@ -63,12 +63,12 @@ public final class PremiumDialog extends BaseDialog{
       // A null bitmap leaves Glide showing the placeholder drawable.
       RequestBuilder<Drawable> requestBuilder = requestManager.as(Drawable.class).load(bitmap)
               .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
-      requestBuilder.placeholder(R.drawable.imv_preview_dark).into(((DialogPremiumBinding)this.getBinding()).imvPreview);
+      requestBuilder.placeholder(R.drawable.imv_preview_dark).into(((DialogPremiumBinding)this.getBinding()).previewImage);
    }
 
    @Override
    public void initListener() {
-      ((DialogPremiumBinding)this.getBinding()).btnApply.setOnClickListener(new PremiumClickListener(this, 0));
-      ((DialogPremiumBinding)this.getBinding()).btnSelectTheme.setOnClickListener(new PremiumClickListener(this, 1));
+      ((DialogPremiumBinding)this.getBinding()).cancelText.setOnClickListener(new PremiumClickListener(this, 0));
+      ((DialogPremiumBinding)this.getBinding()).watchAdsText.setOnClickListener(new PremiumClickListener(this, 1));
    }
 }

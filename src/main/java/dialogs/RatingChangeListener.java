@@ -3,7 +3,7 @@ package dialogs;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
-import com.facebook.internal.ViewVisibility;
+import com.facebook.internal.i_2;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
 import app.binding.DialogRatingBinding;
@@ -29,7 +29,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             case "2.0":
             case "3.0": {
                 EditText editFeedback = ((DialogRatingBinding) dialog.getBinding()).editFeedback;
-                ViewVisibility.show(editFeedback);
+                i_2.g0(editFeedback);
                 String send = dialog.getContext().getResources().getString(R.string.Send);
                 ((DialogRatingBinding) dialog.getBinding()).btnRate.setText(send);
                 String title = dialog.getContext().getResources().getString(R.string.Oh_no);
@@ -41,7 +41,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             case "4.0":
             case "5.0": {
                 EditText editFeedback = ((DialogRatingBinding) dialog.getBinding()).editFeedback;
-                ViewVisibility.hide(editFeedback);
+                i_2.I(editFeedback);
                 String rate = dialog.getContext().getResources().getString(R.string.rate);
                 ((DialogRatingBinding) dialog.getBinding()).btnRate.setText(rate);
                 String title = dialog.getContext().getResources().getString(R.string.We_like_you_too);
@@ -56,7 +56,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 break;
         }
         EditText editFeedback = ((DialogRatingBinding) dialog.getBinding()).editFeedback;
-        ViewVisibility.hide(editFeedback);
+        i_2.I(editFeedback);
         String rate = dialog.getContext().getResources().getString(R.string.rate);
         ((DialogRatingBinding) dialog.getBinding()).btnRate.setText(rate);
         String title = dialog.getContext().getResources().getString(R.string.We_are_working);

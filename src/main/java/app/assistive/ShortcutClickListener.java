@@ -102,7 +102,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                     // The stored value is a ResolveInfo in JSON; only its activityInfo.packageName
                     // is used, and a value that does not parse to one with activityInfo fails here
                     // with an exception.
-                    Object parsed = service.gson.b(ResolveInfo.class, preferences.getString("fav1", "nil"));
+                    Object parsed = service.gson.fromJson(preferences.getString("fav1", "nil"), ResolveInfo.class);
                     ResolveInfo resolveInfo = (ResolveInfo) parsed;
                     Intent launchIntentForPackage = service.getPackageManager().getLaunchIntentForPackage(resolveInfo.activityInfo.packageName);
                     // getLaunchIntentForPackage returns null when the package has no launcher
@@ -132,7 +132,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                 return;
             case 9:
                 if (!dc.c_2.h(preferences.getString("fav2", "nil"), "nil")) {
-                    Object parsed2 = service.gson.b(ResolveInfo.class, preferences.getString("fav2", "nil"));
+                    Object parsed2 = service.gson.fromJson(preferences.getString("fav2", "nil"), ResolveInfo.class);
                     ResolveInfo resolveInfo2 = (ResolveInfo) parsed2;
                     Intent launchIntentForPackage2 = service.getPackageManager().getLaunchIntentForPackage(resolveInfo2.activityInfo.packageName);
                     if (launchIntentForPackage2 != null) {
@@ -153,7 +153,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                 return;
             case 10:
                 if (!dc.c_2.h(preferences.getString("fav3", "nil"), "nil")) {
-                    Object parsed3 = service.gson.b(ResolveInfo.class, preferences.getString("fav3", "nil"));
+                    Object parsed3 = service.gson.fromJson(preferences.getString("fav3", "nil"), ResolveInfo.class);
                     ResolveInfo resolveInfo3 = (ResolveInfo) parsed3;
                     Intent launchIntentForPackage3 = service.getPackageManager().getLaunchIntentForPackage(resolveInfo3.activityInfo.packageName);
                     if (launchIntentForPackage3 != null) {
@@ -174,7 +174,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                 return;
             case 11:
                 if (!dc.c_2.h(preferences.getString("fav4", "nil"), "nil")) {
-                    Object parsed4 = service.gson.b(ResolveInfo.class, preferences.getString("fav4", "nil"));
+                    Object parsed4 = service.gson.fromJson(preferences.getString("fav4", "nil"), ResolveInfo.class);
                     ResolveInfo resolveInfo4 = (ResolveInfo) parsed4;
                     Intent launchIntentForPackage4 = service.getPackageManager().getLaunchIntentForPackage(resolveInfo4.activityInfo.packageName);
                     if (launchIntentForPackage4 != null) {
@@ -195,7 +195,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                 return;
             case 12:
                 if (!dc.c_2.h(preferences.getString("fav5", "nil"), "nil")) {
-                    Object parsed5 = service.gson.b(ResolveInfo.class, preferences.getString("fav5", "nil"));
+                    Object parsed5 = service.gson.fromJson(preferences.getString("fav5", "nil"), ResolveInfo.class);
                     ResolveInfo resolveInfo5 = (ResolveInfo) parsed5;
                     Intent launchIntentForPackage5 = service.getPackageManager().getLaunchIntentForPackage(resolveInfo5.activityInfo.packageName);
                     if (launchIntentForPackage5 != null) {
@@ -216,7 +216,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                 return;
             case 13:
                 if (!dc.c_2.h(preferences.getString("fav6", "nil"), "nil")) {
-                    Object parsed6 = service.gson.b(ResolveInfo.class, preferences.getString("fav6", "nil"));
+                    Object parsed6 = service.gson.fromJson(preferences.getString("fav6", "nil"), ResolveInfo.class);
                     ResolveInfo resolveInfo6 = (ResolveInfo) parsed6;
                     Intent launchIntentForPackage6 = service.getPackageManager().getLaunchIntentForPackage(resolveInfo6.activityInfo.packageName);
                     if (launchIntentForPackage6 != null) {
@@ -237,7 +237,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                 return;
             case 14:
                 if (!dc.c_2.h(preferences.getString("fav7", "nil"), "nil")) {
-                    Object parsed7 = service.gson.b(ResolveInfo.class, preferences.getString("fav7", "nil"));
+                    Object parsed7 = service.gson.fromJson(preferences.getString("fav7", "nil"), ResolveInfo.class);
                     ResolveInfo resolveInfo7 = (ResolveInfo) parsed7;
                     Intent launchIntentForPackage7 = service.getPackageManager().getLaunchIntentForPackage(resolveInfo7.activityInfo.packageName);
                     if (launchIntentForPackage7 != null) {
@@ -258,7 +258,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                 return;
             case 15:
                 if (!dc.c_2.h(preferences.getString("fav8", "nil"), "nil")) {
-                    Object parsed8 = service.gson.b(ResolveInfo.class, preferences.getString("fav8", "nil"));
+                    Object parsed8 = service.gson.fromJson(preferences.getString("fav8", "nil"), ResolveInfo.class);
                     ResolveInfo resolveInfo8 = (ResolveInfo) parsed8;
                     Intent launchIntentForPackage8 = service.getPackageManager().getLaunchIntentForPackage(resolveInfo8.activityInfo.packageName);
                     if (launchIntentForPackage8 != null) {

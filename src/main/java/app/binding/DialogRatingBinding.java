@@ -9,24 +9,20 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogRatingBinding extends ViewDataBinding {
-    public final AppCompatButton negativeButton;
-    public final AppCompatButton positiveButton;
-    public final EditText ratingInput;
+    public final AppCompatButton btnLater;
+    public final AppCompatButton btnRate;
+    public final EditText editFeedback;
     public final RatingBar ratingBar;
-    public final TextView ratingMessage;
-    public final TextView ratingTitle;
+    public final TextView tvContent;
+    public final TextView tvTitle;
 
-    /**
-     * The title comes before the message in the parameter list, unlike the field order. A subclass
-     * that swaps them binds each text view to the other field.
-     */
-    public DialogRatingBinding(Object ctx, View root, AppCompatButton negativeButton, AppCompatButton positiveButton, EditText ratingInput, RatingBar ratingBar, TextView ratingTitle, TextView ratingMessage) {
+    public DialogRatingBinding(Object ctx, View root, AppCompatButton btnLater, AppCompatButton btnRate, EditText editFeedback, RatingBar ratingBar, TextView tvContent, TextView tvTitle) {
         super(0, root, ctx);
-        this.negativeButton = negativeButton;
-        this.positiveButton = positiveButton;
-        this.ratingInput = ratingInput;
+        this.btnLater = btnLater;
+        this.btnRate = btnRate;
+        this.editFeedback = editFeedback;
         this.ratingBar = ratingBar;
-        this.ratingTitle = ratingTitle;
-        this.ratingMessage = ratingMessage;
+        this.tvTitle = tvTitle;
+        this.tvContent = tvContent;
     }
 }

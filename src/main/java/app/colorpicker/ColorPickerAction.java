@@ -9,8 +9,6 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dyna
 
 import androidx.core.content.ContextCompat;
 
-import app.ads2.AdPreferences;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,14 +72,14 @@ public final class ColorPickerAction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 int mode2 = ColorPickerDialog.DEFAULT_MODE;
                 ColorPickerViewModel viewModel = this.dialog.getViewModel();
-                Number selected = (Integer) viewModel.selectedColor.d();
+                Number selected = (Integer) viewModel.selectedColor.getValue();
                 // While no color is selected, the save click does nothing and the dialog stays
                 // open.
                 if (selected != null) {
                     int color = selected.intValue();
                     // The color is saved before the broadcast and close events are posted, so it
                     // is already stored when they fire.
-                    viewModel.prefs.saveBgColor(color);
+                    viewModel.prefs.getBackgroundColor(color);
                     Intent intent = new Intent("ACTION_UPDATE_BG_COLOR");
                     viewModel.broadcastEvent.setValue(intent);
                     viewModel.closeEvent.setValue(unit);
@@ -92,8 +90,7 @@ public final class ColorPickerAction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 int mode3 = ColorPickerDialog.DEFAULT_MODE;
                 ColorPickerViewModel viewModel2 = this.dialog.getViewModel();
-                AdPreferences adPreferences = viewModel2.prefs;
-                Context context = adPreferences.context;
+                Context context = this.dialog.requireContext();
                 // Resetting posts black as the background color but does not save it to prefs.
                 int num = ContextCompat.getColor(context, R.color.black);
                 Integer colorInteger = num;

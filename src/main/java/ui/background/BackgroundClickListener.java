@@ -7,24 +7,21 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.applovin.impl.mediation.ads.BroadcastHelper;
+import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.applovin.impl.mediation.ads.e_2;
 import com.karumi.dexter.Dexter;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.background.BackgroundActivity;
 
 import app.binding.BackgroundSettingsBinding;
 
 
-import dc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import dk.Reflection;
-
-import f0.ContextCompat;
-
-import jk.KClass;
-
-import m9.ViewUtils;
-
-import n1.ContextHelper;
+import utils.ViewUtils;
 
 /**
  * One listener type serves several views. action 0 closes the screen, 1 sets the default
@@ -113,10 +110,10 @@ public final class BackgroundClickListener implements View.OnClickListener {
                 SharedPreferences updatedPreferences = activity.getPrefs();
                 // The new value is written first, then the switch shows it, then the broadcast
                 // tells listeners to refresh.
-                ViewUtils.putBoolean("KEY_ENABLE_BLUR_BACKGROUND", blurEnabled, updatedPreferences);
-                ImageView swEnableBlur = ((BackgroundSettingsBinding) activity.getBinding()).swEnableBlur;
-                ViewUtils.setChecked(swEnableBlur, blurEnabled);
-                BroadcastHelper.sendAction("ACTION_UPDATE_STATUS_BACKGROUND", ContextHelper.getInstance(activity));
+                ViewUtils.savePreference("KEY_ENABLE_BLUR_BACKGROUND", blurEnabled, updatedPreferences);
+                ImageView swEnableBlur = ((BackgroundSettingsBinding) activity.getBinding()).blurSwitch;
+                ViewUtils.setToggleState(swEnableBlur, blurEnabled);
+                e_2.r("ACTION_UPDATE_STATUS_BACKGROUND", LocalBroadcastManager.getInstance(activity));
                 break;
             }
         }

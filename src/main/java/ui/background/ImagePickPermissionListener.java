@@ -30,7 +30,7 @@ public final class ImagePickPermissionListener implements PermissionListener {
         Object receiver = this.target;
         // target must be a BackgroundActivity or the cast throws.
         Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        ((BackgroundActivity) receiver).pickImageLauncher.a(intent);
+        ((BackgroundActivity) receiver).pickImageLauncher.launch(intent);
     }
 
     @Override
