@@ -8,6 +8,10 @@ import android.app.Application;
 import android.content.Context;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.assistive_touch.AssistiveService;
 
 import org.junit.Test;
@@ -16,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import ui.shortcut.ShortcutEditFragment;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -66,5 +72,21 @@ public class AssistiveTouchTest {
         service.torchCallback.onTorchModeChanged("0", false);
         assertFalse(AssistiveService.isTorchOn);
         assertEquals(0.5f, service.bindingPopup.row21Icon.getAlpha(), 0f);
+    }
+
+    @Test
+    public void theEditPagerShowsTheShortcutEditor() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        ViewPager pager = new ViewPager(activity);
+        pager.setId(View.generateViewId());
+        activity.setContentView(pager);
+        PagerFragmentAdapter adapter = new PagerFragmentAdapter(activity.getSupportFragmentManager());
+        pager.setAdapter(adapter);
+        pager.measure(0, 0);
+        pager.layout(0, 0, 480, 800);
+
+        assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof ShortcutEditFragment);
+        assertTrue(adapter.currentFragment instanceof ShortcutEditFragment);
     }
 }
