@@ -1,13 +1,13 @@
 package app.controls;
 
-import functions.OnAddViewListener;
-import jvm.Lambda;
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a slider value onto one AudioManager stream, chosen by streamType.
  */
-public final class StreamVolumeSetter extends Lambda implements OnAddViewListener {
+public final class StreamVolumeSetter extends Lambda implements Function1 {
     public final int streamType;
     public final AudioVolumeController controller;
 
@@ -47,6 +47,6 @@ public final class StreamVolumeSetter extends Lambda implements OnAddViewListene
     @Override
     public Object invoke(Object value) {
         invoke(((Number)value).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
