@@ -1,7 +1,8 @@
 package app.bridge;
 
-import app.encoding.Options;
-import app.keys.ByteBufferFetcher;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * Accepts every data object. The size and options are ignored, and both fetchers wrap the same
@@ -16,8 +17,8 @@ public final class DefaultModelLoader implements ModelLoader {
     }
 
     @Override
-    public final LoadData buildLoadData(Object data, int width, int height, Options options) {
+    public final ModelLoader.LoadData buildLoadData(Object data, int width, int height, Options options) {
         Object source = data;
-        return new LoadData(new ByteBufferFetcher(source), new ObjectFetcher(source, 1));
+        return new ModelLoader.LoadData(new ObjectKey(source), new ObjectFetcher(source, 1));
     }
 }

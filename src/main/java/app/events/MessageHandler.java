@@ -15,13 +15,17 @@ import com.facebook.login.l_2;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import localbroadcast.ContextHelper;
 import localbroadcast.ReceiverEntry;
 import rewards.RewardResult;
-import safety.CrashGuard;
-import scheduling.ExecutionContext;
 import sessions.SessionUpdateTask;
-import tasks.TaskLauncher;
 
 // kind 0 = dialog buttons, 1 = applovin, 2 = ContextHelper, 3 = WheelView, 4 = com.facebook.login.l_2, other = session updates
 public final class MessageHandler extends Handler {
@@ -36,7 +40,7 @@ public final class MessageHandler extends Handler {
     /**
      * Session updates are always handled on the main looper.
      */
-    public MessageHandler(ExecutionContext backgroundDispatcher) {
+    public MessageHandler(CoroutineContext backgroundDispatcher) {
         super(Looper.getMainLooper());
         this.kind = 5;
         this.target = backgroundDispatcher;
@@ -155,11 +159,11 @@ public final class MessageHandler extends Handler {
                 return;
             }
             case 4: {
-                if (CrashGuard.isBlocked(this)) {
+                if (CrashShieldHandler.isObjectCrashing(this)) {
                     return;
                 }
                 try {
-                    if (CrashGuard.isBlocked(this)) {
+                    if (CrashShieldHandler.isObjectCrashing(this)) {
                         return;
                     }
 
@@ -187,10 +191,10 @@ public final class MessageHandler extends Handler {
 
                         return;
                     } catch (Throwable e) {
-                        CrashGuard.handle(this, e);
+                        CrashShieldHandler.handleThrowable(e, this);
                     }
                 } catch (Throwable e) {
-                    CrashGuard.handle(this, e);
+                    CrashShieldHandler.handleThrowable(e, this);
                 }
                 return;
             }
@@ -207,7 +211,7 @@ public final class MessageHandler extends Handler {
                         }
                     }
                     Log.d("SessionLifecycleClient", "Session update received: ".concat(s));
-                    TaskLauncher.launch(com.facebook.appevents.i_2.a((ExecutionContext) this.target), null, new SessionUpdateTask(s, null), 3);
+                    BuildersKt.launch(com.facebook.appevents.i_2.a((CoroutineContext) this.target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionUpdateTask(s, null));
                     return;
                 }
                 Log.w("SessionLifecycleClient", "Received unexpected event from the SessionLifecycleService: " + message);

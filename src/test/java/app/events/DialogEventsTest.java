@@ -6,12 +6,15 @@ import static org.junit.Assert.assertSame;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import alert.AlertParams;
 
@@ -50,5 +53,20 @@ public class DialogEventsTest {
         new ItemClickListener(0, params(true), controller).onItemClick(null, null, 1, 1L);
         assertEquals(1, clicked[0]);
         assertEquals(true, ((AlertDialog) controller.dialog).isShowing());
+    }
+
+    @Test
+    public void buttonMessageReachesItsListenerThenDismissMessageClosesTheDialog() {
+        AlertDialog dialog = (AlertDialog) shownDialog().dialog;
+        MessageHandler handler = new MessageHandler(dialog);
+        DialogInterface.OnClickListener listener = (d, which) -> {
+            assertSame(dialog, d);
+            clicked[0] = which;
+        };
+        handler.obtainMessage(DialogInterface.BUTTON_NEGATIVE, listener).sendToTarget();
+        handler.obtainMessage(1, dialog).sendToTarget();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(DialogInterface.BUTTON_NEGATIVE, clicked[0]);
+        assertEquals(false, dialog.isShowing());
     }
 }

@@ -16,13 +16,10 @@ import java.util.concurrent.ScheduledFuture;
  * Members are added as the app's code calls them.
  */
 public class WheelView extends View {
-    /** Redraws on code 1000, which the wheel tasks send after each step. */
-    public final Handler d = new Handler(Looper.getMainLooper(), message -> {
-        if (message.what == 1000) {
-            invalidate();
-        }
-        return true;
-    });
+    /** The app's wheel handler: redraws on 1000, settles on 2000, reports the item on 3000. */
+    public final Handler d = new app.events.MessageHandler(this);
+    /** Told the item the wheel settled on. */
+    public OnItemSelectedListener g;
     public final ScheduledExecutorService j = Executors.newSingleThreadScheduledExecutor();
     public ScheduledFuture<?> k;
     /** Item height in pixels. */
@@ -46,6 +43,27 @@ public class WheelView extends View {
             k.cancel(true);
             k = null;
         }
+    }
+
+    /** Settles the wheel on the nearest item by scrolling the rest of the way to it. */
+    public final void e(int action) {
+        a();
+        float rest = ((E % u) + u) % u;
+        int distance = (int) (rest > u / 2 ? u - rest : -rest);
+        k = j.scheduleWithFixedDelay(new ui.wheel.WheelScrollTask(this, distance), 0L, 10L, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** The item at the middle of the wheel. */
+    public final int getCurrentItem() {
+        int index = F + Math.round(E / u);
+        if (A) {
+            return ((index % itemsCount) + itemsCount) % itemsCount;
+        }
+        return Math.max(0, Math.min(itemsCount - 1, index));
+    }
+
+    public interface OnItemSelectedListener {
+        void onItemSelected(int index);
     }
 
     public final int getItemsCount() {
