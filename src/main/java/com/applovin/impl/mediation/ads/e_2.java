@@ -16,11 +16,8 @@ public final class e_2 {
         manager.sendBroadcast(new Intent(action));
     }
 
-    /**
-     * The ad SDK's handler steps need its listener, which is only set once an ad loads (ad
-     * services are not served, so none does): reading it fails as an unset property.
-     */
-    public static void p(Object owner) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property listener of " + owner + " has not been initialized");
+    /** checkNotNull: fails with a NullPointerException when value is null. */
+    public static void p(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 }
