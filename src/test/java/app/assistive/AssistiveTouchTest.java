@@ -3,9 +3,13 @@ package app.assistive;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -20,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 import ui.shortcut.ShortcutEditFragment;
 
@@ -49,6 +55,21 @@ public class AssistiveTouchTest {
         assertEquals(0, service.layoutParams.x);
         assertEquals(300, service.layoutParams.y);
         assertEquals(0.4f, service.floatingView.getAlpha(), 0f);
+    }
+
+    @Test
+    public void aDraggedButtonSlidesToTheNearerEdge() {
+        AssistiveService service = startService();
+        View button = service.floatingView;
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 150, 500, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, 600, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, 600, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        assertEquals(0, service.layoutParams.x);
+        assertEquals(600 - button.getMeasuredHeight() / 2 - 75, service.layoutParams.y);
+        assertFalse(AssistiveService.popupWindow.isShowing());
     }
 
     @Test
