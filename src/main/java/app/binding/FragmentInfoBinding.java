@@ -94,8 +94,8 @@ public final class FragmentInfoBinding extends SwitchItemBinding {
                 (TextView) bindings[4]
         );
 
-        toggleSwitch.setTag(null);
-        iconView.setTag(null);
+        switchView.setTag(null);
+        imageView.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
 
         // These views exist only in this class, so they are taken from the array here rather than
@@ -121,7 +121,7 @@ public final class FragmentInfoBinding extends SwitchItemBinding {
         layoutSchedule = (ConstraintLayout) bindings[9];
         layoutSchedule.setTag(null);
 
-        subtitleText.setTag(null);
+        subtitle.setTag(null);
         valueText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -169,7 +169,7 @@ public final class FragmentInfoBinding extends SwitchItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ControlCenterViewModel model = mModel;
+        ControlCenterViewModel model = viewModel;
         Drawable iconDrawable = null;
         Boolean visibleStateGet = null;
         int contentVisibility;
@@ -293,10 +293,10 @@ public final class FragmentInfoBinding extends SwitchItemBinding {
                 int drawableId;
                 // True shows the up arrow. False, including a null value, shows the down arrow.
                 if (modeFieldValue) {
-                    context = iconView.getContext();
+                    context = imageView.getContext();
                     drawableId = R.drawable.ic_arrow_up;
                 } else {
-                    context = iconView.getContext();
+                    context = imageView.getContext();
                     drawableId = R.drawable.ic_arrow_down;
                 }
                 iconDrawable = AppCompatResources.getDrawable(context, drawableId);
@@ -316,8 +316,8 @@ public final class FragmentInfoBinding extends SwitchItemBinding {
         // Same mask as the listener block, so views receive exactly the listeners that were just
         // built or cleared.
         if ((dirtyFlags & 0xcL) != 0L) {
-            toggleSwitch.setOnClickListener(switchListener);
-            iconView.setOnClickListener(expandListener);
+            switchView.setOnClickListener(switchListener);
+            imageView.setOnClickListener(expandListener);
             layoutAutoMode.setOnClickListener(autoModeListener);
             layoutManual.setOnClickListener(manualListener);
             layoutOff.setOnClickListener(offModeListener);
@@ -326,7 +326,7 @@ public final class FragmentInfoBinding extends SwitchItemBinding {
             valueText.setOnClickListener(expandListener);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            SolraLio toggle = toggleSwitch;
+            SolraLio toggle = switchView;
             Intrinsics.checkNotNullParameter(toggle, "view");
             // A null value leaves the switch as it is, while visibility still updates.
             if (visibleStateGet != null) {
@@ -336,14 +336,14 @@ public final class FragmentInfoBinding extends SwitchItemBinding {
             viewDivider.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            iconView.setImageDrawable(iconDrawable);
+            imageView.setImageDrawable(iconDrawable);
         }
         // The subtitle uses only string resources, so it is set only on a full rebind (bit 8).
         if ((dirtyFlags & 8L) != 0L) {
-            TextView subtitle = subtitleText;
-            TextBindingUtils.setText(subtitle, String.format(
-                    subtitle.getResources().getString(R.string.three),
-                    subtitleText.getResources().getString(R.string.lock_in_recent)));
+            TextView subtitleView = subtitle;
+            TextBindingUtils.setText(subtitleView, String.format(
+                    subtitleView.getResources().getString(R.string.three),
+                    subtitle.getResources().getString(R.string.lock_in_recent)));
         }
     }
 

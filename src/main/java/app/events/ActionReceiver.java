@@ -19,7 +19,7 @@ import app.ads2.AdManager;
 import app.ads2.AdPreferences;
 import app.broadcast.BroadcastActionDispatcher;
 import app.broadcast.BroadcastController;
-import app.feedback.FeedbackViewModel;
+import app.feedback.ControlCenterViewModel;
 import app.home2.ExtraBinding;
 import app.settings.EnabledItemsCollector;
 import app.settings.SettingsViewModel;
@@ -205,7 +205,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             }
             case 9: {
                 InfoFragment fragment = (InfoFragment) this.target;
-                FeedbackViewModel viewModel = fragment.getViewModel();
+                ControlCenterViewModel viewModel = fragment.getViewModel();
                 // Only subscription changes refresh visibility, and every other action is ignored.
                 if (KotlinHelpers.areEqual(intent.getAction(), "ACTION_SUBSCRIPTION_ACTIVATED") || KotlinHelpers.areEqual(intent.getAction(), "ACTION_SUBSCRIPTION_DEACTIVATED")) {
                     viewModel.visibleState.h(AdPreferences.isSubscribed(viewModel.prefs));

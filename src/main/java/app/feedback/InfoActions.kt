@@ -87,8 +87,8 @@ class InfoActions(
             // A null binding skips both steps. The view is set VISIBLE (0) and its running
             // animation is cleared so it stays shown.
             1 -> {
-                (fragment.binding as SwitchItemBinding?)?.contentLayout?.visibility = 0
-                (fragment.binding as SwitchItemBinding?)?.contentLayout?.clearAnimation()
+                (fragment.binding as SwitchItemBinding?)?.containerView?.visibility = 0
+                (fragment.binding as SwitchItemBinding?)?.containerView?.clearAnimation()
                 // fails fast when lock is null
                 val bottomSheet = fragment.viewModel.also { it.lock.javaClass }
                 bottomSheet.bannerEvent.h(ServiceHost.currentText())
