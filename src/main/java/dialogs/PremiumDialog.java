@@ -20,7 +20,7 @@ import app.binding.DialogPremiumBinding;
 import core.AppContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import models.ThemeModel;
+import model.ThemeModel;
 
 import java.io.InputStream;
 
@@ -47,7 +47,7 @@ public final class PremiumDialog extends BaseDialog{
    @Override
    public void initView() {
       RequestManager requestManager = Glide.with(this.getContext());
-      String previewPath = themeModel.previewPath;
+      String previewPath = themeModel.path;
       AssetManager assets = AppContext.get().getAssets();
       InputStream inputStream;
       // A missing or unreadable asset is only logged. The stream becomes null and the bitmap
@@ -63,12 +63,12 @@ public final class PremiumDialog extends BaseDialog{
       // A null bitmap leaves Glide showing the placeholder drawable.
       RequestBuilder<Drawable> requestBuilder = requestManager.as(Drawable.class).load(bitmap)
               .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
-      requestBuilder.placeholder(R.drawable.imv_preview_dark).into(((DialogPremiumBinding)this.getBinding()).imvPreview);
+      requestBuilder.placeholder(R.drawable.imv_preview_dark).into(((DialogPremiumBinding)this.getBinding()).previewImage);
    }
 
    @Override
    public void initListener() {
-      ((DialogPremiumBinding)this.getBinding()).btnApply.setOnClickListener(new PremiumClickListener(this, 0));
-      ((DialogPremiumBinding)this.getBinding()).btnSelectTheme.setOnClickListener(new PremiumClickListener(this, 1));
+      ((DialogPremiumBinding)this.getBinding()).cancelText.setOnClickListener(new PremiumClickListener(this, 0));
+      ((DialogPremiumBinding)this.getBinding()).watchAdsText.setOnClickListener(new PremiumClickListener(this, 1));
    }
 }

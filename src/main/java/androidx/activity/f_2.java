@@ -8,6 +8,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.services.NotificationService;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.night_shift.NightShiftActivity;
 
+import com.chivorn.datetimeoptionspicker.lib.WheelView;
+
 import utils.ViewUtils;
 
 /**
@@ -40,6 +42,12 @@ public final class f_2 implements Runnable {
             case 26:
                 ((NotificationService) owner).removeControlCenter();
                 return;
+            case 15: {
+                // The wheel settled: its listener gets the item it stopped on.
+                WheelView wheel = (WheelView) owner;
+                wheel.g.onItemSelected(wheel.getCurrentItem());
+                return;
+            }
             default:
         }
     }

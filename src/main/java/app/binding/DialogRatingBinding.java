@@ -16,11 +16,7 @@ public abstract class DialogRatingBinding extends ViewDataBinding {
     public final TextView tvContent;
     public final TextView tvTitle;
 
-    /**
-     * The title comes before the message in the parameter list, unlike the field order. A subclass
-     * that swaps them binds each text view to the other field.
-     */
-    public DialogRatingBinding(Object ctx, View root, AppCompatButton btnLater, AppCompatButton btnRate, EditText editFeedback, RatingBar ratingBar, TextView tvTitle, TextView tvContent) {
+    public DialogRatingBinding(Object ctx, View root, AppCompatButton btnLater, AppCompatButton btnRate, EditText editFeedback, RatingBar ratingBar, TextView tvContent, TextView tvTitle) {
         super(0, root, ctx);
         this.btnLater = btnLater;
         this.btnRate = btnRate;
