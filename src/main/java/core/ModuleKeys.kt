@@ -92,7 +92,7 @@ object ModuleKeys {
     @JvmField
     val APPS_VIEW_MODEL: Scope.(ParametersHolder) -> AppsViewModel = { AppsViewModel(get()) }
     @JvmField
-    val TOGGLE_BINDING: Scope.(ParametersHolder) -> ControlCenterViewModel = { ControlCenterViewModel() }
+    val TOGGLE_BINDING: Scope.(ParametersHolder) -> ControlCenterViewModel = { ControlCenterViewModel(get()) }
 
     /** A system service from the application context, so a singleton holds no shorter-lived context. */
     private fun <T> Scope.service(name: String): T {

@@ -46,4 +46,12 @@ public final class AdPreferences {
     public final boolean isPackageEnabled(String packageName) {
         return preferences.getBoolean("app_compatible_" + packageName, true);
     }
+
+    /**
+     * Whether the user holds a subscription. The store's billing is not served here, so this
+     * answers unpaid; nothing sets it.
+     */
+    public static boolean isSubscribed(AdPreferences prefs) {
+        return false;
+    }
 }

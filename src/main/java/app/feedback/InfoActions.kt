@@ -6,30 +6,25 @@ import android.os.Build
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.info.InfoFragment
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.main.ZenteNixActivity
-import ck.b_2
-import dc.j0
-import dc.k0
-import dk.l_2
+import app.ads2.AdPreferences
 import app.binding.SwitchItemBinding
-import permission.ServiceHost
-import qm.D0
-import qm.e1
-import rj.y_2
+import app.common.navigateTo
 import java.util.Locale
+import kotlin.jvm.internal.Lambda
 
 class InfoActions(
     private val fragment: InfoFragment,
     private val action: Int
-) : l_2(1), b_2 {
+) : Lambda<Any>(1), Function1<Any?, Any> {
 
     override operator fun invoke(value: Any?): Any {
-        // The action fixed at construction decides what value must be: y_2 for 0, 4 and 5, String
+        // The action fixed at construction decides what value must be: Unit for 0, 4 and 5, String
         // for 2, Number for 3, Intent otherwise. A different type throws ClassCastException.
         // requireContext throws if the fragment is not attached.
         when (action) {
             0, 4, 5 -> {
                 // This cast throws for any other type before the branch runs.
-                val it = value as y_2
+                val it = value as Unit
                 when (action) {
                     0 -> {
                         // The body holds the SDK level, the device, a fixed app version, then
@@ -38,17 +33,17 @@ class InfoActions(
                         ("Android SDK: " + Build.VERSION.SDK_INT + "\nDevice: " +
                                 Build.MANUFACTURER.lowercase(Locale.getDefault()).let {
                                     val model = Build.MODEL.lowercase(Locale.getDefault())
-                                    if (model.e1(it, false)) {
+                                    if (model.startsWith(it, false)) {
                                         model
                                     } else {
                                         "$it $model"
                                     }
-                                }.D0(Locale.US) +
+                                }.replaceFirstChar { c -> if (c.isLowerCase()) c.titlecase(Locale.US) else c.toString() } +
                                 "\nApp Version: 107\n\n\n")
                             .let {
                                 // ACTION_SENDTO with a bare "mailto:" URI limits the chooser to
                                 // apps that handle email.
-                                nonNullInvoke.k0(
+                                nonNullInvoke.startActivity(
                                     Intent.createChooser(
                                         Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
                                             .putExtra(
@@ -65,7 +60,7 @@ class InfoActions(
 
                     4 -> {
                         val context = fragment.requireContext()
-                        context.k0(
+                        context.startActivity(
                             Intent.createChooser(
                                 Intent().setAction(Intent.ACTION_SEND)
                                     .also { it2 -> it2.setType("text/plain") }
@@ -80,8 +75,8 @@ class InfoActions(
                         val requireActivity = fragment.requireActivity() as ZenteNixActivity
                     }
                 }
-                // Every branch returns y_2.a whatever the action did.
-                return y_2.a
+                // Every branch returns Unit whatever the action did.
+                return Unit
             }
 
             // A null binding skips both steps. The view is set VISIBLE (0) and its running
@@ -89,29 +84,29 @@ class InfoActions(
             1 -> {
                 (fragment.binding as SwitchItemBinding?)?.containerView?.visibility = 0
                 (fragment.binding as SwitchItemBinding?)?.containerView?.clearAnimation()
-                // fails fast when lock is null
-                val bottomSheet = fragment.viewModel.also { it.lock.javaClass }
-                bottomSheet.bannerEvent.h(ServiceHost.currentText())
-                return y_2.a
+                // The switch state is read again from the subscription (as on a subscription broadcast).
+                val viewModel = fragment.viewModel
+                viewModel.visibleState.value = AdPreferences.isSubscribed(viewModel.prefs)
+                return Unit
             }
 
             2 -> {
                 val url = value as String
                 // ACTION_VIEW lets the system pick a handler for the URL's scheme.
-                fragment.requireContext().k0(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-                return y_2.a
+                fragment.requireContext().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                return Unit
             }
 
             3 -> {
                 // Any Number is accepted. toInt() drops fractions and wraps values outside the Int
                 // range.
-                fragment.j0((value as Number).toInt(), null)
-                return y_2.a
+                fragment.navigateTo((value as Number).toInt(), null)
+                return Unit
             }
 
             else -> {
                 fragment.requireContext().sendBroadcast(value as Intent)
-                return y_2.a
+                return Unit
             }
         }
     }

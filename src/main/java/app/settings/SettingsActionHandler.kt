@@ -3,6 +3,7 @@ package app.settings
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
+import app.common.navigateTo
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.main.ZenteNixActivity
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.settings.SettingsFragment
 
@@ -16,7 +17,7 @@ class SettingsActionHandler(
         when (kind) {
             0 -> {
                 val titleId = (arg as Number).toInt()
-                navigateTo(fragment, titleId, null)
+                fragment.navigateTo(titleId, null)
             }
 
             1 -> {
@@ -42,7 +43,7 @@ class SettingsActionHandler(
                 // bundle.
                 val pair = arg as Pair<*, *>
                 val titleId = (pair.first as Number).toInt()
-                navigateTo(fragment, titleId, pair.second as Bundle?)
+                fragment.navigateTo(titleId, pair.second as Bundle?)
             }
         }
     }

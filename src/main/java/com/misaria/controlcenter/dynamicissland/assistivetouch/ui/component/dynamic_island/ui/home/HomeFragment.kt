@@ -1,0 +1,33 @@
+package com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.home
+
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.u1_2
+import app.binding.FragmentHomeDynamicBinding
+import app.home2.ExtraBinding
+import app.ui2.BaseBindingFragment
+import app.ui2.ViewModelSupplier
+import com.misaria.controlcenter.dynamicissland.assistivetouch.R
+
+/** The island screen's home page: notch sliders, island switch and start/stop buttons on ExtraBinding. */
+class HomeFragment : BaseBindingFragment<FragmentHomeDynamicBinding>(R.layout.fragment_home_dynamic) {
+
+    /** Shared with the screen's dialogs through the hosting activity (LockDialog reads the same one). */
+    @JvmField
+    val viewModelLazy: Lazy<Any?> = lazy(
+        LazyThreadSafetyMode.NONE,
+        ViewModelSupplier(this, null, u1_2(this, 3), null, null, 4)
+    )
+
+    val viewModel: ExtraBinding
+        get() = viewModelLazy.value as ExtraBinding
+
+    /** BLUETOOTH_CONNECT request of the island switch (API 31+); the grant is read again on the next tap. */
+    @JvmField
+    val checkLocationPermission: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {}
+
+    override fun setupBinding(binding: FragmentHomeDynamicBinding) {
+        binding.extraBinding = viewModel
+    }
+}

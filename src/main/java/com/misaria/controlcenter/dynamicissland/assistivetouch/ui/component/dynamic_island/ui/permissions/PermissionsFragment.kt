@@ -1,0 +1,30 @@
+package com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.permissions
+
+import androidx.fragment.app.u1_2
+import app.binding.FragmentPermissionsBinding
+import app.permission.ItemAdapter
+import app.permission.PermissionListObserver
+import app.permission.PermissionViewModel
+import app.ui2.BaseBindingFragment
+import app.ui2.ViewModelSupplier
+import com.misaria.controlcenter.dynamicissland.assistivetouch.R
+
+/** The island screen's permission list. */
+class PermissionsFragment : BaseBindingFragment<FragmentPermissionsBinding>(R.layout.fragment_permissions) {
+
+    @JvmField
+    val viewModelLazy: Lazy<Any?> = lazy(
+        LazyThreadSafetyMode.NONE,
+        ViewModelSupplier(this, null, u1_2(this, 2), null, null, 6)
+    )
+
+    val viewModel: PermissionViewModel
+        get() = viewModelLazy.value as PermissionViewModel
+
+    override fun setupBinding(binding: FragmentPermissionsBinding) {
+        val adapter = ItemAdapter(viewModel, requireActivity())
+        binding.recyclerView.adapter = adapter
+        viewModel.permissionsLiveData.observe(viewLifecycleOwner, PermissionListObserver(adapter, 0)::invoke)
+        viewModel.itemSelectEvents.observe(viewLifecycleOwner, PermissionListObserver(adapter, 1)::invoke)
+    }
+}
