@@ -17,7 +17,7 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
 import base.BaseDialog;
 import app.binding.DialogPremiumBinding;
-import core.AppContext;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.app.MisaRiaApplication;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import model.ThemeModel;
@@ -48,7 +48,7 @@ public final class PremiumDialog extends BaseDialog{
    public void initView() {
       RequestManager requestManager = Glide.with(this.getContext());
       String previewPath = themeModel.path;
-      AssetManager assets = AppContext.get().getAssets();
+      AssetManager assets = MisaRiaApplication.instance.getAssets();
       InputStream inputStream;
       // A missing or unreadable asset is only logged. The stream becomes null and the bitmap
       // decodes to null.

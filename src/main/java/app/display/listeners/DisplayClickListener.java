@@ -24,13 +24,11 @@ public final class DisplayClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (action) {
             case 0:
-                int mode = DisplayActivity.NO_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Mode 111 is switched to whether or not auto mode is on.
                 activity.switchMode(111);
                 return;
             case 1:
-                int mode2 = DisplayActivity.NO_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Modes 333 and 222 are only entered while auto mode is off. In auto mode the
                 // click does nothing.
@@ -40,7 +38,6 @@ public final class DisplayClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int mode3 = DisplayActivity.NO_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activity.isAutoMode()) {
                     activity.switchMode(222);
@@ -48,7 +45,6 @@ public final class DisplayClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int mode4 = DisplayActivity.NO_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;

@@ -37,6 +37,7 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 import app.assistive.AssistiveClickListener;
 import app.assistive.AssistiveDragListener;
 import app.assistive.ClearFavoriteListener;
+import app.assistive.ShortcutClickListener;
 import app.assistive.PopupDismissListener;
 import app.assistive.TorchStateCallback;
 import app.binding.BindingPopupLayout;
@@ -113,6 +114,16 @@ public class AssistiveService extends Service {
                 bindingPopup.row4Layout, bindingPopup.headerLayout};
         for (int i = 0; i < favSlots.length; i++) {
             favSlots[i].setOnLongClickListener(new ClearFavoriteListener(this, i));
+        }
+        // ShortcutClickListener's positions: 0-7 setting1-8, 8-15 fav1-8, 16-23 main1-8.
+        BindingPopupLayout b = bindingPopup;
+        View[] slots = {b.row15Layout, b.row16Layout, b.row17Layout, b.row18Layout, b.row19Layout,
+                b.row20Layout, b.row21Layout, b.row22Layout,
+                favSlots[0], favSlots[1], favSlots[2], favSlots[3], favSlots[4], favSlots[5], favSlots[6], favSlots[7],
+                b.row7Layout, b.row8Layout, b.row9Layout, b.row10Layout, b.row11Layout, b.row12Layout,
+                b.row13Layout, b.row14Layout};
+        for (int i = 0; i < slots.length; i++) {
+            slots[i].setOnClickListener(new ShortcutClickListener(prefs, this, i));
         }
 
         cameraManager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
