@@ -45,7 +45,7 @@ public class ViewModelLookupTest {
     @Before
     public void startKoin() {
         Module module = new Module();
-        module.indexPrimaryType(new FactoryInstanceFactory(definition(ControlCenterViewModel.class, (s, p) -> new ControlCenterViewModel(), Kind.Factory)));
+        module.indexPrimaryType(new FactoryInstanceFactory(definition(ControlCenterViewModel.class, (s, p) -> new ControlCenterViewModel(prefs), Kind.Factory)));
         module.indexPrimaryType(new SingleInstanceFactory(definition(AdPreferences.class, (s, p) -> prefs, Kind.Singleton)));
         GlobalContext.INSTANCE.startKoin(KoinApplication.Companion.init().modules(module));
     }
