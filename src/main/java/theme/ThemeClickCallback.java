@@ -8,24 +8,26 @@ import androidx.fragment.app.FragmentActivity;
 import app.dispatch2.DispatchLambda;
 import app.lambdas.DialogLambda;
 
-import callbacks.OnAddViewListener;
+import kotlin.jvm.functions.Function1;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.preview_theme.PreviewThemeActivity;
-import com.misaria.controlcenter.dynamicissland.assistivetouch.utils.EasyPreferences$getListIdFree$type$1;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.utils.ListIdFreeType;
 
 import app.ads.RemoteFlags;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.PremiumDialog;
 
 import model.ThemeModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
+
+import utils.ViewUtils;
 
 import java.util.ArrayList;
 
@@ -33,7 +35,7 @@ import java.util.ArrayList;
  * One lambda type serves ThemeFragment's list observer and its item clicks, chosen by mode.
  */
 public final class ThemeClickCallback extends Lambda
-    implements OnAddViewListener
+    implements Function1
 {
     public final int mode;
     public final ThemeFragment fragment;
@@ -60,12 +62,12 @@ public final class ThemeClickCallback extends Lambda
                     ArrayList list;
                     // Parsed the same way as in ThemeListAdapter.bindItem. An empty string gives
                     // an empty list, so every theme counts as locked.
-                    String s = this.fragment.getPreferences().getString("KEY_LIST_ID_FREE", "");
+                    String s = ViewUtils.getPreferences(fm).getString("KEY_LIST_ID_FREE", "");
                     Intrinsics.checkNotNull(s);
                     if (s.length() > 0) {
-                        TypeToken type = new EasyPreferences$getListIdFree$type$1();
+                        TypeToken type = new ListIdFreeType();
                         Gson gson = new Gson();
-                        Object parsed = gson.fromJson(s, type.b);
+                        Object parsed = gson.fromJson(s, type.getType());
                         Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
                         list = (ArrayList) parsed;
                     } else {
