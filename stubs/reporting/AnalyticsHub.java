@@ -1,4 +1,4 @@
-// Stand-in for the crash reporter (Firebase Crashlytics, not served): recorded failures are logged.
+// Stand-in for the crash reporter (Firebase Crashlytics, not served): recorded failures and log messages go to the log.
 package reporting;
 
 import android.util.Log;
@@ -15,5 +15,9 @@ public final class AnalyticsHub {
 
     public void recordException(Throwable failure) {
         Log.w("AnalyticsHub", "recorded", failure);
+    }
+
+    public void log(String message) {
+        Log.d("AnalyticsHub", message);
     }
 }

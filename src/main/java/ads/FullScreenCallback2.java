@@ -6,14 +6,11 @@ import com.ads.control.admob.AppOpenManager;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import callbacks.AdEventListener;
-import crashreport.CrashReporter;
-import crashreportcore.LogWriteTask;
-import crashreportcore.ReportController;
-import crashreportcore.ReporterCore;
+import adevents.AdEventListener;
 import app.ads2.AdManager;
-import logging.LogSettings;
-import util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import reporting.AnalyticsHub;
+import reporting.EventLog;
 
 /**
  * One callback serves three owners, chosen by kind: 0 casts owner to HighLoadCallback, 1 to
@@ -119,21 +116,12 @@ public final class FullScreenCallback2 extends FullScreenContentCallback {
                 appOpenManager4.v = 4;
                 return;
             default:
-                AppUtils.checkParameterNotNull(adError, "p0");
+                Intrinsics.checkNotNullParameter(adError, "p0");
                 super.onAdFailedToShowFullScreenContent(adError);
-                int logLevel = LogSettings.level;
                 String str = "onAdFailedToShowFullScreenContent; message=" + adError.getMessage();
-                CrashReporter crashReporter = CrashReporter.getInstance();
                 String logMessage = "onAdFailedToShowFullScreenContent; message=" + str;
-                ReporterCore core = crashReporter.core;
-                core.getClass();
-                // The entry is stamped with milliseconds since core.startTime. It is handed to
-                // controller.worker instead of being written here.
-                long timestamp = System.currentTimeMillis() - core.startTime;
-                ReportController controller = core.controller;
-                controller.getClass();
-                LogWriteTask logWriteTask = new LogWriteTask(controller, timestamp, logMessage);
-                controller.worker.submit(logWriteTask);
+                // The crash reporter's log (a stand-in: Crashlytics is not served).
+                AnalyticsHub.getInstance().log(logMessage);
                 ((AdManager) this.owner).getClass();
                 return;
         }
@@ -161,7 +149,7 @@ public final class FullScreenCallback2 extends FullScreenContentCallback {
             default:
                 super.onAdImpression();
                 // Only the third kind logs an interstitial_impression event.
-                AppUtils.logEvent(((AdManager) this.owner).context, "interstitial_impression", null);
+                EventLog.logEvent("interstitial_impression", null);
                 return;
         }
     }

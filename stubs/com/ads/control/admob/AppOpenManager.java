@@ -4,6 +4,7 @@ package com.ads.control.admob;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 
 import androidx.lifecycle.LifecycleObserver;
 
@@ -32,6 +33,9 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     public int v;
     /** An app-open ad made an impression. */
     public boolean w;
+    /** The countdown started when the fallback ad fails to show (FullScreenCallback2), and the ms it runs. */
+    public CountDownTimer x;
+    public long y;
     /** The splash activity, its app-open ad unit and its timeout in ms. */
     public Class<?> q;
     public String g;
