@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.PowerManager;
 import android.os.Process;
 import android.provider.Settings;
 
@@ -59,6 +60,17 @@ public final class PermissionChecker {
 
     public static void requestWriteSettings(Context context, ActivityResultLauncher<Intent> launcher) {
         launcher.launch(new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS,
+                Uri.parse("package:" + context.getPackageName())));
+    }
+
+    /** Whether the app is exempt from battery optimisation (no such optimisation before API 23). */
+    public static boolean isBatteryOptimizationIgnored(Context context) {
+        PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+        return Build.VERSION.SDK_INT < 23 || powerManager.isIgnoringBatteryOptimizations(context.getPackageName());
+    }
+
+    public static void requestIgnoreBatteryOptimizations(Context context, ActivityResultLauncher<Intent> launcher) {
+        launcher.launch(new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
                 Uri.parse("package:" + context.getPackageName())));
     }
 

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.binding.HomeLayoutBinding;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
 import control.TextBindingUtils;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import permission.PermissionChecker;
+import permissions.PermissionChecker;
 
-import ui.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * One click handler shared by several home screen views. The kind value picks the branch, so each
@@ -97,7 +97,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 }
                 // The per-item toggle is gated on the master switch. With KEY_CONTROL_CENTER_ALL
                 // off or never written, the click ends with no visible effect.
-                SharedPreferences prefs = homeFragment.getPrefs();
+                SharedPreferences prefs = ViewUtils.getPreferences(homeFragment.requireContext());
                 Boolean bool = Boolean.FALSE;
                 KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(Boolean.class);
                 // Typed preference read of the master switch, stored as a Boolean
@@ -138,7 +138,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     dialog2.show();
                     return;
                 }
-                SharedPreferences prefs2 = homeFragment.getPrefs();
+                SharedPreferences prefs2 = ViewUtils.getPreferences(homeFragment.requireContext());
                 Boolean bool3 = Boolean.FALSE;
                 KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(Boolean.class);
                 Boolean bool4;
@@ -176,7 +176,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     dialog3.show();
                     return;
                 }
-                SharedPreferences prefs3 = homeFragment.getPrefs();
+                SharedPreferences prefs3 = ViewUtils.getPreferences(homeFragment.requireContext());
                 Boolean bool5 = Boolean.FALSE;
                 KClass orCreateKotlinClass3 = Reflection.getOrCreateKotlinClass(Boolean.class);
                 Boolean bool6;
@@ -212,7 +212,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     dialog4.show();
                     return;
                 }
-                SharedPreferences prefs4 = homeFragment.getPrefs();
+                SharedPreferences prefs4 = ViewUtils.getPreferences(homeFragment.requireContext());
                 Boolean bool7 = Boolean.FALSE;
                 KClass orCreateKotlinClass4 = Reflection.getOrCreateKotlinClass(Boolean.class);
                 Boolean bool8;
@@ -250,7 +250,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     dialog5.show();
                     return;
                 }
-                SharedPreferences prefs5 = homeFragment.getPrefs();
+                SharedPreferences prefs5 = ViewUtils.getPreferences(homeFragment.requireContext());
                 Boolean bool9 = Boolean.FALSE;
                 KClass orCreateKotlinClass5 = Reflection.getOrCreateKotlinClass(Boolean.class);
                 Boolean bool10;
@@ -279,10 +279,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Context requireContext6 = homeFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext6, "requireContext(...)");
                 TextBindingUtils.setControlEnabled(requireContext6, booleanValue);
-                ImageView imageView = ((HomeLayoutBinding) homeFragment.getBinding()).swEnableControl;
+                ImageView imageView = homeFragment.requireView().findViewById(R.id.sw_enable_control);
                 Intrinsics.checkNotNullExpressionValue(imageView, "swEnableControl");
-                ViewUtils.setViewEnabled(imageView, booleanValue);
-                ViewUtils.saveBoolean("KEY_CONTROL_CENTER_ALL", booleanValue, homeFragment.getPrefs());
+                ViewUtils.setToggleState(imageView, booleanValue);
+                ViewUtils.savePreference("KEY_CONTROL_CENTER_ALL", booleanValue, ViewUtils.getPreferences(homeFragment.requireContext()));
                 // Home content is drawn at full opacity when the switch is on. Turning it off
                 // draws it at 0.4, which is 40 percent opacity.
                 if (booleanValue) {

@@ -9,7 +9,8 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.google.gson.Gson;
-import com.misaria.controlcenter.dynamicissland.assistivetouch.utils.EasyPreferences$getListAppControl$type$1;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.home.HomeFragment;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.utils.ListAppControlType;
 
 import control.TextBindingUtils;
 
@@ -21,13 +22,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import loader.ImageLoader;
+import gn.n_2;
 
-import mapper.AppMapper;
+import mapper.ItemMapper;
 
 import model.AppEntry;
 
-import permission.PermissionChecker;
+import permissions.PermissionChecker;
+
+import utils.ViewUtils;
 
 /**
  * Callback that receives a switch's new on or off state. The kind value decides which permission
@@ -37,9 +40,9 @@ public final class ToggleCallback extends Lambda implements Function1 {
     // Selects which permission-gated toggle this callback handles
     public final int kind;
     public final Context ctx;
-    public final HomeFragment2 host;
+    public final HomeFragment host;
 
-    public ToggleCallback(Context context, HomeFragment2 homeFragment, int i) {
+    public ToggleCallback(Context context, HomeFragment homeFragment, int i) {
         super(1);
         this.kind = i;
         this.ctx = context;
@@ -49,7 +52,7 @@ public final class ToggleCallback extends Lambda implements Function1 {
     /**
      * This constructor always produces kind 0.
      */
-    public ToggleCallback(HomeFragment2 homeFragment, Context context) {
+    public ToggleCallback(HomeFragment homeFragment, Context context) {
         super(1);
         this.kind = 0;
         this.host = homeFragment;
@@ -80,28 +83,27 @@ public final class ToggleCallback extends Lambda implements Function1 {
     public final void invoke(boolean z) {
         int kind = this.kind;
         Context context = this.ctx;
-        HomeFragment2 homeFragment = this.host;
+        HomeFragment homeFragment = this.host;
         switch (kind) {
             case 0:
-                int i = HomeFragment2.DEFAULT_CODE;
                 // Seeding is skipped when the fragment has no context, but the usage access check
                 // below still runs with ctx.
                 Context context2 = homeFragment.getContext();
                 if (context2 != null) {
                     // Seed the stored app list with the installed apps when it is empty
-                    String string = homeFragment.getPrefs().getString("KEY_LIST_ITEM_APP_CONTROL", "");
+                    String string = ViewUtils.getPreferences(context2).getString("KEY_LIST_ITEM_APP_CONTROL", "");
                     Intrinsics.checkNotNull(string);
                     // An empty string means nothing has been stored yet; anything else is parsed
                     // as the stored JSON list.
-                    ArrayList arrayList = string.length() > 0 ? (ArrayList) new Gson().fromJson(string, new EasyPreferences$getListAppControl$type$1().getType()) : new ArrayList();
+                    ArrayList arrayList = string.length() > 0 ? (ArrayList) new Gson().fromJson(string, new ListAppControlType().getType()) : new ArrayList();
                     // Only an empty list is seeded, so a stored non-empty list is never replaced.
                     if (arrayList.isEmpty()) {
-                        ArrayList arrayList2 = (ArrayList) ImageLoader.getInstalledApps(context2);
+                        ArrayList arrayList2 = (ArrayList) n_2.I(context2);
                         Iterator it = arrayList2.iterator();
                         while (it.hasNext()) {
-                            arrayList.add(AppMapper.toItem((AppEntry) it.next()));
+                            arrayList.add(ItemMapper.toSavedItem((AppEntry) it.next()));
                         }
-                        SharedPreferences.Editor edit = homeFragment.getPrefs().edit();
+                        SharedPreferences.Editor edit = ViewUtils.getPreferences(context2).edit();
                         edit.putString("KEY_LIST_ITEM_APP_CONTROL", new Gson().toJson(arrayList));
                         edit.apply();
                     }
@@ -110,7 +112,7 @@ public final class ToggleCallback extends Lambda implements Function1 {
                 // While access is missing, z is not applied; only the request through
                 // resultLauncher happens.
                 if (!PermissionChecker.isUsageAccessGranted(context)) {
-                    PermissionChecker.requestUsageAccess(context, homeFragment.resultLauncher);
+                    PermissionChecker.requestUsageAccess(context, homeFragment.permissionLauncher);
                 } else {
                     TextBindingUtils.setControlEnabled(context, z);
                 }
@@ -118,15 +120,15 @@ public final class ToggleCallback extends Lambda implements Function1 {
             case 1:
                 Intrinsics.checkNotNullExpressionValue(context, "$ctx");
                 if (!PermissionChecker.isBatteryOptimizationIgnored(context)) {
-                    PermissionChecker.requestIgnoreBatteryOptimizations(context, homeFragment.resultLauncher);
+                    PermissionChecker.requestIgnoreBatteryOptimizations(context, homeFragment.permissionLauncher);
                 } else {
                     TextBindingUtils.setControlEnabled(context, z);
                 }
                 return;
             case 2:
                 Intrinsics.checkNotNullExpressionValue(context, "$ctx");
-                if (!PermissionChecker.isWriteSettingsGranted(context)) {
-                    PermissionChecker.requestWriteSettings(context, homeFragment.resultLauncher);
+                if (!PermissionChecker.canWriteSettings(context)) {
+                    PermissionChecker.requestWriteSettings(context, homeFragment.permissionLauncher);
                 } else {
                     TextBindingUtils.setControlEnabled(context, z);
                 }
