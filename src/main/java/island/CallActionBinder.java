@@ -6,19 +6,17 @@ import android.view.View;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import bindings.CallBinding;
+import app.binding.NotificationBaseBinding;
 
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import states.CallDisplayInfo;
-
-import util.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback with three roles for the call overlay: kind 0 handles an action click, kind 1 binds the
@@ -42,11 +40,11 @@ public final class CallActionBinder extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 Notification.Action action = (Notification.Action) obj;
-                Utils.checkNotNullParameter(action, "action");
-                callOverlayView.viewModel.onActionClicked(action);
+                Intrinsics.checkNotNullParameter(action, "action");
+                callOverlayView.getViewModel().onActionClicked(action);
                 // The event is logged after dispatch to the view model, so it is logged even if
                 // sending the action later fails.
-                Utils.logEvent(callOverlayView.context, "on_action_active_call_clicked", null);
+                dc.c_2.g(callOverlayView.getContext(), "on_action_active_call_clicked", null);
                 return unit;
             case 1:
                 // Each action in the list gets a kind 0 binder wired to this same overlay.
@@ -58,12 +56,12 @@ public final class CallActionBinder extends Lambda implements Function1 {
                 if (displayInfo == null) {
                     callOverlayView.getClass();
                 } else {
-                    CallBinding binding = (CallBinding) callOverlayView.binding;
+                    NotificationBaseBinding binding = (NotificationBaseBinding) callOverlayView.binding;
                     if (binding != null) {
-                        binding.nameText.setText(displayInfo.name);
+                        binding.name.setText(displayInfo.name);
                         Bitmap bitmap = displayInfo.photo;
-                        CircularImageView circularImageView = binding.photoView;
-                        View view = binding.placeholderView;
+                        CircularImageView circularImageView = binding.photo;
+                        View view = binding.fakePhoto;
                         // With a photo, the photo view shows and the placeholder is gone; without,
                         // the placeholder shows initials. Visibility 0 is VISIBLE, 8 is GONE.
                         if (bitmap != null) {
@@ -73,7 +71,7 @@ public final class CallActionBinder extends Lambda implements Function1 {
                         } else {
                             circularImageView.setVisibility(8);
                             view.setVisibility(0);
-                            binding.initialsText.setText(displayInfo.initials);
+                            binding.fakePhotoText.setText(displayInfo.initials);
                         }
                     }
                 }

@@ -1,8 +1,8 @@
 package island;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended hide on CallOverlayView; label and result carry the resume

@@ -1,6 +1,7 @@
 package overlay
 
 import android.animation.ValueAnimator
+import android.app.Notification
 import android.content.Context
 import android.graphics.PixelFormat
 import android.graphics.drawable.GradientDrawable
@@ -10,6 +11,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
+import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
@@ -17,6 +19,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import dk.UiExtensions
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R
 import island.IslandEvent
 import island.IslandState
@@ -123,6 +126,12 @@ abstract class OverlayWindow<VM : IslandBaseViewModel>(
         if (registry.currentState.isAtLeast(Lifecycle.State.CREATED)) {
             registry.currentState = Lifecycle.State.CREATED
         }
+    }
+
+    /** Puts one button per notification action in the layout's action row; a click hands the action to [onClick]. */
+    fun showActions(actions: List<*>?, onClick: (Notification.Action) -> Unit) {
+        val row = binding?.root?.findViewById<LinearLayout>(R.id.layoutActions) ?: return
+        UiExtensions.inflateActions(context, row, actions, onClick)
     }
 
     fun updateWindowLayout(windowManager: WindowManager, view: View?, params: WindowManager.LayoutParams) {

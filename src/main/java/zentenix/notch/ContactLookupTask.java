@@ -9,31 +9,31 @@ import android.os.Build;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
 
-import cd.CallDisplayInfo;
+import island.CallDisplayInfo;
 
-import dc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rj.Unit;
+import kotlin.Unit;
 
-import sm.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import w8.ResultKt;
+import kotlin.ResultKt;
 
-import wj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import xj.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import z2.ContextHolder;
 
-import ck.Function2;
+import kotlin.jvm.functions.Function2;
 
-import vj.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Looks up a phone number in contacts and builds its display info. It returns defaultInfo when the
  * number is null or the lookup throws.
  */
-public final class ContactLookupTask extends SuspendLambda implements Function2 {
+public final class ContactLookupTask extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final ContextHolder resolver;
 	public final String number;
 

@@ -1,0 +1,43 @@
+package dk;
+
+import android.app.Notification;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Builds the action buttons of a notification page.
+ */
+public final class UiExtensions {
+    private UiExtensions() {
+    }
+
+    /**
+     * Replaces the children of layout with one button per action, titled with the action's title;
+     * a click hands the action to handler. Without actions the layout is hidden.
+     */
+    public static void inflateActions(Context context, LinearLayout layout, List actions, Function1 handler) {
+        layout.removeAllViews();
+        if (actions == null || actions.isEmpty()) {
+            layout.setVisibility(View.GONE);
+            return;
+        }
+        layout.setVisibility(View.VISIBLE);
+        for (Object item : actions) {
+            Notification.Action action = (Notification.Action) item;
+            TextView button = new TextView(context);
+            button.setText(action.title);
+            button.setTextColor(Color.WHITE);
+            // 17 is Gravity.CENTER.
+            button.setGravity(17);
+            button.setOnClickListener(view -> handler.invoke(action));
+            layout.addView(button, new LinearLayout.LayoutParams(0, -2, 1.0f));
+        }
+    }
+}
