@@ -10,14 +10,18 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
 import app.binding.ProfileItemBinding;
 
-import island.AdLoader;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.island.SessionInfo;
 import island.CallDisplayInfo;
 
 /**
  * Applies one observed value to the binding. Variant 0 handles call info, 1 sets the visibility of
- * view h, and any other value sets the album artwork.
+ * the bubble's root layout, and any other value sets the album artwork.
  */
-public final class IslandUiUpdate extends dk.l_2 implements ck.b_2 {
+public final class IslandUiUpdate extends Lambda implements Function1 {
 
     /** Selects which observed value this instance applies to the binding. */
     public final int variant;
@@ -39,7 +43,7 @@ public final class IslandUiUpdate extends dk.l_2 implements ck.b_2 {
         View view3;
         AppCompatImageView appCompatImageView2;
         // Every branch returns this unit value.
-        rj.y_2 unit = rj.y_2.a;
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         ProfileItemBinding profileItemBinding = binding;
         View view4 = null;
@@ -74,7 +78,7 @@ public final class IslandUiUpdate extends dk.l_2 implements ck.b_2 {
                         }
                     } else {
                         // Without a photo, rightContainer is shown, circleImage is hidden and
-                        // displayName goes into titleText.
+                        // the name goes into titleText.
                         if (profileItemBinding != null) {
                             view3 = profileItemBinding.rightContainer;
                         } else {
@@ -92,7 +96,7 @@ public final class IslandUiUpdate extends dk.l_2 implements ck.b_2 {
                             appCompatImageView2.setVisibility(8);
                         }
                         if (profileItemBinding != null && (textView = profileItemBinding.titleText) != null) {
-                            textView.setText(callDisplayInfo.displayName);
+                            textView.setText(callDisplayInfo.name);
                         }
                     }
                 }
@@ -102,7 +106,7 @@ public final class IslandUiUpdate extends dk.l_2 implements ck.b_2 {
                 // A null binding skips the update. A null Boolean does not get past the
                 // booleanValue call below.
                 if (profileItemBinding != null) {
-                    view4 = profileItemBinding.h;
+                    view4 = profileItemBinding.rootLayout;
                 }
                 if (view4 != null) {
                     dc.c_2.o(visible);
@@ -111,10 +115,10 @@ public final class IslandUiUpdate extends dk.l_2 implements ck.b_2 {
                 }
                 return unit;
             default:
-                AdLoader adLoader = (AdLoader) obj;
-                // A null AdLoader leaves iconImage unchanged.
-                if (adLoader != null) {
-                    Bitmap bitmap2 = adLoader.artwork;
+                SessionInfo session = (SessionInfo) obj;
+                // A null session leaves iconImage unchanged.
+                if (session != null) {
+                    Bitmap bitmap2 = session.albumArt;
                     if (bitmap2 != null) {
                         if (profileItemBinding != null) {
                             appCompatImageView = profileItemBinding.iconImage;
