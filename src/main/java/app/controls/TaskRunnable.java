@@ -1,23 +1,9 @@
 package app.controls;
 
 import android.view.View;
-import android.webkit.WebView;
 
-import com.vungle.ads.i3;
-import com.vungle.ads.internal.w0_2;
-import com.vungle.ads.l1_2;
-import com.vungle.ads.m0_2;
-import com.vungle.ads.p0_2;
-import com.vungle.ads.q0_2;
-import com.vungle.ads.q1_2;
-import com.vungle.ads.y0_2;
-
-import java.io.Serializable;
-
-import ck.OnCloseViewListener;
-import dc.Intrinsics;
-import p0.ResultConsumer;
-import vi.ResultCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable type for several posted tasks. kind selects the action and decides how target and
@@ -37,11 +23,11 @@ public final class TaskRunnable implements Runnable {
     @Override
     public final void run() {
         // target and argument must have the types the matching case casts to, or run throws
-        // ClassCastException. Kind 8 and any unlisted value take the default branch.
+        // ClassCastException. The video ad SDK's kinds (1 to 8) are in TaskRunnableInternals.
         switch (kind) {
             case 0: {
                 WarmColorView v = (WarmColorView) target;
-                OnCloseViewListener cb = (OnCloseViewListener) argument;
+                Function0 cb = (Function0) argument;
                 Intrinsics.checkNotNullParameter(v, "this$0");
                 Intrinsics.checkNotNullParameter(cb, "$onHideView");
                 // The view is hidden before the callback runs, so the callback already sees it
@@ -50,31 +36,6 @@ public final class TaskRunnable implements Runnable {
                 cb.invoke();
                 return;
             }
-            case 1:
-                m0_2.a((m0_2) target, (i3) argument);
-                return;
-            case 2:
-                p0_2.a((q0_2) target, (i3) argument);
-                return;
-            case 3:
-                l1_2.b((q1_2) target, (i3) argument);
-                return;
-            case 4:
-                w0_2.a((y0_2) target, (i3) argument);
-                return;
-            case 5:
-                com.vungle.ads.internal.load.h_2.a((com.vungle.ads.internal.load.h_2) target,
-                        (com.vungle.ads.internal.load.a_2) argument);
-                return;
-            case 6:
-                ResultCallback.deliver((ResultCallback) target, (Serializable) argument);
-                return;
-            case 7:
-                com.vungle.ads.internal.platform.b_2.a((com.vungle.ads.internal.platform.b_2) target,
-                        (ResultConsumer) argument);
-                return;
-            default:
-                com.vungle.ads.internal.ui.l_2.b((com.vungle.ads.internal.ui.l_2) target, (WebView) argument);
         }
     }
 }
