@@ -15,4 +15,9 @@ public final class e_2 {
     public static void r(String action, LocalBroadcastManager manager) {
         manager.sendBroadcast(new Intent(action));
     }
+
+    /** checkNotNull: fails with a NullPointerException when value is null. */
+    public static void p(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
 }
