@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.assistive_touch.AddNewAppActivity;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.assistive_touch.AssistiveService;
 
 import org.junit.Test;
@@ -81,6 +83,19 @@ public class AssistiveTouchTest {
 
         assertEquals("nil", service.getSharedPreferences("spat", Context.MODE_PRIVATE).getString("fav2", null));
         assertEquals("", service.bindingPopup.row3Label.getText().toString());
+    }
+
+    @Test
+    public void popupSlotsRunTheirShortcuts() {
+        AssistiveService service = startService();
+        service.getSharedPreferences("spat", Context.MODE_PRIVATE).edit().putString("main1", "setting").commit();
+        service.bindingPopup.row7Layout.performClick();
+        assertEquals(View.VISIBLE, service.bindingPopup.panelLayout3.getVisibility());
+
+        service.bindingPopup.row1Layout.performClick();
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AddNewAppActivity.class.getName(), picker.getComponent().getClassName());
+        assertEquals("fav1", picker.getStringExtra("code"));
     }
 
     @Test
