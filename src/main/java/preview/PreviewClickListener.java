@@ -33,7 +33,7 @@ public final class PreviewClickListener implements View.OnClickListener {
             case 1:
                 ApplyThemeDialog dialog = new ApplyThemeDialog(activity);
                 // The else branch of DispatchLambda2 applies the previewed theme.
-                dialog.onConfirm = new DispatchLambda2(activity, 11);
+                dialog.onConfirm = new DispatchLambda2(activity, 12);
                 dialog.show();
                 return;
             default:

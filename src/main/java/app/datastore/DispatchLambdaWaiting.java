@@ -161,7 +161,7 @@ public final class DispatchLambdaWaiting extends Lambda implements Function1 {
                     if (i2 != 0) {
                         LockScreenBinding lockScreenBinding5 = (LockScreenBinding) islandOverlayView.binding;
                         ImageView imageView5 = lockScreenBinding5 != null ? lockScreenBinding5.lockImage : null;
-                        DispatchLambda2 hideAction = new DispatchLambda2(islandOverlayView, 10);
+                        DispatchLambda2Internals hideAction = new DispatchLambda2Internals(islandOverlayView, 10);
                         if (imageView5 != null) {
                             // A 250 ms fade from opaque to transparent. fillAfter keeps the image
                             // at alpha 0 once the fade ends, and the listener then hands over to
