@@ -3,13 +3,15 @@ package app.island.ui;
 import android.animation.Animator;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
+import android.util.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
+import ki.SwipeAnimationConfig;
+import ki.SwipeTextView;
 
 /**
  * Shared listener whose type selects both the behavior and the target's class: ZenteNixPanel
- * for types 0 and 1, a j_2 holder otherwise.
+ * for types 0 and 1, a (SwipeTextView, SwipeAnimationConfig) pair otherwise.
  */
 public final class AnimationListener implements Animator.AnimatorListener {
     public final int type;
@@ -52,10 +54,10 @@ public final class AnimationListener implements Animator.AnimatorListener {
                 return;
             default:
                 // Shimmer finished: stop shimmering, redraw and release the animator
-                androidx.appcompat.widget.j_2 holder = (androidx.appcompat.widget.j_2) obj;
-                ((ki.b_2) holder.c).setShimmering(false);
-                ((View) holder.c).postInvalidateOnAnimation();
-                ((ki.a_2) holder.d).e = null;
+                Pair<SwipeTextView, SwipeAnimationConfig> holder = (Pair<SwipeTextView, SwipeAnimationConfig>) obj;
+                holder.first.setShimmering(false);
+                holder.first.postInvalidateOnAnimation();
+                holder.second.swipeAnimator = null;
                 return;
         }
     }
