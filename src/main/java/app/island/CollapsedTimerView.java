@@ -8,14 +8,16 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
-import common.CoreUtils;
-import coroutines.DispatcherSet;
 import island.IslandViewModel;
-import launching.CoroutineLauncher;
-import mainthread.MainDispatcherHolder;
-import scheduling.BackgroundScheduler;
 import island.IslandEvent;
 import island.IslandState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Collapsed timer overlay that rebinds its content in a coroutine on the main dispatcher after
@@ -27,8 +29,8 @@ public final class CollapsedTimerView extends BaseTimerView {
 
     public CollapsedTimerView(Context context, LayoutInflater inflater, WindowManager windowManager, IslandViewModel islandViewModel) {
         super(context, islandViewModel, R.layout.layout_collapsed_timer, false, windowManager, inflater);
-        CoreUtils.checkParameter(islandViewModel, "viewModel");
-        CoreUtils.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(islandViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.islandViewModel = islandViewModel;
         lifecycleRegistry = new LifecycleRegistry(this);
     }
@@ -40,12 +42,13 @@ public final class CollapsedTimerView extends BaseTimerView {
 
     @Override
     public final void onGesture(IslandState islandState, IslandState islandState2, IslandEvent islandEvent) {
-        CoreUtils.checkParameter(islandState, "current");
+        Intrinsics.checkNotNullParameter(islandState, "current");
         // The base handling runs first so the animation is synced before the coroutine is
         // launched.
         super.onGesture(islandState, islandState2, islandEvent);
-        BackgroundScheduler dispatcher = DispatcherSet.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The launched job is kept in job so it can be tracked later.
-        job = CoroutineLauncher.launch(com.facebook.appevents.i_2.a(MainDispatcherHolder.dispatcher), null, new IslandBindCoroutine(islandState, this, islandState2, islandEvent, null), 3);
+        job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> IslandBindCoroutineKt.runIslandBind(this, islandState, islandState2, continuation));
     }
 }

@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.appcompat.widget.j2
 import androidx.lifecycle.LifecycleRegistry
-import app.databinding.ExpandedBinding
+import app.binding.LayoutExpandedTimerBinding
 import app.lambdas.ObserverWrapper
 import app.listeners.ActionClickListener
 import app.observers.LiveDataObserver
 import overlay.OverlayWindow
 import island.IslandEvent
 import island.IslandState
-import app.state.IslandStateFlagged
+import island.TimerState
 import app.touch.TouchLambda
 import island.IslandViewModel
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R
@@ -38,20 +38,20 @@ class ExpandedTimerView(
     override fun onGesture(current: IslandState, previous: IslandState?, event: IslandEvent?) {
         super.onGesture(current, previous, event)
         job = CoroutineScope(Dispatchers.Main).launch {
-            if (current is IslandStateFlagged && current.isExpanded) {
+            if (current is TimerState && current.expanded) {
                 // Only build the expanded view when coming from a state that was not expanded yet
-                if (!(previous is IslandStateFlagged && previous.isExpanded)) {
+                if (!(previous is TimerState && previous.expanded)) {
                     // Stored in binding right away so observers and the finish path see the new
                     // view.
-                    val expanded = inflateAndShow().also { binding = it } as ExpandedBinding
+                    val expanded = inflateAndShow().also { binding = it } as LayoutExpandedTimerBinding
 
                     observeViewModel(expanded)
 
-                    showAnimation()?.apply {
+                    getAnimationView()?.apply {
                         setMinProgress(0f)
                         setMaxProgress(1f)
                         speed = 1 / 30f
-                        g()
+                        playAnimation()
                     }
 
                     val actionClickListener = ActionClickListener(this@ExpandedTimerView, 22)

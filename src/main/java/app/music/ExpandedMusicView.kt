@@ -17,7 +17,7 @@ class ExpandedMusicView(
     val viewModel2: PlaybackViewModel,
     windowManager: WindowManager,
     layoutInflater: LayoutInflater,
-) : OverlayWindow(
+) : OverlayWindow<PlaybackViewModel>(
     context = context2,
     viewModel = viewModel2,
     layoutRes = R.layout.layout_expanded_music,
@@ -25,12 +25,14 @@ class ExpandedMusicView(
     windowManager = windowManager,
     layoutInflater = layoutInflater,
 ) {
-    override val lifecycleRegistry = LifecycleRegistry(this)
+    private val registry = LifecycleRegistry(this)
 
-    override fun onGesture(state: IslandState, previousState: IslandState, resizeMode: IslandEvent) {
-        // Each gesture replaces timerJob with a new coroutine on the main thread, where the view
+    override fun getLifecycleRegistry(): LifecycleRegistry = registry
+
+    override fun onGesture(state: IslandState, previousState: IslandState?, resizeMode: IslandEvent?) {
+        // Each gesture replaces job with a new coroutine on the main thread, where the view
         // work in setUp must run.
-        timerJob = CoroutineScope(Dispatchers.Main).launch {
+        job = CoroutineScope(Dispatchers.Main).launch {
             MusicPanelSetup(state, this@ExpandedMusicView, previousState, resizeMode).setUp()
         }
     }
@@ -39,12 +41,17 @@ class ExpandedMusicView(
         super.stopAnimations()
     }
 
+    /** Grows the window to the notch params once the panel is bound. */
+    suspend fun animateBackgroundIn(resizeMode: IslandEvent?) {
+        runBackgroundAnimation(event = resizeMode)
+    }
+
     /**
      * Runs the background animation and then dismisses the window.
      */
-    suspend fun animateIn(resizeMode: IslandEvent) {
+    suspend fun animateIn(resizeMode: IslandEvent?) {
         // The animation is suspended on first, so dismiss only runs after it has finished.
-        runBackgroundAnimationStatic(6, resizeMode)
+        runBackgroundAnimation(event = resizeMode)
         dismiss()
     }
 }
