@@ -25,14 +25,21 @@ class CallOverlayView(
 
     override fun getLifecycleRegistry() = registry
 
+    init {
+        // The caller's name and photo, then the call's actions; they reach the views while the
+        // call is shown, the latest values first each time it opens.
+        viewModel.callStateLiveData.observe(this) { CallActionBinder(this, 2).invoke(it) }
+        viewModel.getStateLiveData().observe(this) { CallActionBinder(this, 1).invoke(it) }
+    }
+
     override fun onGesture(current: IslandState, previous: IslandState?, event: IslandEvent?) {
         job = CoroutineScope(Dispatchers.Main).launch {
             if (current is CollapsedState && current.expanded) {
                 if (binding == null) {
-                    binding = inflateAndShow()
-                    // The caller's name and photo, then the call's actions.
-                    viewModel.callStateLiveData.observe(this@CallOverlayView) { CallActionBinder(this@CallOverlayView, 2).invoke(it) }
-                    viewModel.getStateLiveData().observe(this@CallOverlayView) { CallActionBinder(this@CallOverlayView, 1).invoke(it) }
+                    // Kept before it is shown, so the observers find it when they resume.
+                    val shown = inflateBinding()
+                    binding = shown
+                    attachBinding(shown)
                     runFadeAnimation(event = event)
                 }
             } else {
