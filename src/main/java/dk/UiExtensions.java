@@ -7,12 +7,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Builds the action buttons of a notification page.
+ * Builds the action buttons of a notification page, and refreshes a page of the pager.
  */
 public final class UiExtensions {
     private UiExtensions() {
@@ -39,5 +41,11 @@ public final class UiExtensions {
             button.setOnClickListener(view -> handler.invoke(action));
             layout.addView(button, new LinearLayout.LayoutParams(0, -2, 1.0f));
         }
+    }
+
+    /** Binds the pager's page again, so it shows its notification as the list now holds it. */
+    public static void updatePage(ViewPager2 pager, int page) {
+        // Callers pass only a page the adapter holds.
+        pager.getAdapter().notifyItemChanged(page);
     }
 }

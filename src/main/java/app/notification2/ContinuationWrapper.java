@@ -1,7 +1,7 @@
 package app.notification2;
 
-import vj.Continuation;
-import xj.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationWrapper extends ContinuationImpl {
     public ExpandedNotificationView capturedView;
@@ -14,7 +14,7 @@ public final class ContinuationWrapper extends ContinuationImpl {
         this.view = expandedNotificationView;
     }
 
-    @Override // xj.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label, making it negative, so detachAdapter can tell a resumed call

@@ -1,18 +1,16 @@
 package app.notification2;
 
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.PagerBaseBinding;
 
-import ck.Function1;
-
-import dc.Intrinsics;
-
-import dk.Lambda;
 import dk.UiExtensions;
 
-import rj.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,15 +30,15 @@ public final class NotificationPagerUpdater extends Lambda implements Function1 
         this.fragmentBinding = pagerBaseBinding;
     }
 
-    @Override // ck.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 List list = (List) obj;
                 NotificationAdapter notificationAdapter = (NotificationAdapter) this.fragmentBinding.pager.getAdapter();
                 if (notificationAdapter != null) {
-                    Intrinsics.o(list);
+                    Intrinsics.checkNotNull(list);
                     // Copies the elements into the adapter's own list, so later changes to the
                     // argument list don't reach the adapter.
                     ArrayList arrayList = notificationAdapter.notifications;
@@ -49,7 +47,7 @@ public final class NotificationPagerUpdater extends Lambda implements Function1 
                     notificationAdapter.notifyDataSetChanged();
                 }
                 ViewPager2 viewPager = this.fragmentBinding.pager;
-                m0_2 adapter = viewPager.getAdapter();
+                RecyclerView.Adapter adapter = viewPager.getAdapter();
                 int itemCount = adapter != null ? adapter.getItemCount() : 0;
                 int currentItem = viewPager.getCurrentItem();
                 // After the list shrinks, the current item can be past the end. Only an in-range
@@ -61,19 +59,19 @@ public final class NotificationPagerUpdater extends Lambda implements Function1 
             }
             default: {
                 int intValue = ((Number) obj).intValue();
-                m0_2 adapter = this.fragmentBinding.pager.getAdapter();
+                RecyclerView.Adapter adapter = this.fragmentBinding.pager.getAdapter();
                 int itemCount = adapter != null ? adapter.getItemCount() : 0;
                 // Out-of-range indexes are ignored, and with no adapter the count is 0 so every
                 // index is ignored.
                 if (intValue >= 0 && intValue < itemCount) {
                     ViewPager2 viewPager2 = this.fragmentBinding.pager;
-                    Intrinsics.q(viewPager2, "pager");
+                    Intrinsics.checkNotNullExpressionValue(viewPager2, "pager");
                     // Jump to the page without a smooth scroll
                     try {
-                        if (((q2.f_2) viewPager2.p.d).m) {
+                        if (viewPager2.isFakeDragging()) {
                             throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
                         }
-                        viewPager2.b(intValue, false);
+                        viewPager2.setCurrentItem(intValue, false);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
