@@ -33,7 +33,7 @@ public final class ApplyThemeDialog extends BaseDialog {
 
    @Override
    public void initListener() {
-      ((DialogButtonsBinding)this.getBinding()).okButton.setOnClickListener(new DialogClickListener(this, 0));
-      ((DialogButtonsBinding)this.getBinding()).cancelButton.setOnClickListener(new DialogClickListener(this, 1));
+      ((DialogButtonsBinding)this.getBinding()).okButton.setOnClickListener(new DialogClickListener(this, 1));
+      ((DialogButtonsBinding)this.getBinding()).cancelButton.setOnClickListener(new DialogClickListener(this, 0));
    }
 }

@@ -22,7 +22,12 @@ public final class IndexedRunnable implements Runnable {
         ColorPickerDialog dialog = (ColorPickerDialog) owner;
         ColorPickerBaseBinding binding = (ColorPickerBaseBinding) dialog.binding;
         if (binding != null) {
-            binding.colorPicker.selectByHsvColor(dialog.getViewModel().prefs.getBackgroundColor(null));
+            try {
+                binding.colorPicker.selectByHsvColor(dialog.getViewModel().prefs.getBackgroundColor(null));
+            } catch (IllegalAccessException e) {
+                // The library throws this checked exception when its palette is not the HSV one.
+                throw new IllegalStateException(e);
+            }
         }
     }
 }

@@ -44,7 +44,7 @@ public final class DialogRatingAppBinding extends DialogRatingBinding {
         // The super constructor takes btnLater, btnRate, editFeedback, rtb, tvContent and tvTitle,
         // from slots 12, 13, 11, 9, 8 and 7. Each index must match the id table above, and each
         // cast must match the view's type in the layout. Slots 1 to 6 and 10 are not passed on.
-        super(null, root, ((AppCompatButton) bindings[12]), ((AppCompatButton) bindings[13]), ((EditText) bindings[11]), ((RatingBar) bindings[9]), ((TextView) bindings[7]), ((TextView) bindings[8]));
+        super(null, root, ((AppCompatButton) bindings[12]), ((AppCompatButton) bindings[13]), ((EditText) bindings[11]), ((RatingBar) bindings[9]), ((TextView) bindings[8]), ((TextView) bindings[7]));
         androidx.constraintlayout.widget.ConstraintLayout constraint = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's plain tag. The binding itself is kept under R.id.dataBinding on the
         // next line.

@@ -6,11 +6,11 @@ import android.app.Application;
 import android.content.ContentResolver;
 import android.provider.Settings;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 public class DisplaySettingsViewTest {
     @Test
     public void autoBrightnessTileSwitchesTheSystemBrightnessMode() throws Exception {
-        Application context = ApplicationProvider.getApplicationContext();
+        Application context = RuntimeEnvironment.getApplication();
         ContentResolver resolver = context.getContentResolver();
         Settings.System.putInt(resolver, "screen_brightness_mode", 0);
         DisplaySettingsView view = new DisplaySettingsView(context);

@@ -8,19 +8,14 @@ import android.app.Application;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
-import app.binding.AdsShimmerNativeLargeBinding;
 import app.binding.FragmentHomeDynamicBinding;
-
-import java.lang.reflect.Constructor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,29 +30,15 @@ import zentenix.notch.NotchParamsStore;
 @Config(application = Application.class)
 public class HomeScreenBindingTest {
 
-    /**
-     * The app's DataBinderMapperImpl is not built, so the included shimmer layout gets its binding
-     * here, as the mapper would hand it in.
-     */
-    private static FragmentHomeDynamicBinding bind(View root) throws Exception {
-        Object[] slots = ViewDataBinding.mapBindings(root, 24, FragmentHomeDynamicBinding.INCLUDES,
-                FragmentHomeDynamicBinding.VIEW_INDEXES);
-        slots[13] = new AdsShimmerNativeLargeBinding(((ViewGroup) slots[8]).getChildAt(0));
-        Constructor<FragmentHomeDynamicBinding> constructor =
-                FragmentHomeDynamicBinding.class.getDeclaredConstructor(View.class, Object[].class);
-        constructor.setAccessible(true);
-        return constructor.newInstance(root, slots);
-    }
-
     @Test
-    public void switchFollowsTheModelAndTheHeightSliderSavesTheNotchHeight() throws Exception {
+    public void switchFollowsTheModelAndTheHeightSliderSavesTheNotchHeight() {
         Application app = RuntimeEnvironment.getApplication();
         NotchParamsStore store = new NotchParamsStore(app.getSharedPreferences("notch", Context.MODE_PRIVATE),
                 (WindowManager) app.getSystemService(Context.WINDOW_SERVICE), app, new Gson());
         ExtraBinding model = new ExtraBinding(app, store);
         model.notchEnabled.setValue(true);
-        FragmentHomeDynamicBinding binding = bind(LayoutInflater.from(
-                new ContextThemeWrapper(app, R.style.AppTheme)).inflate(R.layout.fragment_home_dynamic, null));
+        FragmentHomeDynamicBinding binding = DataBindingUtil.inflate(LayoutInflater.from(
+                new ContextThemeWrapper(app, R.style.AppTheme)), R.layout.fragment_home_dynamic, null, false);
         binding.extraBinding = model;
         binding.w0();
         assertTrue(binding.sb7.checked);

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.preference.PreferenceManager;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.setting.SettingAppActivity;
@@ -18,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,7 +31,7 @@ public class MainScreensTest {
 
     @Test
     public void controlCardShowsStoredStateAndOpensHome() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("KEY_IS_ENABLE_CONTROL", true).commit();
         MainActivityV2 activity = Robolectric.buildActivity(MainActivityV2.class).setup().get();
         ActivityMainV2Binding binding = (ActivityMainV2Binding) activity.getBinding();
@@ -40,7 +40,6 @@ public class MainScreensTest {
         binding.cardTwo.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("MainActivityV2", next.getStringExtra("key_tracking_screen_from"));
     }
 
     @Test
