@@ -13,6 +13,8 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.AdsShimmerNativeLargeBinding;
+import app.binding.FragmentHomeDynamicBinding;
 import app.binding.ItemLanguageBinding;
 
 import org.junit.Test;
@@ -21,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The app's mapper, as the data-binding runtime finds it: a layout gives its binding, a wrong root tag fails. */
+/** The app's mapper, as the data-binding runtime finds it: a layout gives its binding (includes bound inside their parent), a wrong root tag fails. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DataBinderMapperTest {
@@ -35,6 +37,11 @@ public class DataBinderMapperTest {
         ItemLanguageBinding item = (ItemLanguageBinding) binding;
         assertSame(binding.getRoot().findViewById(R.id.img_language), item.avatar);
         assertSame(binding.getRoot().findViewById(R.id.tv_title_language), item.label);
+
+        // an include is bound inside its parent: the home screen's shimmer ad placeholder
+        FragmentHomeDynamicBinding home = DataBindingUtil.inflate(inflater, R.layout.fragment_home_dynamic, null, false);
+        assertTrue(home.shimmerBinding instanceof AdsShimmerNativeLargeBinding);
+        assertSame(home.container, home.shimmerBinding.getRoot().getParent());
 
         View root = inflater.inflate(R.layout.item_language, null);
         root.setTag("layout/item_wrong_0");
