@@ -33,8 +33,13 @@ public class ForegroundTest {
         ActiveViewRegistry.instance.allItems.clear();
     }
 
-    private static ActiveItem item() {
-        ItemTracker tracker = new ItemTracker(new WebView(RuntimeEnvironment.getApplication()), 0);
+    /** The tracker holds its page weakly: the test keeps it alive. */
+    private final java.util.List<WebView> pages = new java.util.ArrayList<>();
+
+    private ActiveItem item() {
+        WebView page = new WebView(RuntimeEnvironment.getApplication());
+        pages.add(page);
+        ItemTracker tracker = new ItemTracker(page, 0);
         return new ActiveItem("s", null, tracker);
     }
 
