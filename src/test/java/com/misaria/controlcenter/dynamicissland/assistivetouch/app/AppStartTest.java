@@ -2,6 +2,7 @@ package com.misaria.controlcenter.dynamicissland.assistivetouch.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,6 +13,8 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.consent.ConsentUtils;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.language.LanguageActivity;
@@ -66,6 +69,23 @@ public class AppStartTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
         // The splash checks its ad a second after it resumes; none has loaded, so it goes on.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void splashGoesThroughConsentAndItsTimerToTheLanguageScreen() {
+        ConsentUtils.consentInformation = null;
+        // Not resumed, so the resume check never runs: only the consent answer can go on.
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().start().get();
+        assertNotNull(ConsentUtils.consentInformation);
+
+        // No form is required; its dismissal starts the 10 s splash timer, whose end loads the ads.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        assertNull(shadowOf(splash).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         Intent next = shadowOf(splash).getNextStartedActivity();

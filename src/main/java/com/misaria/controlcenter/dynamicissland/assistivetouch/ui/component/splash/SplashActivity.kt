@@ -44,6 +44,11 @@ import pe.SplashFlow
 import r9.FailureListener
 import app.shortcut.HiltActivityBase
 import app.consent.ConsentCallback
+import app.consent.ConsentDismissListener
+import app.consent.ConsentFailureListener
+import app.consent.ConsentUtils
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.UserMessagingPlatform
 import java.util.Calendar
 
 class SplashActivity : HiltActivityBase<ActivitySplashBinding>(2), ScreenSetup, ConsentCallback {
@@ -89,6 +94,12 @@ class SplashActivity : HiltActivityBase<ActivitySplashBinding>(2), ScreenSetup, 
         remoteConfig.fetchAndActivate().addOnFailureListener(FailureListener(7))
         remoteConfig.fetchAndActivate().addOnCompleteListener(n_2())
         RemoteFlags.remoteConfig = RemoteFlags.remoteConfig
+        // The consent answer (or its failure) starts the splash timer, which loads the ads.
+        val consentInformation = UserMessagingPlatform.getConsentInformation(this)
+        ConsentUtils.consentInformation = consentInformation
+        consentInformation.requestConsentInfoUpdate(this, ConsentRequestParameters.Builder().build(), {
+            UserMessagingPlatform.loadAndShowConsentFormIfRequired(this, ConsentDismissListener(this))
+        }, ConsentFailureListener(this))
     }
 
     fun openLanguage() {
