@@ -1,6 +1,9 @@
 package com.misaria.controlcenter.dynamicissland.assistivetouch.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowApplicationPackageManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Locale;
@@ -104,8 +108,23 @@ public class AppStartTest {
         language.getBinding().ivDone.performClick();
 
         assertEquals("hi", PreferenceManager.getDefaultSharedPreferences(language).getString("KEY_LANGUAGE", null));
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(language).getBoolean("KEY_SELECT_LANGUAGE", false));
         assertEquals("hi", Locale.getDefault().getLanguage());
         Intent next = shadowOf(language).getNextStartedActivity();
         assertEquals(OnBoardingActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void confirmingWithNoLanguagePickedOnlyAsksForOne() {
+        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        int toasts = ShadowToast.shownToastCount();
+
+        language.getBinding().ivDone.performClick();
+
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals(language.getString(R.string.please_select_language), ShadowToast.getTextOfLatestToast());
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(language).contains("KEY_LANGUAGE"));
+        assertNull(shadowOf(language).getNextStartedActivity());
     }
 }

@@ -11,6 +11,7 @@ import android.preference.PreferenceManager;
 
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.app.AppTest;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.setting.SettingAppActivity;
 
 import org.junit.Test;
@@ -18,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.binding.ActivityMainV2Binding;
@@ -26,8 +26,7 @@ import app.binding.MainLayoutBindingBase;
 
 /** The main screens: the home cards show the stored state and open their screens; feature rows wait for the permissions. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class MainScreensTest {
+public class MainScreensTest extends AppTest {
 
     @Test
     public void controlCardShowsStoredStateAndOpensHome() {
