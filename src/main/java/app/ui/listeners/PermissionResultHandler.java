@@ -60,8 +60,8 @@ public final class PermissionResultHandler extends Lambda implements Function1 {
                 }
             case 2:
                 BaseActivity this$03 = this.activity;
-                if (!PermissionChecker.isUsageAccessGranted(this$03)) {
-                    PermissionChecker.requestUsageAccess(this$03, this$03.permissionLauncher);
+                if (!PermissionChecker.canWriteSettings(this$03)) {
+                    PermissionChecker.requestWriteSettings(this$03, this$03.permissionLauncher);
                     return;
                 } else {
                     TextBindingUtils.setControlEnabled(this$03, z);

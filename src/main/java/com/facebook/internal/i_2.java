@@ -40,8 +40,9 @@ public final class i_2 {
         view.setVisibility(View.VISIBLE);
     }
 
-    /** Fades a panel that was just shown in (200 ms). */
+    /** Shows a panel and fades it in (200 ms): the counterpart of h. */
     public static void i(View view) {
+        view.setVisibility(View.VISIBLE);
         view.setAlpha(0f);
         view.animate().alpha(1f).setDuration(200L).start();
     }
