@@ -24,6 +24,7 @@ GEN = os.path.join(TARGET, 'generated-sources', 'r')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
 APP_RES = os.path.join(ROOT, 'src', 'main', 'res')
+APP_ASSETS = os.path.join(ROOT, 'src', 'main', 'assets')
 
 
 def framework_attrs():
@@ -169,6 +170,8 @@ def main():
             res_dirs.append(dst)
     os.makedirs(GEN, exist_ok=True)
     cmd = ['aapt', 'package', '-f', '-m', '-J', GEN, '-M', MANIFEST, '-S', APP_RES]
+    if os.path.isdir(APP_ASSETS):
+        cmd += ['-A', APP_ASSETS]
     for d in res_dirs:
         cmd += ['-S', d]
     cmd += ['--auto-add-overlay', '--extra-packages', ':'.join(sorted(set(packages))),

@@ -8,6 +8,9 @@ import admodel.RewardedAdHolder;
 public final class RewardedAdLoader {
     private static RewardedAdLoader instance;
 
+    /** The ad network a ready ad would show through (0 AdMob, 1 MAX). */
+    public final Config config = new Config();
+
     public static synchronized RewardedAdLoader getInstance() {
         if (instance == null) {
             instance = new RewardedAdLoader();
@@ -17,5 +20,9 @@ public final class RewardedAdLoader {
 
     public RewardedAdHolder load(Activity activity) {
         return new RewardedAdHolder();
+    }
+
+    public static final class Config {
+        public int mediation;
     }
 }

@@ -68,15 +68,38 @@ public class AppRun {
             printTexts(root);
             save(root, new File(dir, screen + "-" + type.getSimpleName() + ".png"));
             Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next == null && tapIndex < taps.length) {
+            // A tap that opens no screen changes this one: it is printed and saved again.
+            for (int tap = 1; next == null && tapIndex < taps.length; tap++) {
                 int id = activity.getResources().getIdentifier(taps[tapIndex++], "id", context.getPackageName());
                 System.out.println("tap " + taps[tapIndex - 1]);
-                activity.findViewById(id).performClick();
+                shallowest(activity.getWindow().getDecorView(), id).performClick();
                 shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
                 next = shadowOf(activity).getNextStartedActivity();
+                if (next == null) {
+                    printTexts(root);
+                    save(root, new File(dir, screen + "-" + type.getSimpleName() + "-tap" + tap + ".png"));
+                }
             }
             intent = next != null && next.getComponent() != null ? next : null;
         }
+    }
+
+    /** The view with this id nearest the root (a list item inside a page may reuse an id). */
+    private static View shallowest(View root, int id) {
+        java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>();
+        queue.add(root);
+        while (!queue.isEmpty()) {
+            View view = queue.poll();
+            if (view.getId() == id) {
+                return view;
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    queue.add(((ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        return null;
     }
 
     private static void printTexts(View view) {

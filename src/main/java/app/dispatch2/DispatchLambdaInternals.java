@@ -37,9 +37,8 @@ import java.util.concurrent.CancellationException;
 /**
  * The roles of app.dispatch2.DispatchLambda that wait: merged kotlin-reflect, navigation, futures,
  * Facebook-login and disk-cache internals under invented names (each real library runs its own
- * lambda for them), the home and info fragments' switches (8, 9: the fragments are missing) and the
- * rewarded-ad theme unlock (12: no rewarded-ad manager stand-in yet). Moved out unchanged; listed in
- * build/not-built.txt.
+ * lambda for them) and the home and info fragments' switches (8, 9: the fragments are missing).
+ * Moved out unchanged; listed in build/not-built.txt.
  */
 public final class DispatchLambdaInternals extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
@@ -365,116 +364,6 @@ public final class DispatchLambdaInternals extends kotlin.jvm.internal.Lambda im
             case 9:
                 invoke(((Boolean) p1).booleanValue());
                 return unit.Unit.INSTANCE;
-            case 12: {
-                thememodel.ThemeModel themeModel = (thememodel.ThemeModel) p1;
-                intrinsics.Intrinsics.checkParameterNotNull(themeModel, "themeModel");
-                androidx.fragment.app.FragmentActivity atv = (androidx.fragment.app.FragmentActivity) this.capturedA;
-                intrinsics.Intrinsics.checkExpressionNotNull(atv, "$atv");
-                themeadapter.ThemeAdapter adapter = (themeadapter.ThemeAdapter) this.capturedB;
-                actions.ThemeResultCallback onResult = new actions.ThemeResultCallback(3, adapter, themeModel, atv);
-                functions.Ref rewarded = new functions.Ref();
-
-                // Show a rewarded ad when one is ready; otherwise reload it and report false to the callback
-                showAd: {
-                    // With rewards disabled or no network, false is reported at once and no reload
-                    // is attempted.
-                    if (rewards.AdFlags.isRewardEnabled() && coroutines.BuildersKt.isNetworkAvailable(atv)) {
-                        adholder.RewardedAdHolder holder = com.bumptech.glide.e_2.t;
-                        if (holder != null) {
-                            boolean ready;
-                            // Ready means an AdMob ad is present, or, failing that, a MAX ad
-                            // exists and reports isReady.
-                            if (holder.admobAd == null) {
-                                MaxRewardedAd maxAd = holder.maxAd;
-                                if (maxAd == null || !maxAd.isReady()) {
-                                    ready = false;
-                                } else {
-                                    ready = true;
-                                }
-                            } else {
-                                ready = true;
-                            }
-                            if (ready) {
-                                rewardads.RewardAdManager manager = rewardads.RewardAdManager.getInstance();
-                                // The shared holder is read again and its readiness rechecked. If
-                                // it is not ready, the listener's failure path runs instead of a
-                                // show.
-                                adholder.RewardedAdHolder current = com.bumptech.glide.e_2.t;
-                                rewards.RewardListener listener = new rewards.RewardListener(rewarded, atv, onResult);
-                                manager.getClass();
-                                boolean currentReady;
-                                if (current.admobAd == null) {
-                                    MaxRewardedAd maxAd = current.maxAd;
-                                    if (maxAd == null || !maxAd.isReady()) {
-                                        currentReady = false;
-                                    } else {
-                                        currentReady = true;
-                                    }
-                                } else {
-                                    currentReady = true;
-                                }
-                                if (!currentReady) {
-                                    Log.e("PromoKit", "forceShowRewardAd fail: reward ad not ready");
-                                    listener.onAdFailed();
-                                    break showAd;
-                                }
-                                // mediation 1 shows through MAX and 0 through AdMob.
-                                int mediation = manager.config.mediation;
-                                if (mediation != 0) {
-                                    if (mediation != 1) {
-                                        break showAd;
-                                    }
-                                    maxads.MaxAdManager maxManager = maxads.MaxAdManager.getInstance();
-                                    MaxRewardedAd maxAd = current.maxAd;
-                                    rewardads.MaxRewardCallback maxCallback = new rewardads.MaxRewardCallback(listener, current);
-                                    maxManager.getClass();
-                                    // MAX readiness is checked once more just before showing. If
-                                    // it is false, the callback gets a failure with no error
-                                    // object.
-                                    if (maxAd.isReady()) {
-                                        maxAd.setRevenueListener(new maxads.MaxRevenueListener(atv, 1));
-                                        maxAd.setListener(new maxads.MaxRewardListener(maxManager, maxCallback, 1));
-                                        maxAd.showAd();
-                                        break showAd;
-                                    }
-                                    Log.e("AppLovin", "showRewardAd error -  reward ad not ready");
-                                    maxCallback.onFailed(null);
-                                    break showAd;
-                                }
-                                admobads.AdmobManager admobManager = admobads.AdmobManager.getInstance();
-                                RewardedAd admobAd = current.admobAd;
-                                rewardads.AdmobRewardCallback admobCallback = new rewardads.AdmobRewardCallback(listener, current);
-                                admobManager.getClass();
-                                adsconfig.AdsConfig.getInstance().getClass();
-                                // With no AdMob ad loaded, a load is started and a failure is
-                                // reported right away. The ad is not shown when the load finishes.
-                                if (admobAd == null) {
-                                    admobManager.loadRewardAd(atv, admobManager.rewardAdUnit);
-                                    admobCallback.onFailed(0);
-                                    break showAd;
-                                }
-                                admobAd.setFullScreenContentCallback(new admobads.AdmobContentCallback(admobManager, admobCallback, atv, admobAd, 1));
-                                admobAd.show(atv, new misc.RewardEarnedListener(4, admobManager, admobCallback));
-                                break showAd;
-                            }
-                        }
-                        // The reload replaces the shared holder. Any exception is only logged, and
-                        // false is still reported afterwards.
-                        try {
-                            if (rewards.AdFlags.isRewardEnabled()) {
-                                adsconfig.AdsConfig.getInstance().getClass();
-                                com.bumptech.glide.e_2.t = rewardads.RewardAdManager.getInstance().loadReward(atv);
-                            }
-                        } catch (Exception e) {
-                            Log.d("TAG", "loadRewardMirror: ");
-                        }
-                        onResult.invoke(Boolean.FALSE);
-                    } else {
-                        onResult.invoke(Boolean.FALSE);
-                    }
-                }
-                return unit.Unit.INSTANCE;
-            }
             case 13: {
                 names.Name name = (names.Name) p1;
                 intrinsics.Intrinsics.checkParameterNotNull(name, "accessorName");
