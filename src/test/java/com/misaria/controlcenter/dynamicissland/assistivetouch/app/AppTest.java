@@ -1,8 +1,21 @@
 package com.misaria.controlcenter.dynamicissland.assistivetouch.app;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.provider.Settings;
+
+import com.misaria.controlcenter.dynamicissland.assistivetouch.services.NotificationService;
+
 import org.junit.After;
 import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSettings;
 
 /**
  * Base of the job tests: the manifest's application (MisaRiaApplication) starts as on a device,
@@ -13,5 +26,19 @@ public abstract class AppTest {
     @After
     public void stopKoin() {
         GlobalContext.INSTANCE.stopKoin();
+    }
+
+    /** The notification service as Android runs it once the user allowed overlays and notification access. */
+    protected static NotificationService connectedService() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowSettings.setCanDrawOverlays(true);
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, NotificationService.class).flattenToString());
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("KEY_CONTROL_CENTER_ALL", true)
+                .putBoolean("KEY_IS_ENABLE_CONTROL", true).putBoolean("KEY_IS_ENABLE_NOTIFICATION", true).commit();
+        NotificationService service = Robolectric.buildService(NotificationService.class).create().get();
+        service.onListenerConnected();
+        shadowOf(Looper.getMainLooper()).idle();
+        return service;
     }
 }
