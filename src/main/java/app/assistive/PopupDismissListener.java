@@ -52,8 +52,8 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
             }
             View view = assistiveService.floatingView;
             if (view != null) {
-                // Alpha 0.4 is the idle translucency restored after the popup closes.
-                view.setAlpha(0.4f);
+                // The idle translucency (the opacity setting) is restored after the popup closes.
+                view.setAlpha(assistiveService.idleAlpha());
                 return;
             }
             return;

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
+import android.content.res.TypedArray;
 import android.graphics.PixelFormat;
 import android.hardware.camera2.CameraManager;
 import android.media.AudioManager;
@@ -89,9 +90,6 @@ public class AssistiveService extends Service {
 
         bindingTouch = new IconTouchBinding(inflater.inflate(R.layout.icon_touch, null, false));
         floatingView = bindingTouch.getRoot();
-        int size = (int) ((40 + prefs.getInt("size", 10)) * displayMetrics.density);
-        bindingTouch.touchIcon.setLayoutParams(new LinearLayout.LayoutParams(size, size));
-        floatingView.setAlpha(0.4f);
         layoutParams = new WindowManager.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 Build.VERSION.SDK_INT >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
@@ -100,7 +98,7 @@ public class AssistiveService extends Service {
         layoutParams.gravity = Gravity.TOP | Gravity.START;
         layoutParams.y = displayMetrics.heightPixels / 3;
         floatingView.setOnClickListener(new AssistiveClickListener(this, 0));
-        floatingView.setOnTouchListener(new DragHandler(prefs.getInt("speed", 2)));
+        applySettings();
         viewManager.addView(floatingView, layoutParams);
 
         bindingPopup = new PopupWindowDashboardBinding(inflater.inflate(R.layout.popup_window_dashboard, null, false));
@@ -134,6 +132,9 @@ public class AssistiveService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // The editors start the service again after each change: the running button takes it.
+        applySettings();
+        viewManager.updateViewLayout(floatingView, layoutParams);
         // An app just picked for a favourite slot: reopen the popup on the favourites.
         if (intent != null && "open".equals(intent.getStringExtra("word"))) {
             floatingView.post(() -> {
@@ -154,6 +155,26 @@ public class AssistiveService extends Service {
         viewManager.removeView(floatingView);
         serviceContext = null;
         super.onDestroy();
+    }
+
+    /** Applies what the editors save in "spat": the icon, its size, the idle opacity and the drag speed. */
+    private void applySettings() {
+        SharedPreferences prefs = getSharedPreferences("spat", 0);
+        String icon = prefs.getString("icon", null);
+        if (icon != null) {
+            TypedArray icons = getResources().obtainTypedArray(R.array.touch_icons);
+            bindingTouch.touchIcon.setImageResource(icons.getResourceId(Integer.parseInt(icon) - 1, 0));
+            icons.recycle();
+        }
+        int size = (int) ((40 + prefs.getInt("size", 10)) * displayMetrics.density);
+        bindingTouch.touchIcon.setLayoutParams(new LinearLayout.LayoutParams(size, size));
+        floatingView.setAlpha(idleAlpha());
+        floatingView.setOnTouchListener(new DragHandler(prefs.getInt("speed", 2)));
+    }
+
+    /** The button's opacity while the popup is closed: the "op" setting, in percent (40 unset). */
+    public float idleAlpha() {
+        return getSharedPreferences("spat", 0).getInt("op", 40) / 100f;
     }
 
     private void startInForeground() {
@@ -322,6 +343,10 @@ public class AssistiveService extends Service {
                 return;
             case "data":
                 startFromService(new Intent(Settings.ACTION_DATA_ROAMING_SETTINGS));
+                return;
+            case "boost":
+                // The system's app manager, where running apps are stopped to free memory.
+                startFromService(new Intent(Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS));
                 return;
             case "flashlight":
                 try {
