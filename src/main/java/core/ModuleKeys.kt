@@ -13,6 +13,7 @@ import android.view.WindowManager
 import android.view.accessibility.AccessibilityManager
 import androidx.room.Room
 import app.appselect.AppsViewModel
+import app.ads2.AdPreferences
 import app.apps.AppEnv
 import app.apps.PermissionHolder
 import app.apps.SettingsRepository
@@ -27,7 +28,10 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dyna
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
+import permission.PermissionHelper
+import storage.AppConfig
 import storage.Prefs
+import zentenix.notch.NotchParamsStore
 
 /**
  * The definitions of the application's Koin modules (app.lambdas.MultiLambda registers them): each
@@ -73,6 +77,18 @@ object ModuleKeys {
     val GSON: Scope.(ParametersHolder) -> Gson = { Gson() }
     @JvmField
     val SESSION_COORDINATOR: Scope.(ParametersHolder) -> PermissionHolder = { PermissionHolder(get()) }
+    @JvmField
+    val AD_PREFERENCES: Scope.(ParametersHolder) -> AdPreferences = { AdPreferences(get()) }
+    @JvmField
+    val NOTCH_PARAMS: Scope.(ParametersHolder) -> NotchParamsStore = {
+        NotchParamsStore(get(), get(), androidContext(), get())
+    }
+    @JvmField
+    val PERMISSION_HELPER: Scope.(ParametersHolder) -> PermissionHelper = {
+        PermissionHelper(androidContext(), get(), get(), get(), get(), get())
+    }
+    @JvmField
+    val APP_CONFIG: Scope.(ParametersHolder) -> AppConfig = { AppConfig() }
 
     // View models, a new instance for each owner.
     @JvmField

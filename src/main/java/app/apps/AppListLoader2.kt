@@ -30,8 +30,11 @@ suspend fun AppListLoader2(
             (AppStateLoader(context, repository, loadedApps, null) as suspend CoroutineScope.() -> List<AppInfo>)(this)
         }
         
-        for (app in updatedApps) {
-            repository.database.getDao().insert(app)
+        // Room refuses the main thread, where the apps page runs this.
+        withContext(Dispatchers.IO) {
+            for (app in updatedApps) {
+                repository.database.getDao().insert(app)
+            }
         }
         
         // The timestamp is written only after every insert, so a failed refresh retries on the
@@ -45,7 +48,7 @@ suspend fun AppListLoader2(
     val appEntries = ArrayList<AppInfo>()
     val dao = repository.database.getDao()
     // Reads back from the database, so results come from stored rows even when no refresh ran.
-    var items = dao.getAll().sortedBy { it.name }
+    var items = withContext(Dispatchers.IO) { dao.getAll() }.sortedBy { it.name }
     
     // Null or blank query keeps every row; matching is case-insensitive using the root locale.
     if (!query.isNullOrBlank()) {

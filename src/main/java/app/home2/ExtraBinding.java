@@ -4,6 +4,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import com.airbnb.lottie.LottieAnimationView;
+
+import permission.SingleLiveEvent;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -34,8 +38,8 @@ public final class ExtraBinding extends ViewModel {
     public final MutableLiveData<Boolean> notchEnabled = new MutableLiveData<>();
     public final MutableLiveData<Boolean> buttonBgShown = new MutableLiveData<>();
     public final MutableLiveData<Boolean> permissionGranted = new MutableLiveData<>();
-    /** Intents for the fragment to broadcast. */
-    public final MutableLiveData<Intent> diStateEvent = new MutableLiveData<>();
+    /** Intents for the fragment to broadcast, each once (a page shown again sends none). */
+    public final SingleLiveEvent diStateEvent = new SingleLiveEvent();
     public final MutableLiveData<Unit> previewEvent = new MutableLiveData<>();
 
     public ExtraBinding(Application app, NotchParamsStore notchStore) {
@@ -44,6 +48,11 @@ public final class ExtraBinding extends ViewModel {
         this.prefs = new AdPreferences(notchStore.prefs);
         // The sliders and the notch switch start from the stored values.
         dc.c_2.i0(com.bumptech.glide.e_2.l(this), new NotchSizeLoader(this, null));
+    }
+
+    /** Plays the home page's notch animation (once the permissions it needs are granted). */
+    public final void playAnimation(LottieAnimationView view) {
+        view.playAnimation();
     }
 
     /** Start and stop: asks the service to show the island when it is hidden, and to hide it when shown. */

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import app.binding.AdsLayoutBinding
 import app.common.navigateTo
-import app.util.PermissionChecker
+import permissions.PermissionChecker
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.home.HomeFragment
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.main.ZenteNixActivity
 import kotlin.jvm.internal.Lambda
@@ -24,20 +24,21 @@ class HomeFragmentCallback(
 
                 // The dialog is dismissed and the animation played only once permission is
                 // granted; otherwise the dialog stays open with refreshed switches.
-                if (PermissionChecker.hasPermission(context)) {
+                if (PermissionChecker.hasAllPermissions(context)) {
                     fragment.dialogPermission.dismiss()
-                    fragment.viewModel.playAnimation((fragment.binding!! as AdsLayoutBinding).imageView8)
+                    fragment.viewModel.playAnimation((fragment.binding!! as AdsLayoutBinding).animationView)
                 }
             }
 
             1 -> {
                 val animationView = p1 as View
+                // The sliders and the store go back to the notch's default x, y, height and width.
                 fragment.viewModel.apply {
-                    sizeProgress.set(50)
-                    offsetProgress.set(0)
-                    heightProgress.set(30)
-                    radiusProgress.set(20)
-                    ratios.setValues(0.5f, 0.0f, 0.2f, 0.3f)
+                    scaleLiveData.value = 50
+                    yLiveData.value = 0
+                    widthLiveData.value = 30
+                    heightLiveData.value = 20
+                    notchStore.updateParams(0.5f, 0.0f, 0.2f, 0.3f)
                 }
             }
 

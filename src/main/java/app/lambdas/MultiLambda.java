@@ -71,6 +71,9 @@ import app.apps.PermissionHolder;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.data.AppDatabase;
 import storage.Prefs;
 import zentenix.notch.NotchParamsStore;
+import app.ads2.AdPreferences;
+import permission.PermissionHelper;
+import storage.AppConfig;
 
 /**
  * One single-argument function shared by many small lambdas; {@code kind} selects which one runs.
@@ -495,6 +498,12 @@ public final class MultiLambda extends Lambda implements Function1 {
                         null, ModuleKeys.SESSION_COORDINATOR, Kind.Singleton, java.util.Collections.emptyList());
                 var declaration6 = android.support.v4.media.session.a_2.f(definition6, module);
                 if (module.get_createdAtStart()) module.getEagerInstances().add(declaration6);
+                // The flag store, the notch store, the permission checks and the app config the
+                // island screen's view models and dialogs take.
+                registerSingleton(module, AdPreferences.class, ModuleKeys.AD_PREFERENCES);
+                registerSingleton(module, NotchParamsStore.class, ModuleKeys.NOTCH_PARAMS);
+                registerSingleton(module, PermissionHelper.class, ModuleKeys.PERMISSION_HELPER);
+                registerSingleton(module, AppConfig.class, ModuleKeys.APP_CONFIG);
                 break;
             }
             default: {
@@ -528,6 +537,13 @@ public final class MultiLambda extends Lambda implements Function1 {
             }
         }
 
+    }
+
+    /** Registers one singleton definition in module, as the stores above are. */
+    private static void registerSingleton(Module module, Class type, kotlin.jvm.functions.Function2 definition) {
+        var declaration = android.support.v4.media.session.a_2.f(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(type), null, definition, Kind.Singleton, java.util.Collections.emptyList()), module);
+        if (module.get_createdAtStart()) module.getEagerInstances().add(declaration);
     }
 
     /**

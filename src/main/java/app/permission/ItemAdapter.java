@@ -54,6 +54,7 @@ public final class ItemAdapter extends BackgroundMode {
             SolraLioBaseBinding row = (SolraLioBaseBinding) binding;
             row.labelText.setText(permission.text);
             row.switchControl.setChecked(((PermissionViewModel) this.viewModel).permissionsUtil.isGranted(permission.type), false);
+            row.getRoot().setOnClickListener(new app.ui.snackbar.ClickHandler(3, this, permission));
         } else {
             SettingItem setting = (SettingItem) item;
             SwitchRowBinding row = (SwitchRowBinding) binding;
@@ -61,6 +62,10 @@ public final class ItemAdapter extends BackgroundMode {
             row.solraLio.setChecked(setting.enabled, false);
             row.imageView.setVisibility(setting.isPremium ? View.VISIBLE : View.GONE);
             row.cardView.setVisibility(setting.isColor ? View.VISIBLE : View.GONE);
+            // A tap on the row turns its switch; the switch hands the new state to the setting's binder.
+            row.getRoot().setOnClickListener(new app.appselect.ClickHandler(1, this, row, setting));
+            row.solraLio.onCheckedChange = new app.settings.AppItemBinder(this, setting);
+            row.cardView.setOnClickListener(new app.ui.snackbar.ClickHandler(4, this, setting));
         }
     }
 }

@@ -78,6 +78,11 @@ public final class FeatureListLoader extends kotlin.coroutines.jvm.internal.Susp
         // sorted place.
         List sorted = CollectionsKt.sortedWith(settings, comparator);
 
+        // Each switch starts from the state its setting was saved with (SettingSaver's key).
+        for (Object item : sorted) {
+            ((SettingItem) item).enabled = this.repository.prefs.sharedPreferences.getBoolean("setting_enabled_" + ((SettingItem) item).id, false);
+        }
+
         // Publishes the sorted list to the view model's itemsLive holder.
         features.setValue(sorted);
 

@@ -40,6 +40,6 @@ public class NotchSliderStartTest {
         int height = model.heightLiveData.getValue();
         assertTrue(height == 19 || height == 20);
         assertTrue(model.notchEnabled.getValue());
-        assertEquals("ACTION_GET_DI_STATE", model.diStateEvent.getValue().getAction());
+        assertEquals("ACTION_GET_DI_STATE", ((android.content.Intent) model.diStateEvent.getValue()).getAction());
     }
 }

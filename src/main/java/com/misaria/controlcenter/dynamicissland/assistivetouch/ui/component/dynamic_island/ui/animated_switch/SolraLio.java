@@ -10,6 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
 import app.solralio.SwitchResetHandler;
+import binding.ItemBinder;
 
 /**
  * Animated on/off switch: a still image shows the state; an animated change plays the Lottie
@@ -21,6 +22,8 @@ public class SolraLio extends FrameLayout {
     public LottieAnimationView lottieView;
     public ImageView imageView;
     public boolean checked;
+    /** Told of each animated change, the one a user's tap makes (a bound value is set still). */
+    public ItemBinder onCheckedChange;
 
     public SolraLio(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -38,6 +41,9 @@ public class SolraLio extends FrameLayout {
         int imageRes = checked ? R.drawable.icon_sw_on : R.drawable.ic_sw_off;
         if (animate) {
             new SwitchResetHandler(this, imageRes).resetAnimation();
+            if (onCheckedChange != null) {
+                onCheckedChange.onCheckedChanged(checked);
+            }
         } else {
             imageView.setImageResource(imageRes);
         }

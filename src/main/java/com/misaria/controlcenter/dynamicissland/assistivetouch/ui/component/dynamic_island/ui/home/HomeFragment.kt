@@ -5,9 +5,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.u1_2
 import app.binding.FragmentHomeDynamicBinding
 import app.home2.ExtraBinding
+import app.home2.HomeFragmentCallback
 import app.ui2.BaseBindingFragment
 import app.ui2.ViewModelSupplier
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R
+import dialogs.PermissionDialog
 
 /** The island screen's home page: notch sliders, island switch and start/stop buttons on ExtraBinding. */
 class HomeFragment : BaseBindingFragment<FragmentHomeDynamicBinding>(R.layout.fragment_home_dynamic) {
@@ -27,7 +29,14 @@ class HomeFragment : BaseBindingFragment<FragmentHomeDynamicBinding>(R.layout.fr
     val checkLocationPermission: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {}
 
+    /** The permission switches, shown when the start button finds a permission missing. */
+    val dialogPermission: PermissionDialog by lazy { PermissionDialog(requireContext()) }
+
     override fun setupBinding(binding: FragmentHomeDynamicBinding) {
         binding.extraBinding = viewModel
+        // The start/stop and state requests go to the island's host as broadcasts.
+        viewModel.diStateEvent.observe(viewLifecycleOwner) { HomeFragmentCallback(this, 5).invoke(it!!) }
+        viewModel.permissionGranted.observe(viewLifecycleOwner, HomeFragmentCallback(this, 6)::invoke)
+        binding.bottomLayout.setOnClickListener { HomeFragmentCallback(this, 1).invoke(it) }
     }
 }

@@ -3,6 +3,7 @@ package com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dyn
 import androidx.fragment.app.u1_2
 import app.binding.FragmentPermissionsBinding
 import app.permission.ItemAdapter
+import app.permission.LoadPermissionsCoroutine
 import app.permission.PermissionListObserver
 import app.permission.PermissionViewModel
 import app.ui2.BaseBindingFragment
@@ -26,5 +27,7 @@ class PermissionsFragment : BaseBindingFragment<FragmentPermissionsBinding>(R.la
         binding.recyclerView.adapter = adapter
         viewModel.permissionsLiveData.observe(viewLifecycleOwner, PermissionListObserver(adapter, 0)::invoke)
         viewModel.itemSelectEvents.observe(viewLifecycleOwner, PermissionListObserver(adapter, 1)::invoke)
+        // The rows are listed again each time the page shows, so a permission granted meanwhile shows on.
+        dc.c_2.i0(com.bumptech.glide.e_2.l(viewModel), LoadPermissionsCoroutine(viewModel, null))
     }
 }

@@ -4,6 +4,7 @@ import androidx.fragment.app.u1_2
 import app.binding.FragmentSettingsBinding
 import app.permission.ItemAdapter
 import app.settings.AdapterUpdate
+import app.settings.FeatureListLoader
 import app.settings.SettingsActionHandler
 import app.settings.SettingsViewModel
 import app.ui2.BaseBindingFragment
@@ -32,5 +33,6 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>(R.layout.f
         // Navigation action ids (apps, permissions, colour picker) and the broadcasts of a toggle.
         viewModel.openPicker.observe(viewLifecycleOwner, SettingsActionHandler(0, this)::invoke)
         viewModel.toggleClicks.observe(viewLifecycleOwner, SettingsActionHandler(1, this)::invoke)
+        dc.c_2.i0(com.bumptech.glide.e_2.l(viewModel), FeatureListLoader(viewModel, null))
     }
 }

@@ -1,0 +1,205 @@
+package com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.app.AppStartTest;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.app.MisaRiaApplication;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.apps.AppsFragment;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.dialogs.PolicyDialog;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.dialogs.color_picker.ColorPickerDialog;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.home.HomeFragment;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.info.InfoFragment;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.permissions.PermissionsFragment;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.settings.SettingsFragment;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSettings;
+
+/**
+ * The island settings screen as MainActivityV2 opens it: the pages come through the bottom bar
+ * (apps and permissions through the settings page's rows) and each does its job.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MisaRiaApplication.class, shadows = AppStartTest.SignedPackageManager.class)
+public class ZenteNixActivityTest {
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void pagesOpenFromTheBottomBarAndDoTheirJobs() {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo notes = new PackageInfo();
+        notes.packageName = "org.example.notes";
+        notes.applicationInfo = new ApplicationInfo();
+        notes.applicationInfo.packageName = notes.packageName;
+        notes.applicationInfo.nonLocalizedLabel = "Notes";
+        shadowOf(app.getPackageManager()).installPackage(notes);
+        ShadowSettings.setCanDrawOverlays(true);
+        SharedPreferences prefs = app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE);
+
+        Intent open = new Intent(app, ZenteNixActivity.class).putExtra("key_tracking_screen_from", "MainActivityV2");
+        ZenteNixActivity activity = Robolectric.buildActivity(ZenteNixActivity.class, open).setup().get();
+        idle();
+        // The island's disclosures come first (policy, then accessibility); accepting them is remembered.
+        PolicyDialog policy = (PolicyDialog) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PolicyDialog).findFirst().get();
+        assertEquals(app.getString(R.string.policy_title), policy.binding.messageView.getText().toString());
+        policy.binding.textView.performClick();
+        assertEquals(app.getString(R.string.accessibility_disclosure), policy.binding.titleView.getText().toString());
+        policy.binding.textView.performClick();
+        idle();
+        assertTrue(prefs.getBoolean("PREFS_FIRST_LAUNCH", false));
+        assertFalse(policy.isAdded());
+        View bottomNav = activity.getBinding().bottomNav;
+        assertEquals(View.VISIBLE, bottomNav.getVisibility());
+
+        // Home: a notch slider moved by the user is saved and announced; start asks the host to show the island.
+        HomeFragment home = (HomeFragment) page(activity);
+        String notch = prefs.getString("PREFS_DI_PARAMS", null);
+        for (int step = 0; step < 10; step++) {
+            home.binding.sb9.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        }
+        assertEquals(Integer.valueOf(home.binding.sb9.getProgress()), home.getViewModel().heightLiveData.getValue());
+        assertNotEquals(notch, prefs.getString("PREFS_DI_PARAMS", null));
+        assertNotNull(sent("ACTION_CHANGE_NOTCH_PARAMS"));
+        home.binding.mboundView10.performClick();
+        idle();
+        Intent start = sent("ACTION_UPDATE_DI_STATE");
+        assertNotNull(start);
+        assertTrue(start.getBooleanExtra("PARAM_DI_STATE", false));
+
+        // Settings: turning "Notification actions" on saves it and tells the island.
+        bottomNav.findViewById(R.id.settingsFragment).performClick();
+        idle();
+        SettingsFragment settings = (SettingsFragment) page(activity);
+        row(settings.binding.itemList, app.getString(R.string.oasis_notif_actions)).performClick();
+        waitFor(() -> prefs.getBoolean("setting_enabled_60", false));
+        assertNotNull(sent("NOTIFICATION_ACTIONS_UPDATED"));
+        // The island colour's swatch opens the colour picker.
+        row(settings.binding.itemList, app.getString(R.string.oasis_color)).findViewById(R.id.colorCard).performClick();
+        idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        ColorPickerDialog picker = (ColorPickerDialog) host.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ColorPickerDialog).findFirst().get();
+        picker.getDialog().cancel();
+        idle();
+
+        // Apps (from the settings page): the installed app is listed; unticking it is saved.
+        settings.binding.layoutFirst.performClick();
+        idle();
+        AppsFragment apps = (AppsFragment) page(activity);
+        RecyclerView appList = apps.binding.recyclerView;
+        waitFor(() -> appList.getAdapter().getItemCount() > 1);
+        View notesRow = row(appList, "Notes");
+        notesRow.findViewById(R.id.layoutCheckbox).performClick();
+        waitFor(() -> !prefs.getBoolean("app_compatible_org.example.notes", true));
+
+        // Permissions (from the settings page): the page lists the permissions the island needs.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        ((SettingsFragment) page(activity)).binding.layoutSecond.performClick();
+        idle();
+        PermissionsFragment permissions = (PermissionsFragment) page(activity);
+        assertNotNull(row(permissions.binding.recyclerView, app.getString(R.string.notifications)));
+
+        // Info.
+        bottomNav.findViewById(R.id.infoFragment).performClick();
+        idle();
+        assertTrue(page(activity) instanceof InfoFragment);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the work the pages hand to the IO dispatcher is done. */
+    private static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(done.getAsBoolean());
+        idle();
+    }
+
+    private static Fragment page(ZenteNixActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static Intent sent(String action) {
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        for (Intent intent : sent) {
+            if (action.equals(intent.getAction())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    /** The list's row that shows text. */
+    private static View row(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (hasText(row, text)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (hasText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
