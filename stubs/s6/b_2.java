@@ -19,7 +19,7 @@ public final class b_2 extends ColorPickerView {
     public int selectedColor = -1;
 
     public b_2(Context context) {
-        super(context);
+        super(context, null);
     }
 
     public void setRenderer(app.events.f0_2 renderer) {

@@ -167,6 +167,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                     ViewUtils.savePreference("KEY_ON_OFF_NIGHT_SHIFT", false, nightShiftActivity.getPrefs());
                     e_2.r("ACTION_ON_OFF_SHIFT", androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(nightShiftActivity));
                 }
+                // The schedule turned off stops its alarm, as turning manual mode on does.
+                if (!newScheduled) {
+                    TimerScheduler.cancel(nightShiftActivity);
+                }
                 ImageView imageView2 = ((NightShiftScrollBaseBinding) nightShiftActivity.getBinding()).moonIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "swEnableDisplayScheduled");
                 // The switch, the stored flag and the schedule views are updated before

@@ -1,0 +1,51 @@
+package nightshift;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import com.misaria.controlcenter.dynamicissland.assistivetouch.app.AppStartTest;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.night_shift.NightShiftActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.binding.NightShiftScrollBaseBinding;
+
+/** The night-shift screen's schedule switch: on sets the minute alarm, off cancels it for good. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppStartTest.SignedPackageManager.class)
+public class ScheduleOffTest {
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void turningTheScheduleOffCancelsItsAlarm() {
+        NightShiftActivity activity = Robolectric.buildActivity(NightShiftActivity.class).setup().get();
+        AlarmManager alarms = activity.getSystemService(AlarmManager.class);
+        NightShiftScrollBaseBinding binding = (NightShiftScrollBaseBinding) activity.getBinding();
+
+        binding.moonIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("KEY_ON_OFF_SCHEDULED", false));
+        assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
+
+        binding.moonIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("KEY_ON_OFF_SCHEDULED", true));
+        assertEquals(0, shadowOf(alarms).getScheduledAlarms().size());
+    }
+}
