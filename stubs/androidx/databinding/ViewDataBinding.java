@@ -26,6 +26,8 @@ public abstract class ViewDataBinding {
 
     /** The root view. */
     public final View h;
+    /** The root view, under the runtime's own field name. */
+    public final View mRoot;
     /** The binding that includes this one; rebinds go to it. */
     public ViewDataBinding mContainingBinding;
     private final LiveDataListener[] listeners;
@@ -63,6 +65,7 @@ public abstract class ViewDataBinding {
 
     protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
         this.h = root;
+        this.mRoot = root;
         this.listeners = new LiveDataListener[localFieldCount];
     }
 

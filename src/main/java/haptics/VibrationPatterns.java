@@ -4,6 +4,8 @@ package haptics;
 public final class VibrationPatterns {
     /** One short pulse. */
     public static final long[] defaultPattern = {0L, 40L};
+    /** The long press on an island window: a shorter pulse. */
+    public static final long[] CLICK = {0L, 20L};
 
     private VibrationPatterns() {
     }

@@ -12,52 +12,47 @@ import androidx.lifecycle.LiveData;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
-import bindings.CollapsedCallBinding;
-import bindings.CollapsedMusicBinding;
-import bindings.CollapsedNotificationBinding;
+import app.binding.PhotoVisualizerBaseBinding;
+import app.binding.ItemProfileBinding;
 
 import coroutines.Dispatchers;
 
-import dispatchers.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import scheduler.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import anim.ViewAnimations;
 
-import callbacks.ViewCallback;
+import app.datastore.DispatchLambda;
 
-import clicks.ClickListener;
+import app.listeners.ActionClickListener;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import zentenix.ZenteNixStartup;
 import zentenix.ZenteNixTransition;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import logging.LogConfig;
 
-import main.MainViewModel;
+import bubble.AudioStateController;
 
-import music.MusicStateTransition;
-import music.MusicViewModel;
-import music.MusicViewUpdater;
 
-import notifications.NotificationStateTransition;
-import notifications.NotificationViewModel;
+import app.notification2.NotificationController;
+import app.notification2.NotificationStateCollector;
 
 import observers.FunctionObserver;
 
 import overlay.IslandBaseViewModel;
 import overlay.OverlayWindow;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import states.CollapsedState;
-import states.IslandEvent;
-import states.IslandState;
-import states.MusicState;
-import states.NotificationState;
+import island.CollapsedState;
+import island.IslandEvent;
+import island.IslandState;
+import island.CallInfoState;
 
 import tasks.CoroutineBuilders;
 
@@ -73,12 +68,14 @@ public final class IslandOverlayView extends OverlayWindow {
     public final IslandBaseViewModel viewModel;
     public final Context context;
     public final LifecycleRegistry lifecycleRegistry;
+    /** The island's own controller, on the pill (variant 3) only; its lock image reads it. */
+    public Object audioController;
 
     public IslandOverlayView(Context context2, LayoutInflater layoutInflater, WindowManager windowManager, IslandViewModel islandViewModel) {
+        super(context2, islandViewModel, R.layout.layout_collapsed_call, false, windowManager, layoutInflater);
         this.variant = 0;
         Utils.checkNotNullParameter(islandViewModel, "viewModel");
         Utils.checkNotNullParameter(context2, "context");
-        super(context2, islandViewModel, R.layout.layout_collapsed_call, false, windowManager, layoutInflater);
         this.viewModel = islandViewModel;
         this.context = context2;
         this.lifecycleRegistry = new LifecycleRegistry(this);
@@ -96,18 +93,11 @@ public final class IslandOverlayView extends OverlayWindow {
                     this.job = Utils.launch(com.facebook.appevents.i_2.a(MainDispatcherLoader.dispatcher), new CallStateTransition(current, this, targetState, event, null));
                     return;
                 }
-            case 1:
-                {
-                    Utils.checkNotNullParameter(current, "current");
-                    DefaultScheduler scheduler = Dispatchers.DEFAULT;
-                    this.job = CoroutineBuilders.launch(com.facebook.appevents.i_2.a(MainDispatcherLoader.dispatcher), null, new MusicStateTransition(current, this, targetState, event, null), 3);
-                    return;
-                }
             case 2:
                 {
                     Utils.checkNotNullParameter(current, "current");
                     DefaultScheduler scheduler = Dispatchers.DEFAULT;
-                    this.job = CoroutineBuilders.launch(com.facebook.appevents.i_2.a(MainDispatcherLoader.dispatcher), null, new NotificationStateTransition(current, this, targetState, event, null), 3);
+                    this.job = CoroutineBuilders.launch(com.facebook.appevents.i_2.a(MainDispatcherLoader.dispatcher), null, (scope, cont) -> new NotificationStateCollector(current, this, targetState, event).collect((Continuation) cont), 3);
                     return;
                 }
             default:
@@ -181,25 +171,25 @@ public final class IslandOverlayView extends OverlayWindow {
                     int level = LogConfig.level;
                     // The binding is stored before attaching so the observers and animation below
                     // read the same inflated binding.
-                    CollapsedCallBinding callBinding = (CollapsedCallBinding) (this.binding = inflateBinding());
+                    PhotoVisualizerBaseBinding callBinding = (PhotoVisualizerBaseBinding) (this.binding = inflateBinding());
                     attachBinding(callBinding);
-                    callBinding.waveView.playAnimation();
-                    ClickListener clickListener = new ClickListener(this, 15);
+                    callBinding.fakeVisualizer.playAnimation();
+                    ActionClickListener clickListener = new ActionClickListener(this, 15);
                     View root = callBinding.mRoot;
                     root.setOnClickListener(clickListener);
                     root.setOnLongClickListener(new LongClickHandler(this, 0));
                     IslandViewModel islandViewModel = (IslandViewModel) viewModel;
                     LiveData callState = islandViewModel.callStateLiveData;
-                    ViewCallback stateCallback = new ViewCallback(this, 9);
+                    DispatchLambda stateCallback = new DispatchLambda(this, 9);
                     // Observers are tied to this overlay's lifecycle, so they stop when the
                     // registry is destroyed.
                     callState.observe(this, new FunctionObserver(5, stateCallback));
                     LiveData banner = islandViewModel.bannerLiveData;
-                    ViewCallback bannerCallback = new ViewCallback(callBinding, 10);
+                    DispatchLambda bannerCallback = new DispatchLambda(callBinding, 10);
                     banner.observe(this, new FunctionObserver(5, bannerCallback));
-                    CollapsedCallBinding shownBinding = (CollapsedCallBinding) this.binding;
+                    PhotoVisualizerBaseBinding shownBinding = (PhotoVisualizerBaseBinding) this.binding;
                     if (shownBinding != null) {
-                        ConstraintLayout container = shownBinding.container;
+                        ConstraintLayout container = shownBinding.backgroundSecond;
                         if (container != null) {
                             // animateIn may suspend; returning COROUTINE_SUSPENDED tells the
                             // caller show has not finished yet, otherwise Unit is returned.
@@ -213,59 +203,27 @@ public final class IslandOverlayView extends OverlayWindow {
                 // When the target is a collapsed state not marked expanded, nothing is inflated
                 // and Unit is returned.
                 return result;
-            case 1:
-                // Skip when the target is the plain collapsed music state.
-                if (!(target instanceof MusicState) || ((MusicState) target).expanded) {
-                    int level = LogConfig.level;
-                    CollapsedMusicBinding musicBinding = (CollapsedMusicBinding) (this.binding = inflateBinding());
-                    attachBinding(musicBinding);
-                    ClickListener clickListener = new ClickListener(this, 17);
-                    View clickArea = musicBinding.clickArea;
-                    clickArea.setOnClickListener(clickListener);
-                    // Music binds clicks to clickArea, not the root, unlike the call and
-                    // notification layouts.
-                    clickArea.setOnLongClickListener(new LongClickHandler(this, 1));
-                    musicBinding.waveView.playAnimation();
-                    MusicViewModel musicViewModel = (MusicViewModel) viewModel;
-                    LiveData track = musicViewModel.trackLiveData;
-                    MusicViewUpdater trackUpdater = new MusicViewUpdater(this, 0);
-                    track.observe(this, new FunctionObserver(8, trackUpdater));
-                    LiveData playing = musicViewModel.playingLiveData;
-                    MusicViewUpdater playingUpdater = new MusicViewUpdater(this, 1);
-                    playing.observe(this, new FunctionObserver(8, playingUpdater));
-                    CollapsedMusicBinding shownBinding = (CollapsedMusicBinding) this.binding;
-                    if (shownBinding != null) {
-                        ConstraintLayout container = shownBinding.container;
-                        if (container != null) {
-                            Object animation = ViewAnimations.animateIn(container, continuation);
-                            if (animation == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                                result = animation;
-                            }
-                        }
-                    }
-                }
-                return result;
             default:
                 // Skip when the target is the plain collapsed notification state.
-                if (!(target instanceof NotificationState) || ((NotificationState) target).expanded) {
+                if (!(target instanceof CallInfoState) || ((CallInfoState) target).expanded) {
                     int level = LogConfig.level;
                     // The default branch covers variant 2; variant 3 also lands here and would
                     // cast to the notification binding.
-                    ViewDataBinding notificationBinding = (CollapsedNotificationBinding) (this.binding = inflateBinding());
+                    ViewDataBinding notificationBinding = (ItemProfileBinding) (this.binding = inflateBinding());
                     attachBinding(notificationBinding);
-                    ClickListener clickListener = new ClickListener(this, 19);
+                    ActionClickListener clickListener = new ActionClickListener(this, 19);
                     View root = notificationBinding.mRoot;
                     root.setOnClickListener(clickListener);
                     root.setOnLongClickListener(new LongClickHandler(this, 2));
-                    LiveData currentNotification = ((NotificationViewModel) viewModel).currentNotification;
-                    ViewCallback notificationCallback = new ViewCallback(this, 12);
+                    LiveData currentNotification = ((NotificationController) viewModel).latestNotification;
+                    DispatchLambda notificationCallback = new DispatchLambda(this, 12);
                     currentNotification.observe(this, new FunctionObserver(10, notificationCallback));
                     // Animation is skipped when current and target are equal, so re-showing the
                     // same notification state does not replay the entry animation.
                     if (!Utils.areEqual(current, target)) {
-                        CollapsedNotificationBinding shownBinding = (CollapsedNotificationBinding) this.binding;
+                        ItemProfileBinding shownBinding = (ItemProfileBinding) this.binding;
                         if (shownBinding != null) {
-                            ConstraintLayout container = shownBinding.container;
+                            ConstraintLayout container = shownBinding.backgroundSecond;
                             if (container != null) {
                                 Object animation = ViewAnimations.animateIn(container, continuation);
                                 if (animation == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -279,13 +237,14 @@ public final class IslandOverlayView extends OverlayWindow {
         }
     }
 
-    public IslandOverlayView(Context context2, MainViewModel mainViewModel, WindowManager windowManager, LayoutInflater layoutInflater) {
+    public IslandOverlayView(Context context2, AudioStateController mainViewModel, WindowManager windowManager, LayoutInflater layoutInflater) {
+        super(context2, mainViewModel, R.layout.layout_di, false, windowManager, layoutInflater);
         this.variant = 3;
         Utils.checkNotNullParameter(context2, "context");
         Utils.checkNotNullParameter(mainViewModel, "mainViewModel");
-        super(context2, mainViewModel, R.layout.layout_di, false, windowManager, layoutInflater);
         this.context = context2;
         this.viewModel = mainViewModel;
+        this.audioController = mainViewModel;
         this.lifecycleRegistry = new LifecycleRegistry(this);
         DefaultScheduler scheduler = Dispatchers.DEFAULT;
         // The dynamic island starts its startup coroutine from the constructor, before any show
@@ -293,21 +252,11 @@ public final class IslandOverlayView extends OverlayWindow {
         this.job = CoroutineBuilders.launch(com.facebook.appevents.i_2.a(MainDispatcherLoader.dispatcher), null, new ZenteNixStartup(this, null), 3);
     }
 
-    public IslandOverlayView(Context context2, MusicViewModel musicViewModel, WindowManager windowManager, LayoutInflater layoutInflater) {
-        this.variant = 1;
-        Utils.checkNotNullParameter(context2, "context");
-        Utils.checkNotNullParameter(musicViewModel, "viewModel");
-        super(context2, musicViewModel, R.layout.layout_collapsed_music, false, windowManager, layoutInflater);
-        this.context = context2;
-        this.viewModel = musicViewModel;
-        this.lifecycleRegistry = new LifecycleRegistry(this);
-    }
-
-    public IslandOverlayView(Context context2, NotificationViewModel notificationViewModel, WindowManager windowManager, LayoutInflater layoutInflater) {
+    public IslandOverlayView(Context context2, NotificationController notificationViewModel, WindowManager windowManager, LayoutInflater layoutInflater) {
+        super(context2, notificationViewModel, R.layout.layout_collapsed_notification, false, windowManager, layoutInflater);
         this.variant = 2;
         Utils.checkNotNullParameter(context2, "context");
         Utils.checkNotNullParameter(notificationViewModel, "viewModel");
-        super(context2, notificationViewModel, R.layout.layout_collapsed_notification, false, windowManager, layoutInflater);
         this.context = context2;
         this.viewModel = notificationViewModel;
         this.lifecycleRegistry = new LifecycleRegistry(this);

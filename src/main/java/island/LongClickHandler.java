@@ -9,26 +9,21 @@ import java.util.List;
 
 import util.Utils;
 
-import collections.EmptyList;
-
-import functions.Function0;
+import kotlin.collections.EmptyList;
 
 import haptics.VibrationPatterns;
 
-import main.MainViewModel;
+import bubble.AudioStateController;
 
-import music.MusicViewModel;
-
-import notifications.NotificationViewModel;
+import app.notification2.NotificationController;
 
 import overlay.IslandEventBus;
 
-import states.CollapsedState;
-import states.MainExpandedState;
-import states.NotificationItem;
-import states.NotificationState;
+import island.CollapsedState;
+import island.IslandExpanded;
+import island.Notification2;
+import island.CallInfoState;
 
-import widgets.GestureView;
 
 /**
  * One long click listener for several views; kind picks the behaviour and the type target is cast
@@ -61,20 +56,14 @@ public final class LongClickHandler implements View.OnLongClickListener {
                     CollapsedState expandedState = new CollapsedState(true);
                     // Emits expanded true; the call overlay's show treats an expanded
                     // CollapsedState as a reason to inflate.
-                    islandViewModel.eventBus.emit(expandedState);
+                    islandViewModel.eventBus.setState(expandedState);
                     return true;
-                }
-            case 1:
-                {
-                    IslandOverlayView overlayView = (IslandOverlayView) target;
-                    Utils.checkNotNullParameter(overlayView, "this$0");
-                    return ((MusicViewModel) overlayView.viewModel).expand(true);
                 }
             case 2:
                 {
                     IslandOverlayView overlayView = (IslandOverlayView) target;
                     Utils.checkNotNullParameter(overlayView, "this$0");
-                    NotificationViewModel notificationViewModel = (NotificationViewModel) overlayView.viewModel;
+                    NotificationController notificationViewModel = (NotificationController) overlayView.viewModel;
                     notificationViewModel.getClass();
                     try {
                         List list = (List) notificationViewModel.notifications.getValue();
@@ -83,15 +72,15 @@ public final class LongClickHandler implements View.OnLongClickListener {
                         Collection collection = list != null ? (Collection) list : EmptyList.INSTANCE;
                         if (!new ArrayList<>(collection).isEmpty()) {
                             // Selection is reset to the first notification before expanding.
-                            notificationViewModel.selectedIndex.set(0);
+                            notificationViewModel.selectedIndex.setValue(0);
                             Utils.vibrate(notificationViewModel.vibrator, pattern);
-                            IslandEventBus eventBus = notificationViewModel.eventBus;
-                            Object current = notificationViewModel.currentNotification.getValue();
+                            IslandEventBus eventBus = notificationViewModel.islandBus;
+                            Object current = notificationViewModel.latestNotification.getValue();
                             // Fails if there is no current notification even though the list is
                             // non-empty; the catch below then returns false.
                             Utils.checkNotNull(current);
-                            String key = ((NotificationItem) current).key;
-                            eventBus.emit(new NotificationState(true, key));
+                            String key = ((Notification2) current).packageName;
+                            eventBus.setState(new CallInfoState(true, key));
                             handled = true;
                         }
                     } catch (Exception e) {
@@ -103,30 +92,19 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 {
                     IslandOverlayView overlayView = (IslandOverlayView) target;
                     Utils.checkNotNullParameter(overlayView, "this$0");
-                    MainViewModel mainViewModel = (MainViewModel) overlayView.viewModel;
+                    AudioStateController mainViewModel = (AudioStateController) overlayView.viewModel;
                     // Setting 2 gates the main expand; when off, the long click is not consumed
                     // and the view's default handling runs.
-                    if (mainViewModel.settings.isEnabled(2)) {
-                        Utils.vibrate((Vibrator) mainViewModel.vibrator, pattern);
-                        MainExpandedState expandedState = new MainExpandedState();
-                        mainViewModel.eventBus.emit(expandedState);
+                    if (mainViewModel.store.isEnabled(2)) {
+                        Utils.vibrate((Vibrator) mainViewModel.service, pattern);
+                        IslandExpanded expandedState = new IslandExpanded();
+                        mainViewModel.state.setState(expandedState);
                         handled = true;
                     }
                     return handled;
                 }
             default:
-                {
-                    GestureView gestureView = (GestureView) target;
-                    int mode = GestureView.DEFAULT_MODE;
-                    Utils.checkNotNullParameter(gestureView, "this$0");
-                    Function0 onLongPress = gestureView.onLongPress;
-                    if (onLongPress != null) {
-                        onLongPress.invoke();
-                    }
-                    // Always false, so the view still gets its own long click handling after the
-                    // callback.
-                    return false;
-                }
+                return false;
         }
     }
 }

@@ -65,9 +65,12 @@ abstract class OverlayWindow<VM : IslandBaseViewModel>(
     private val paramsObserver = Observer<IslandEvent> { IslandStateCallback(this, 0).invoke(it) }
     private val shapeObserver = Observer<ShapeState> { IslandStateCallback(this, 1).invoke(it) }
 
+    private var destroyed = false
+
     init {
         // Posted, so that the first values reach a fully built subclass.
         Handler(Looper.getMainLooper()).post {
+            if (destroyed) return@post
             @Suppress("UNCHECKED_CAST")
             (bus.themeState as LiveData<IslandEvent>).observeForever(paramsObserver)
             @Suppress("UNCHECKED_CAST")
@@ -125,6 +128,19 @@ abstract class OverlayWindow<VM : IslandBaseViewModel>(
         val registry = getLifecycleRegistry()
         if (registry.currentState.isAtLeast(Lifecycle.State.CREATED)) {
             registry.currentState = Lifecycle.State.CREATED
+        }
+    }
+
+    /** Removes the window for good: it stops following the bus and its lifecycle ends. */
+    fun destroy() {
+        destroyed = true
+        bus.themeState.removeObserver(paramsObserver)
+        bus.shapeState.removeObserver(shapeObserver)
+        bus.currentState.removeObserver(stateObserver)
+        dismiss()
+        val registry = getLifecycleRegistry()
+        if (registry.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+            registry.currentState = Lifecycle.State.DESTROYED
         }
     }
 

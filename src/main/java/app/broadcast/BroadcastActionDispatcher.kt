@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun BroadcastActionDispatcher(
     intent: Intent,
-    host: ServiceHost,
+    host: BroadcastController,
     enabled: Boolean,
     context: Context
 ) = withContext(Dispatchers.Main) {

@@ -6,15 +6,14 @@ import android.content.Intent
 import android.media.session.MediaSessionManager
 import app.island.ClearTimerCoroutine
 import app.island.IntentTimerCoroutine
-import app.island.NotificationActionsCoroutine
+import app.island.runNotificationActions
 import app.island.UpdateTimerAction
-import app.island.UpdateTimerActionsCoroutine
 import app.island.effects.BatteryChargingEffect
 import app.island.effects.BatteryLowEffect
 import app.island.effects.BluetoothBatteryEffect
 import app.island.effects.RingerModeEffect
 import app.island.effects.WiredHeadsetEffect
-import app.notification2.NotificationHandler
+import app.notification2.PostNotificationHandler
 import app.notification2.RemoveNotificationHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +21,7 @@ import kotlinx.coroutines.launch
 
 suspend fun BroadcastActionHandler(
     intent: Intent,
-    host: ServiceHost,
+    host: BroadcastController,
     enabled: Boolean,
     context: Context
 ) {
@@ -30,20 +29,20 @@ suspend fun BroadcastActionHandler(
     when (intent.action ?: return) {
         "android.intent.action.HEADSET_PLUG" -> {
             val audio = host.views.audioController
-            audio.scope.launch { app.island.effects.WiredHeadsetEffect(enabled) }
+            dc.c_2.i0(audio.scope, WiredHeadsetEffect(audio, enabled, null))
         }
 
-        "ACTION_UPDATE_BG_COLOR" -> host.views.eventBus.updateBackgroundColor()
+        "ACTION_UPDATE_BG_COLOR" -> host.views.eventBus.refreshShape()
 
         "ACTION_STOP_TIMER" -> {
             val timer = host.views.timerViewModel
-            timer.scope.launch { app.island.ClearTimerCoroutine() }
+            dc.c_2.i0(timer.scope, ClearTimerCoroutine(timer, null))
         }
 
         "ACTION_CHANGE_NOTCH_PARAMS" -> {
             val bus = host.views.eventBus
-            val params = bus.notchRepository.load()
-            bus.notchParams.h(params)
+            val params = bus.repository.loadParams()
+            bus.themeState.value = params
         }
 
         "UPDATE_CALL_ACTIONS" -> {
@@ -51,74 +50,74 @@ suspend fun BroadcastActionHandler(
             try {
                 // A missing extra or an element that is not a Notification.Action throws here, so
                 // the call actions are not updated. The coroutine below is still launched.
-                val actions = intent.getParcelableArrayExtra("PARAM_NOTIFICATION_ACTIONS")
+                val actions = intent.getParcelableArrayExtra("PARAM_NOTIFICATION_ACTIONS")!!
                     .map { it as Notification.Action }
-                call.actions.h(actions)
+                call.getStateLiveData().value = actions
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             // This runs on a new Main scope rather than a view model's scope, so nothing cancels
             // it when a controller goes away.
-            CoroutineScope(Dispatchers.Main).launch { app.island.NotificationActionsCoroutine(true, intent) }
+            CoroutineScope(Dispatchers.Main).launch { runNotificationActions(call, intent) }
         }
 
         "android.intent.action.BATTERY_LOW" -> {
             val audio = host.views.audioController
-            audio.scope.launch { app.island.effects.BatteryLowEffect() }
+            dc.c_2.i0(audio.scope, BatteryLowEffect(audio, null))
         }
 
         "ACTION_START_TIMER" -> {
             val timer = host.views.timerViewModel
-            timer.scope.launch { app.island.IntentTimerCoroutine(intent) }
+            dc.c_2.i0(timer.scope, IntentTimerCoroutine(intent, timer, null))
         }
 
         "ACTION_UPDATE_TIMER" -> {
             val timer = host.views.timerViewModel
-            timer.scope.launch { app.island.UpdateTimerAction(intent) }
+            dc.c_2.i0(timer.scope, UpdateTimerAction(intent, timer, null))
         }
 
         "ACTION_UPDATE_TIMER_ACTIONS" -> {
             val timer = host.views.timerViewModel
-            timer.scope.launch { timer.UpdateTimerActionsCoroutine(intent) }
+            timer.scope.launch { runNotificationActions(timer, intent) }
         }
 
         "ACTION_PHONE_PERMISSION" -> host.refreshPhoneState()
 
         "ACTION_NOTIFICATION" -> {
             val notifications = host.views.notificationController
-            notifications.scope.launch { notifications.NotificationHandler(intent) }
+            dc.c_2.i0(notifications.scope, PostNotificationHandler(notifications, intent, null))
         }
 
         "ACTION_REMOVED_NOTIFICATION" -> {
             val notifications = host.views.notificationController
-            notifications.scope.launch { app.notification2.RemoveNotificationHandler(intent) }
+            dc.c_2.i0(notifications.scope, RemoveNotificationHandler(notifications, intent, null))
         }
 
         "android.intent.action.ACTION_POWER_CONNECTED" -> {
             val audio = host.views.audioController
-            audio.scope.launch { app.island.effects.BatteryChargingEffect() }
+            dc.c_2.i0(audio.scope, BatteryChargingEffect(audio, null))
         }
 
         "android.intent.action.SCREEN_OFF" -> {
             val bus = host.views.eventBus
             // When preference 70 is on, the island stays visible with the screen off, but
             // screenOff is still set.
-            val ignoresScreenState = bus.preferences.isEnabled(70)
+            val ignoresScreenState = bus.prefs.isEnabled(70)
             if (!ignoresScreenState) {
-                bus.visible.h(false)
+                bus.trueState.value = false
             }
-            bus.screenOff.h(true)
+            bus.falseState.value = true
         }
 
         "NOTIFICATION_ACTIONS_UPDATED" -> {
             val notifications = host.views.notificationController
             val actionsEnabled = notifications.preferences.isEnabled(60)
-            notifications.actionsEnabled.h(actionsEnabled)
+            notifications.deleteEnabled.value = actionsEnabled
         }
 
         "android.bluetooth.device.action.ACL_CONNECTED" -> {
             val audio = host.views.audioController
-            audio.scope.launch { app.island.effects.BluetoothBatteryEffect(intent, context) }
+            dc.c_2.i0(audio.scope, BluetoothBatteryEffect(audio, intent, context, null))
         }
 
         "NOTIFICATION_LISTENER_DISCONNECTED" -> {
@@ -163,34 +162,34 @@ suspend fun BroadcastActionHandler(
 
         "android.intent.action.CONFIGURATION_CHANGED" -> {
             val bus = host.views.eventBus
-            val hideInLandscape = bus.preferences.isEnabled(0)
+            val hideInLandscape = bus.prefs.isEnabled(0)
             val orientation = bus.context.resources.configuration.orientation
-            val visible = bus.visible
+            val visible = bus.trueState
             // Orientation 2 is landscape and 1 is portrait. Landscape hides the island only when
             // preference 0 is on. Any other value leaves visibility unchanged.
             if (orientation == 2 && hideInLandscape) {
-                visible.h(false)
+                visible.value = false
             } else if (orientation == 1) {
-                visible.h(true)
+                visible.value = true
             }
         }
 
         "android.intent.action.SCREEN_ON", "android.intent.action.USER_PRESENT" -> {
             val bus = host.views.eventBus
-            val ignoresScreenState = bus.preferences.isEnabled(70)
+            val ignoresScreenState = bus.prefs.isEnabled(70)
             // Screen-on while the keyguard is locked changes nothing, so the island waits for
             // USER_PRESENT after unlock.
             if (!bus.keyguardManager.isKeyguardLocked) {
                 if (!ignoresScreenState) {
-                    bus.visible.h(true)
+                    bus.trueState.value = true
                 }
-                bus.screenOff.h(false)
+                bus.falseState.value = false
             }
         }
 
         "android.media.RINGER_MODE_CHANGED" -> {
             val audio = host.views.audioController
-            audio.scope.launch { app.island.effects.RingerModeEffect(intent, enabled) }
+            dc.c_2.i0(audio.scope, RingerModeEffect(audio, intent, enabled, null))
         }
     }
 }

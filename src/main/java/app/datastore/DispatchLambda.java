@@ -1,5 +1,7 @@
 package app.datastore;
 
+import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.permissions.PermissionsFragment;
+import island.IslandOverlayView;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -89,9 +91,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-// One-argument function whose behaviour is selected by kind. The kinds of the collapsed island
-// overlays (9: call info, 12: notification icon and count, 18: lock image) and of the missing
-// permissions fragment (23: toast) are in DispatchLambdaWaiting, which stays listed.
+// One-argument function whose behaviour is selected by kind.
 public final class DispatchLambda extends Lambda implements Function1 {
     /**
      * Selects the behaviour of every method. Each branch casts target to a different type, so the
@@ -192,6 +192,72 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         animationView.pauseAnimation();
                         return;
                     }
+                }
+                return;
+            default:
+                IslandOverlayView islandOverlayView = (IslandOverlayView) obj;
+                dc.c_2.o(isVisible);
+                boolean isPlay = isVisible.booleanValue();
+                // Without a binding the overlay ignores the value.
+                if (islandOverlayView.binding != null) {
+                    // When feature 70 is disabled, the lock image is hidden outright whatever
+                    // isPlay says.
+                    if (!((AudioStateController) islandOverlayView.audioController).store.isEnabled(70)) {
+                        LockScreenBinding lockScreenBinding = (LockScreenBinding) islandOverlayView.binding;
+                        if (lockScreenBinding != null) {
+                            imageView = lockScreenBinding.lockImage;
+                        }
+                        if (imageView != null) {
+                            imageView.setVisibility(8);
+                            return;
+                        }
+                        return;
+                    }
+                    if (isPlay) {
+                        LockScreenBinding lockScreenBinding2 = (LockScreenBinding) islandOverlayView.binding;
+                        // Clearing any running fade-out matters here. Because that fade uses
+                        // fillAfter, it would otherwise leave the image at alpha 0 even after it
+                        // is set VISIBLE.
+                        if (lockScreenBinding2 != null && lockScreenBinding2.lockImage != null) {
+                            lockScreenBinding2.lockImage.clearAnimation();
+                        }
+                        LockScreenBinding lockScreenBinding3 = (LockScreenBinding) islandOverlayView.binding;
+                        if (lockScreenBinding3 != null) {
+                            imageView = lockScreenBinding3.lockImage;
+                        }
+                        if (imageView != null) {
+                            imageView.setVisibility(0);
+                            return;
+                        }
+                        return;
+                    }
+                    LockScreenBinding lockScreenBinding4 = (LockScreenBinding) islandOverlayView.binding;
+                    if (lockScreenBinding4 != null) {
+                        ImageView imageView4 = lockScreenBinding4.lockImage;
+                        // The image fades only if it is currently VISIBLE. An image that is
+                        // already hidden is left as it is.
+                        if (imageView4 != null && imageView4.getVisibility() == 0) {
+                            i2 = 1;
+                        }
+                    }
+                    if (i2 != 0) {
+                        LockScreenBinding lockScreenBinding5 = (LockScreenBinding) islandOverlayView.binding;
+                        ImageView imageView5 = lockScreenBinding5 != null ? lockScreenBinding5.lockImage : null;
+                        DispatchLambda2 hideAction = new DispatchLambda2(islandOverlayView, 10);
+                        if (imageView5 != null) {
+                            // A 250 ms fade from opaque to transparent. fillAfter keeps the image
+                            // at alpha 0 once the fade ends, and the listener then hands over to
+                            // hideAction.
+                            AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
+                            alphaAnimation.setDuration(250L);
+                            alphaAnimation.setFillAfter(true);
+                            alphaAnimation.setAnimationListener(new t5.a_2(hideAction, 2));
+                            imageView5.startAnimation(alphaAnimation);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
                 }
                 return;
         }
@@ -329,6 +395,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // Posting runs the update on the UI thread after the picker view's pending work.
                 colorPickerBaseBinding.colorPicker.post(new h0.m_2(i, 5, colorPickerBaseBinding));
                 return;
+            default:
+                // i is a string resource id, and 0 is Toast.LENGTH_SHORT. The application context
+                // keeps the toast from holding on to the fragment's activity.
+                Toast.makeText(((PermissionsFragment) obj).requireContext().getApplicationContext(), i, 0).show();
+                return;
         }
     }
 
@@ -340,6 +411,62 @@ public final class DispatchLambda extends Lambda implements Function1 {
         Object obj = this.target;
         TextView textView = null;
         switch (i) {
+            case 9:
+                CallDisplayInfo callDisplayInfo = (CallDisplayInfo) p0;
+                IslandOverlayView islandOverlayView = (IslandOverlayView) obj;
+                // A null call info leaves the view unchanged.
+                if (callDisplayInfo == null) {
+                    islandOverlayView.getClass();
+                } else {
+                    PhotoVisualizerBaseBinding photoVisualizerBaseBinding = (PhotoVisualizerBaseBinding) islandOverlayView.binding;
+                    if (photoVisualizerBaseBinding != null) {
+                        Bitmap bitmap = callDisplayInfo.photo;
+                        View fakePhoto = photoVisualizerBaseBinding.fakePhoto;
+                        CircularImageView photo = photoVisualizerBaseBinding.photo;
+                        // Exactly one of the real photo and the placeholder is visible. The
+                        // placeholder shows the caller's name when there is no bitmap.
+                        if (bitmap != null) {
+                            photo.setVisibility(0);
+                            fakePhoto.setVisibility(8);
+                            photo.setImageBitmap(bitmap);
+                        } else {
+                            photo.setVisibility(8);
+                            fakePhoto.setVisibility(0);
+                            photoVisualizerBaseBinding.fakePhotoText.setText(callDisplayInfo.name);
+                        }
+                    }
+                }
+                return unit;
+            case 12:
+                Notification2 notification2 = (Notification2) p0;
+                // A null notification is ignored. The icon changes only when a drawable is found,
+                // but the count is always set, as decimal text (3 becomes "3").
+                if (notification2 != null) {
+                    IslandOverlayView islandOverlayView2 = (IslandOverlayView) obj;
+                    PackageManager packageManager = islandOverlayView2.context.getPackageManager();
+                    dc.c_2.q(packageManager, "getPackageManager(...)");
+                    Drawable icon = dc.c_2.N(packageManager, notification2.packageName);
+                    if (icon != null) {
+                        ItemProfileBinding itemProfileBinding = (ItemProfileBinding) islandOverlayView2.binding;
+                        AppCompatImageView appCompatImageView = itemProfileBinding != null ? itemProfileBinding.logo : null;
+                        if (appCompatImageView != null) {
+                            appCompatImageView.setImageDrawable(icon);
+                        }
+                    }
+                    ItemProfileBinding itemProfileBinding2 = (ItemProfileBinding) islandOverlayView2.binding;
+                    if (itemProfileBinding2 != null) {
+                        textView = itemProfileBinding2.count;
+                    }
+                    if (textView != null) {
+                        // The count is the number of rows of the overlay's NotificationController (Notification2
+                        // holds no count of its own).
+                        textView.setText(String.valueOf(((List) ((app.notification2.NotificationController) islandOverlayView2.viewModel).notifications.getValue()).size()));
+                    }
+                }
+                return unit;
+            case 18:
+                updateVisibility((Boolean) p0);
+                return unit;
             case 0:
                 onError((Throwable) p0);
                 return unit;

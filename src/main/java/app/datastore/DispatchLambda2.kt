@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.binding.LockScreenBinding
 import app.notification2.ExpandedNotificationView
 import com.applovin.impl.mediation.ads.e_2
 import com.google.gson.Gson
@@ -11,6 +12,7 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.R
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.preview_theme.PreviewThemeActivity
 import island.CallInfoState
 import island.EmitCollapsedState
+import island.IslandOverlayView
 import island.IslandViewModel
 import island.Notification2
 import kotlin.jvm.internal.Lambda
@@ -21,8 +23,8 @@ private const val KEY_IS_ENABLE_CONTROL = "KEY_IS_ENABLE_CONTROL"
 private const val KEY_THEME_MODEL = "KEY_THEME_MODEL"
 private const val ACTION_UPDATE_THEME = "ACTION_UPDATE_THEME"
 
-// The other roles (DataStore, navigation, SQLite and kotlin-reflect internals, the island overlay's
-// lock icon: 10) are in DispatchLambda2Internals, which stays on build/not-built.txt.
+// The other roles (DataStore, navigation, SQLite and kotlin-reflect internals) are in
+// DispatchLambda2Internals, which stays on build/not-built.txt.
 @Suppress("UNCHECKED_CAST")
 class DispatchLambda2(
     val captured: Any,
@@ -55,6 +57,11 @@ class DispatchLambda2(
 
             // These cases run only for their side effect and return Unit.
             8, 9, 12 -> {
+                runAction()
+                Unit
+            }
+
+            10 -> {
                 runAction()
                 Unit
             }
@@ -103,6 +110,10 @@ class DispatchLambda2(
             8 -> {
                 val controller = (captured as OverlayWindow<IslandViewModel>).viewModel
                 dc.c_2.i0(controller.scope, EmitCollapsedState(controller, null))
+            }
+
+            10 -> {
+                ((captured as IslandOverlayView).binding as LockScreenBinding?)?.lockImage?.visibility = View.GONE
             }
 
             9 -> {

@@ -261,11 +261,6 @@ class DispatchLambda2Internals(
             }
 
             // This case runs only for its side effect and returns Unit.
-            10 -> {
-                runAction()
-                Unit
-            }
-
             15 -> {
                 ContextHolder2.create((captured as ArrayHolder).descriptor())
             }
@@ -373,17 +368,6 @@ class DispatchLambda2Internals(
                 // Locked last, after every field and the excluded list are set.
                 copy.locked = true
                 FieldHolder(copy)
-            }
-        }
-    }
-
-    /**
-     * Side-effect action for case 10.
-     */
-    fun runAction() {
-        when (caseId) {
-            10 -> {
-                ((captured as IslandOverlayView).binding as LockScreenBinding?)?.lockImage?.visibility = View.GONE
             }
         }
     }

@@ -31,6 +31,8 @@ public final class ExtraBinding extends ViewModel {
     public final SliderValueHandler sb12Handler = new SliderValueHandler(this, 3);
     /** Whether the island is showing, as the service last reported (ACTION_SEND_DI_STATE). */
     public final MutableLiveData<Boolean> islandState = new MutableLiveData<>();
+    /** Whether the user holds a subscription, refreshed when it changes (ACTION_SUBSCRIPTION_*). */
+    public final MutableLiveData<Boolean> subscriptionState = new MutableLiveData<>();
     public final MutableLiveData<Boolean> notchEnabled = new MutableLiveData<>();
     public final MutableLiveData<Boolean> buttonBgShown = new MutableLiveData<>();
     public final MutableLiveData<Boolean> permissionGranted = new MutableLiveData<>();

@@ -11,7 +11,10 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dyna
 
 import island.LaunchPackageIntent;
 
+import app.music.LaunchIntentJob;
 import app.music.PlaybackViewModel;
+import app.notification2.NotificationController;
+import bubble.AudioStateController;
 
 import app.controls.DisplaySettingsView;
 import app.controls.ViewControlDisplay;
@@ -140,6 +143,39 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 8: {
                 ((Activity) this.target).finish();
+                return;
+            }
+            case 23: {
+                AudioStateController audioStateController = (AudioStateController) ((island.IslandOverlayView) this.target).viewModel;
+                // The same AudioStateController type is also reached from BubbleView in kind 14
+                // (ActionClickListenerInternals); here it comes from the overlay's view model, so
+                // that view model must be an AudioStateController.
+                BuildersKt.launch(audioStateController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new bubble.OpenAppCoroutine(audioStateController, null));
+                break;
+            }
+            case 17: {
+                island.IslandOverlayView islandOverlayView = (island.IslandOverlayView) this.target;
+                // Kinds 15, 17, 19 and 23 each cast the overlay's model to a different type, so
+                // the kind has to match the model the overlay was built with.
+                PlaybackViewModel playbackViewModel2 = (PlaybackViewModel) islandOverlayView.viewModel;
+                BuildersKt.launch(playbackViewModel2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchIntentJob(playbackViewModel2, null));
+                return;
+            }
+            case 15: {
+                island.IslandOverlayView islandOverlayView2 = (island.IslandOverlayView) this.target;
+                island.IslandViewModel islandViewModel4 = (island.IslandViewModel) islandOverlayView2.viewModel;
+                LaunchPackageIntent launchPackageIntent2 = new LaunchPackageIntent(islandViewModel4, null);
+                BuildersKt.launch(islandViewModel4.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchPackageIntent2);
+                return;
+            }
+            case 19: {
+                island.IslandOverlayView islandOverlayView3 = (island.IslandOverlayView) this.target;
+                NotificationController notificationController = (NotificationController) islandOverlayView3.viewModel;
+                // The notification entry is read once at click time and handed to the coroutine,
+                // so later state changes do not affect this run.
+                island.Notification2 notificationEntry = (island.Notification2) notificationController.latestNotification.getValue();
+                app.notification2.LaunchNotificationAppJob notificationCoroutine = new app.notification2.LaunchNotificationAppJob(notificationController, notificationEntry, null);
+                BuildersKt.launch(notificationController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, notificationCoroutine);
                 return;
             }
             case 16: {

@@ -54,8 +54,8 @@ import kotlinx.coroutines.CoroutineStart;
  * build/not-built.txt: merged library internals under invented names (0: CustomActivityOnCrash's
  * error details dialog, 1: AppLovin's native ad view, 2 and 3: Facebook SDK dialogs, 4 and 6: the
  * Material text field's clear and password-toggle end icons, 5: an unknown icon handler), 14: the
- * bubble overlay's audio toggle (bubble.BubbleView waits) and 15, 17, 19, 23: the collapsed call,
- * music, notification and island overlays' clicks (island.IslandOverlayView waits), 18, 21 and 22:
+ * bubble overlay's audio toggle (bubble.BubbleView waits; the collapsed call, music,
+ * notification and island overlays' clicks, 15, 17, 19 and 23, are back in ActionClickListener), 18, 21 and 22:
  * the expanded music, collapsed and expanded timer overlays' clicks (app.music.ExpandedMusicView,
  * app.island.CollapsedTimerView and app.island.ExpandedTimerView wait; only they build these three,
  * which go back to ActionClickListener with them). Nothing else in the app builds these kinds.
@@ -93,39 +93,6 @@ public final class ActionClickListenerInternals implements View.OnClickListener 
                 island.IslandViewModel islandViewModel2 = expandedTimerView.getViewModel();
                 app.island.LaunchPackageAction timerCoroutine2 = new app.island.LaunchPackageAction(islandViewModel2, null);
                 BuildersKt.launch(islandViewModel2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, timerCoroutine2);
-                return;
-            }
-            case 23: {
-                AudioStateController audioStateController = (AudioStateController) ((island.IslandOverlayView) this.target).viewModel;
-                // The same AudioStateController type is also reached from BubbleView in kind 14
-                // (ActionClickListenerInternals); here it comes from the overlay's view model, so
-                // that view model must be an AudioStateController.
-                BuildersKt.launch(audioStateController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new bubble.OpenAppCoroutine(audioStateController, null));
-                break;
-            }
-            case 17: {
-                island.IslandOverlayView islandOverlayView = (island.IslandOverlayView) this.target;
-                // Kinds 15, 17, 19 and 23 each cast the overlay's model to a different type, so
-                // the kind has to match the model the overlay was built with.
-                PlaybackViewModel playbackViewModel2 = (PlaybackViewModel) islandOverlayView.viewModel;
-                BuildersKt.launch(playbackViewModel2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchIntentJob(playbackViewModel2, null));
-                return;
-            }
-            case 15: {
-                island.IslandOverlayView islandOverlayView2 = (island.IslandOverlayView) this.target;
-                island.IslandViewModel islandViewModel4 = (island.IslandViewModel) islandOverlayView2.viewModel;
-                LaunchPackageIntent launchPackageIntent2 = new LaunchPackageIntent(islandViewModel4, null);
-                BuildersKt.launch(islandViewModel4.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchPackageIntent2);
-                return;
-            }
-            case 19: {
-                island.IslandOverlayView islandOverlayView3 = (island.IslandOverlayView) this.target;
-                NotificationController notificationController = (NotificationController) islandOverlayView3.viewModel;
-                // The notification entry is read once at click time and handed to the coroutine,
-                // so later state changes do not affect this run.
-                island.Notification2 notificationEntry = (island.Notification2) notificationController.latestNotification.getValue();
-                app.notification2.LaunchNotificationAppJob notificationCoroutine = new app.notification2.LaunchNotificationAppJob(notificationController, notificationEntry, null);
-                BuildersKt.launch(notificationController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, notificationCoroutine);
                 return;
             }
             case 14: {

@@ -5,6 +5,7 @@ import android.app.RemoteInput;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Vibrator;
 import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
@@ -30,6 +31,7 @@ public final class NotificationController extends IslandBaseViewModel {
     public final Context context;
     public final IslandEventBus islandBus;
     public final AdPreferences preferences;
+    public final Vibrator vibrator;
     public final MutableLiveData notifications = new MutableLiveData();
     public final MutableLiveData selectedIndex = new MutableLiveData(0);
     public final MutableLiveData scrollToIndex = new MutableLiveData();
@@ -42,6 +44,7 @@ public final class NotificationController extends IslandBaseViewModel {
         this.context = context;
         this.islandBus = islandBus;
         this.preferences = preferences;
+        this.vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
     }
 
     /**

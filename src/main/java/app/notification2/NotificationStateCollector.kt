@@ -4,6 +4,8 @@ import island.CallInfoState
 import island.IslandEvent
 import island.IslandOverlayView
 import island.IslandState
+import island.bindCollapsedContent
+import island.hideOverlay
 
 /**
  * Decides whether to show or hide the compact island overlay.
@@ -14,8 +16,8 @@ import island.IslandState
 internal class NotificationStateCollector(
     private val state: IslandState,
     private val view: IslandOverlayView,
-    private val previousState: IslandState,
-    private val resizeMode: IslandEvent,
+    private val previousState: IslandState?,
+    private val resizeMode: IslandEvent?,
 ) {
     /**
      * Shows the collapsed content only for a CallInfoState that is not active; an active call or
@@ -23,7 +25,7 @@ internal class NotificationStateCollector(
      */
     suspend fun collect() {
         when {
-            state is CallInfoState && !state.isActive -> {
+            state is CallInfoState && !state.expanded -> {
                 view.bindCollapsedContent(state, previousState, resizeMode)
             }
             else -> view.hideOverlay(resizeMode)

@@ -104,9 +104,8 @@ public final class PostNotificationHandler extends SuspendLambda implements Func
             if (!(state instanceof CallInfoState) || !((CallInfoState) state).expanded) {
                 CallInfoState newState = new CallInfoState(false, lastNotification.packageName);
                 // Route the new state depending on what the island is showing now
-                if (state instanceof CollapsedState || state instanceof IslandAlert || state instanceof IslandHidden
-                        || state instanceof IslandIdle) {
-                    // While the island is collapsed, alerting, hidden or idle, the new state is
+                if (state instanceof CollapsedState || state instanceof IslandAlert || state instanceof IslandHidden) {
+                    // While the island is collapsed, alerting or hidden, the new state is
                     // only queued as pending.
                     islandBus.pendingState.setValue(newState);
                 } else {

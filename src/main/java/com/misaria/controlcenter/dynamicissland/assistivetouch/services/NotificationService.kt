@@ -244,6 +244,9 @@ class NotificationService : NotificationListenerService() {
     val actionReceiver = ControlCenterReceiver(this, 1)
     val systemStateReceiver = ControlCenterReceiver(this, 0)
 
+    /** The island's manager, which holds the island's windows while it is shown. */
+    fun getZenteNix(): IslandOverlay = dynamicManager
+
     fun removeControlCenter() {
         if (controlCenterAdded) {
             this.controlCenterAdded = false
@@ -396,6 +399,7 @@ class NotificationService : NotificationListenerService() {
         // Receivers learn the listener is gone before the control center overlay is removed.
         val intent = Intent("NOTIFICATION_LISTENER_DISCONNECTED")
         manager.context.sendBroadcast(intent)
+        manager.release()
         // removeControlCenter is guarded by controlCenterAdded, so calling it here after
         // onListenerDisconnected already ran does nothing more.
         this.removeControlCenter()

@@ -1,0 +1,21 @@
+package observers;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+/** A LiveData observer that hands each value to a function; kind names the observed value's type at the caller. */
+public final class FunctionObserver implements Observer {
+    public final int kind;
+    public final Function1 function;
+
+    public FunctionObserver(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        function.invoke(value);
+    }
+}
