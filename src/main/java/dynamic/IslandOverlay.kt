@@ -98,8 +98,7 @@ class IslandOverlay(val context: Context, owner: Context) {
 
     /** The service is going away: the island's windows and receiver go with it. */
     fun release() {
-        window?.dismiss()
-        window = null
+        dismiss()
         try {
             context.unregisterReceiver(receiver)
         } catch (e: IllegalArgumentException) {

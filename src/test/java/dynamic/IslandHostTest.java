@@ -38,8 +38,9 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
  * The island as the notification service hosts it: started as the island's home page starts it,
- * its pill is added to the window manager, a tracked app's notification shows on it and leaves
- * when removed, and the island answers who asks whether it is showing.
+ * its pill is added to the window manager, a tracked app's notification shows on it, opens its
+ * panel on a long press and leaves when removed, and the island answers who asks whether it is
+ * showing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppStartTest.SignedPackageManager.class)
@@ -71,8 +72,14 @@ public class IslandHostTest {
         View collapsed = waitFor(() -> find(windows.getViews(), R.id.count));
         assertEquals("1", ((TextView) collapsed.findViewById(R.id.count)).getText().toString());
 
-        service.onNotificationRemoved(sbn);
+        // A long press opens the notification's panel in place of the collapsed notification.
+        collapsed.performLongClick();
+        waitFor(() -> find(windows.getViews(), R.id.pager));
         waitFor(() -> find(windows.getViews(), R.id.count) == null ? pill : null);
+
+        service.onNotificationRemoved(sbn);
+        waitFor(() -> find(windows.getViews(), R.id.pager) == null ? pill : null);
+        assertNull(find(windows.getViews(), R.id.count));
         assertNotNull(find(windows.getViews(), R.id.lock));
 
         app.sendBroadcast(new Intent("ACTION_GET_DI_STATE"));

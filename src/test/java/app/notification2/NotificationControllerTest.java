@@ -25,6 +25,7 @@ import java.util.List;
 import app.ads2.AdPreferences;
 import island.CallInfoState;
 import island.IslandExpanded;
+import island.IslandHidden;
 import island.IslandIdle;
 import island.Notification2;
 import kotlin.Unit;
@@ -91,9 +92,12 @@ public class NotificationControllerTest {
     }
 
     @Test
-    public void postWhileIdleIsOnlyPendingAndExpandedCallStaysOpen() {
+    public void postWhileHiddenIsOnlyPendingAndExpandedCallStaysOpen() {
+        post(0, "com.mail", "Mail 0");
+        assertEquals(new CallInfoState(false, "com.mail"), bus.currentState.getValue());
+        bus.currentState.setValue(new IslandHidden());
         post(1, "com.mail", "Mail");
-        assertTrue(bus.currentState.getValue() instanceof IslandIdle);
+        assertTrue(bus.currentState.getValue() instanceof IslandHidden);
         assertEquals(new CallInfoState(false, "com.mail"), bus.pendingState.getValue());
         bus.currentState.setValue(new CallInfoState(true, "com.phone"));
         post(2, "com.mail", "Mail 2");
