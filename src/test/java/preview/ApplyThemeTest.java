@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -18,10 +17,13 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.Gson;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.app.AppStartTest;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.preview_theme.PreviewThemeActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -38,8 +40,13 @@ import model.ThemeModel;
 
 /** The preview's apply button, confirmed in its dialog, applies the theme (DispatchLambda2 kind 12). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(shadows = AppStartTest.SignedPackageManager.class)
 public class ApplyThemeTest {
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
 
     private static void applyThroughDialog(PreviewThemeActivity activity) {
         ((NativeAdsBinding) activity.getBinding()).labelView.performClick();

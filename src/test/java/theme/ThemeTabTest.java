@@ -13,9 +13,14 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +29,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.app.AppStartTest;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.services.NotificationService;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.main.MainActivity;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.preview_theme.PreviewThemeActivity;
 
@@ -36,6 +42,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -49,8 +56,9 @@ import configstore.ConfigContainer;
 import dialogs.ApplyThemeDialog;
 import model.ThemeModel;
 
-/** The main screen's theme tab: the wallpapers from assets, a free one previewed and applied, a locked one left locked. */
+/** The main screen's theme tab: the wallpapers from assets, a free one previewed and applied to the control center, a locked one left locked. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = AppStartTest.SignedPackageManager.class)
 public class ThemeTabTest {
 
@@ -90,6 +98,23 @@ public class ThemeTabTest {
         list.layout(0, 0, 1080, 1920);
     }
 
+    /** The notification service as Android runs it once its listener is connected, its panel's background drawn. */
+    public static NotificationService connectedService() throws InterruptedException {
+        NotificationService service = Robolectric.buildService(NotificationService.class).create().get();
+        service.onListenerConnected();
+        newPicture(service.controlCenter.backgroundImage, null);
+        return service;
+    }
+
+    /** The picture the image view shows once it has replaced before (Glide decodes off the main thread). */
+    public static Bitmap newPicture(ImageView view, Drawable before) throws InterruptedException {
+        for (int i = 0; i < 200 && (view.getDrawable() == before || !(view.getDrawable() instanceof BitmapDrawable)); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return ((BitmapDrawable) view.getDrawable()).getBitmap();
+    }
+
     private static View card(RecyclerView list, int position) {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
@@ -114,6 +139,8 @@ public class ThemeTabTest {
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(main);
         prefs.edit().putBoolean("KEY_IS_ENABLE_CONTROL", true).commit();
+        NotificationService service = connectedService();
+        Drawable before = service.controlCenter.backgroundImage.getDrawable();
         List<String> sent = new ArrayList<>();
         LocalBroadcastManager.getInstance(main).registerReceiver(new BroadcastReceiver() {
             @Override
@@ -129,6 +156,9 @@ public class ThemeTabTest {
         ThemeModel applied = new Gson().fromJson(prefs.getString("KEY_THEME_MODEL", null), ThemeModel.class);
         assertEquals("wallpaper/green.png", applied.assetPath);
         assertEquals(List.of("ACTION_UPDATE_THEME"), sent);
+        // The control-center panel shows the green wallpaper.
+        Bitmap shown = newPicture(service.controlCenter.backgroundImage, before);
+        assertEquals(Color.rgb(40, 150, 70), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
     }
 
     @Test

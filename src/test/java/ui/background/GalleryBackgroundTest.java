@@ -15,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -23,6 +24,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.karumi.dexter.DexterActivity;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.app.AppStartTest;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.services.NotificationService;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.background.BackgroundActivity;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
@@ -45,8 +47,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.BackgroundSettingsBinding;
+import theme.ThemeTabTest;
 
-/** The background screen's gallery row: permission through Dexter, the picker, the crop screen, then the stored background. */
+/** The background screen's gallery row: permission through Dexter, the picker, the crop screen, then the stored background the control center shows. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = AppStartTest.SignedPackageManager.class)
@@ -59,6 +62,8 @@ public class GalleryBackgroundTest {
 
     @Test
     public void aPickedImageIsCroppedToTheRowsShapeAndSavedAsTheBackground() throws Exception {
+        NotificationService service = ThemeTabTest.connectedService();
+        Drawable before = service.controlCenter.backgroundImage.getDrawable();
         BackgroundActivity activity = Robolectric.buildActivity(BackgroundActivity.class).setup().get();
         List<String> sent = new ArrayList<>();
         LocalBroadcastManager.getInstance(activity).registerReceiver(new BroadcastReceiver() {
@@ -123,5 +128,11 @@ public class GalleryBackgroundTest {
         int right = cropped.getPixel(50, 50);
         assertTrue(Color.red(left) > 200 && Color.green(left) < 60);
         assertTrue(Color.green(right) > 200 && Color.red(right) < 60);
+        // The control-center panel shows it (blurred, as the blur setting is on by default).
+        Bitmap shown = ThemeTabTest.newPicture(service.controlCenter.backgroundImage, before);
+        assertEquals(60, shown.getWidth());
+        assertEquals(100, shown.getHeight());
+        assertTrue(Color.red(shown.getPixel(2, 50)) > Color.green(shown.getPixel(2, 50)));
+        assertTrue(Color.green(shown.getPixel(57, 50)) > Color.red(shown.getPixel(57, 50)));
     }
 }
