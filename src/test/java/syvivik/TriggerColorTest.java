@@ -1,15 +1,14 @@
 package syvivik;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.content.IntentFilter;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
@@ -18,9 +17,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.app.AppStartTest;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.services.NotificationService;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.edge_trigger.SyviVikActivity;
 import com.skydoves.colorpickerview.ColorPickerView;
 
@@ -33,12 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import app.binding.ActivitySyviVikBinding;
+import theme.ThemeTabTest;
 
-/** The edge trigger's colour card: its picker dialog shows, and OK stores and announces the picked colour. */
+/** The edge trigger's colour card: its picker dialog shows, and OK stores the picked colour and tells the trigger. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppStartTest.SignedPackageManager.class)
 public class TriggerColorTest {
@@ -64,15 +61,9 @@ public class TriggerColorTest {
     }
 
     @Test
-    public void theColourDialogShowsAndItsOkStoresAndBroadcastsThePickedColour() {
+    public void theColourDialogShowsAndItsOkStoresThePickedColourAndTheTriggerTakesIt() throws Exception {
+        NotificationService service = ThemeTabTest.connectedService();
         SyviVikActivity activity = Robolectric.buildActivity(SyviVikActivity.class).setup().get();
-        List<String> sent = new ArrayList<>();
-        LocalBroadcastManager.getInstance(activity).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context c, Intent intent) {
-                sent.add(intent.getAction());
-            }
-        }, new IntentFilter("ACTION_CHANGE_TRIGGER_COLOR"));
 
         ((ActivitySyviVikBinding) activity.getBinding()).cvTriggerColor.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -90,11 +81,13 @@ public class TriggerColorTest {
         picker.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
         int picked = picker.getColor();
+        assertNotEquals(Color.WHITE, picked);
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(picked, PreferenceManager.getDefaultSharedPreferences(activity).getInt("KEY_TRIGGER_COLOR", 0));
-        assertEquals(List.of("ACTION_CHANGE_TRIGGER_COLOR"), sent);
+        // Told through its broadcast, the service's edge trigger wears the colour.
+        assertEquals(picked, ((GradientDrawable) service.controlCenterView.firstIcon.getDrawable()).getColor().getDefaultColor());
     }
 }
