@@ -53,11 +53,15 @@ class IslandOverlay(val context: Context, owner: Context) {
     /** The island's windows while it is shown. */
     var window: IslandWindow? = null
 
-    /** Whether the island is shown; kept in STATUS_DYNAMIC_ISLAND, which the home screen's card reads. */
+    /**
+     * Whether the island is shown; kept in STATUS_DYNAMIC_ISLAND, which the home screen's card reads,
+     * and told to the island's home page (ACTION_SEND_DI_STATE), whose start/stop buttons follow it.
+     */
     var isShowing = false
         set(value) {
             field = value
             preferences.edit().putBoolean("STATUS_DYNAMIC_ISLAND", value).apply()
+            context.sendBroadcast(Intent("ACTION_SEND_DI_STATE").putExtra("PARAM_DI_STATE", value))
         }
 
     init {

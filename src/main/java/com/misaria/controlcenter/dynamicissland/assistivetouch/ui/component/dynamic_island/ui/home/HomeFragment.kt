@@ -1,9 +1,13 @@
 package com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.home
 
+import android.content.IntentFilter
+import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.u1_2
 import app.binding.FragmentHomeDynamicBinding
+import app.events.ActionReceiver
 import app.home2.ExtraBinding
 import app.home2.HomeFragmentCallback
 import app.ui2.BaseBindingFragment
@@ -31,6 +35,19 @@ class HomeFragment : BaseBindingFragment<FragmentHomeDynamicBinding>(R.layout.fr
 
     /** The permission switches, shown when the start button finds a permission missing. */
     val dialogPermission: PermissionDialog by lazy { PermissionDialog(requireContext()) }
+
+    /** Takes the island's state, as its host reports it (ACTION_SEND_DI_STATE), into the view model while the page lives. */
+    private val stateReceiver by lazy { ActionReceiver(viewModel, 8) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ContextCompat.registerReceiver(requireContext(), stateReceiver, IntentFilter("ACTION_SEND_DI_STATE"), ContextCompat.RECEIVER_NOT_EXPORTED)
+    }
+
+    override fun onDestroy() {
+        requireContext().unregisterReceiver(stateReceiver)
+        super.onDestroy()
+    }
 
     override fun setupBinding(binding: FragmentHomeDynamicBinding) {
         binding.extraBinding = viewModel

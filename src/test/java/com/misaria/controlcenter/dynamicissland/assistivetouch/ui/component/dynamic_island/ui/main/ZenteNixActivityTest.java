@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.app.AppStartTest;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.app.MisaRiaApplication;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.services.NotificationService;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.apps.AppsFragment;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.dialogs.PolicyDialog;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.dialogs.color_picker.ColorPickerDialog;
@@ -70,6 +71,8 @@ public class ZenteNixActivityTest {
         shadowOf(app.getPackageManager()).installPackage(notes);
         ShadowSettings.setCanDrawOverlays(true);
         SharedPreferences prefs = app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE);
+        // The island's host: the notification service, with notification access granted.
+        Robolectric.buildService(NotificationService.class).create().get().onListenerConnected();
 
         Intent open = new Intent(app, ZenteNixActivity.class).putExtra("key_tracking_screen_from", "MainActivityV2");
         ZenteNixActivity activity = Robolectric.buildActivity(ZenteNixActivity.class, open).setup().get();
@@ -87,7 +90,8 @@ public class ZenteNixActivityTest {
         View bottomNav = activity.getBinding().bottomNav;
         assertEquals(View.VISIBLE, bottomNav.getVisibility());
 
-        // Home: a notch slider moved by the user is saved and announced; start asks the host to show the island.
+        // Home: a notch slider moved by the user is saved and announced; start asks the host to show the island,
+        // and the buttons follow what the host reports.
         HomeFragment home = (HomeFragment) page(activity);
         String notch = prefs.getString("PREFS_DI_PARAMS", null);
         for (int step = 0; step < 10; step++) {
@@ -101,6 +105,9 @@ public class ZenteNixActivityTest {
         Intent start = sent("ACTION_UPDATE_DI_STATE");
         assertNotNull(start);
         assertTrue(start.getBooleanExtra("PARAM_DI_STATE", false));
+        // The host shows the island and tells the page: its stop button takes the start button's place.
+        waitFor(() -> home.binding.btnStopCall.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, home.binding.mboundView10.getVisibility());
 
         // Settings: turning "Notification actions" on saves it and tells the island.
         bottomNav.findViewById(R.id.settingsFragment).performClick();
