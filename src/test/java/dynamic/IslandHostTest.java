@@ -19,20 +19,17 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
-import com.misaria.controlcenter.dynamicissland.assistivetouch.app.AppStartTest;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.app.AppTest;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.services.NotificationService;
 
 import java.util.List;
 import java.util.function.Supplier;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -43,13 +40,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
  * showing.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppStartTest.SignedPackageManager.class)
-public class IslandHostTest {
-
-    @After
-    public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
+public class IslandHostTest extends AppTest {
 
     @Test
     public void startedIslandShowsItsPillAndATrackedNotification() {

@@ -9,28 +9,19 @@ import android.app.AlarmManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
-import com.misaria.controlcenter.dynamicissland.assistivetouch.app.AppStartTest;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.app.AppTest;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.night_shift.NightShiftActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.binding.NightShiftScrollBaseBinding;
 
 /** The night-shift screen's schedule switch: on sets the minute alarm, off cancels it for good. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppStartTest.SignedPackageManager.class)
-public class ScheduleOffTest {
-
-    @After
-    public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
+public class ScheduleOffTest extends AppTest {
 
     @Test
     public void turningTheScheduleOffCancelsItsAlarm() {

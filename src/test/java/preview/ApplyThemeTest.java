@@ -5,32 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
 import com.google.gson.Gson;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
-import com.misaria.controlcenter.dynamicissland.assistivetouch.app.AppStartTest;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.app.AppTest;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.preview_theme.PreviewThemeActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.DialogButtonsBinding;
@@ -40,13 +31,7 @@ import model.ThemeModel;
 
 /** The preview's apply button, confirmed in its dialog, applies the theme (DispatchLambda2 kind 12). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppStartTest.SignedPackageManager.class)
-public class ApplyThemeTest {
-
-    @After
-    public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
+public class ApplyThemeTest extends AppTest {
 
     private static void applyThroughDialog(PreviewThemeActivity activity) {
         ((NativeAdsBinding) activity.getBinding()).labelView.performClick();
@@ -59,13 +44,7 @@ public class ApplyThemeTest {
     public void confirmingStoresTheThemeAndBlurAndTellsTheServiceOnlyWithControlOn() {
         Context context = org.robolectric.RuntimeEnvironment.getApplication();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        List<String> sent = new ArrayList<>();
-        LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context c, Intent intent) {
-                sent.add(intent.getAction());
-            }
-        }, new IntentFilter("ACTION_UPDATE_THEME"));
+        List<String> sent = AppTest.recordBroadcasts("ACTION_UPDATE_THEME");
         PreviewThemeActivity activity = Robolectric.buildActivity(PreviewThemeActivity.class).setup().get();
         ThemeModel model = new ThemeModel(3, 1, 2, "themes/3.png", "themes/3.png");
         activity.setThemeModel(model);

@@ -18,18 +18,15 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.misaria.controlcenter.dynamicissland.assistivetouch.app.AppStartTest;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.app.AppTest;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.services.NotificationService;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.edge_trigger.SyviVikActivity;
 import com.skydoves.colorpickerview.ColorPickerView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.binding.ActivitySyviVikBinding;
@@ -37,13 +34,7 @@ import theme.ThemeTabTest;
 
 /** The edge trigger's colour card: its picker dialog shows, and OK stores the picked colour and tells the trigger. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppStartTest.SignedPackageManager.class)
-public class TriggerColorTest {
-
-    @After
-    public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
+public class TriggerColorTest extends AppTest {
 
     private static ColorPickerView picker(View view) {
         if (view instanceof ColorPickerView) {

@@ -6,10 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -22,11 +19,11 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.app.AppTest;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.app.AppStartTest;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.services.NotificationService;
@@ -141,13 +138,7 @@ public class ThemeTabTest {
         prefs.edit().putBoolean("KEY_IS_ENABLE_CONTROL", true).commit();
         NotificationService service = connectedService();
         Drawable before = service.controlCenter.backgroundImage.getDrawable();
-        List<String> sent = new ArrayList<>();
-        LocalBroadcastManager.getInstance(main).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context c, Intent intent) {
-                sent.add(intent.getAction());
-            }
-        }, new IntentFilter("ACTION_UPDATE_THEME"));
+        List<String> sent = AppTest.recordBroadcasts("ACTION_UPDATE_THEME");
         PreviewThemeActivity activity = Robolectric.buildActivity(PreviewThemeActivity.class, preview).setup().get();
         ((NativeAdsBinding) activity.getBinding()).labelView.performClick();
         ((DialogButtonsBinding) ((ApplyThemeDialog) ShadowDialog.getLatestDialog()).getBinding()).okButton.performClick();

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -17,7 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.app.AppTest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,21 +53,6 @@ public class ControlCenterPanelsTest {
     private static void tap(View view) {
         touch(view, MotionEvent.ACTION_DOWN, 1, 1);
         touch(view, MotionEvent.ACTION_UP, 1, 1);
-    }
-
-    private List<String> recordBroadcasts(String... actions) {
-        List<String> received = new ArrayList<>();
-        IntentFilter filter = new IntentFilter();
-        for (String action : actions) {
-            filter.addAction(action);
-        }
-        LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context c, Intent intent) {
-                received.add(intent.getAction());
-            }
-        }, filter);
-        return received;
     }
 
     @Test
@@ -120,7 +102,7 @@ public class ControlCenterPanelsTest {
 
     @Test
     public void mediaButtonsSendTheirLocalBroadcasts() {
-        List<String> received = recordBroadcasts("MEDIA_PLAYER_PAUSE", "MEDIA_PLAYER_NEXT",
+        List<String> received = AppTest.recordBroadcasts("MEDIA_PLAYER_PAUSE", "MEDIA_PLAYER_NEXT",
                 "MEDIA_PLAYER_PRE", "ACTION_OPEN_BLUETOOTH_DEVICE");
         MediaControlsBar bar = new MediaControlsBar(context);
         for (int i = 1; i < bar.getChildCount(); i++) {

@@ -6,10 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -20,30 +17,24 @@ import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
 import com.karumi.dexter.DexterActivity;
-import com.misaria.controlcenter.dynamicissland.assistivetouch.app.AppStartTest;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.app.AppTest;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.services.NotificationService;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.background.BackgroundActivity;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.BackgroundSettingsBinding;
@@ -52,26 +43,14 @@ import theme.ThemeTabTest;
 /** The background screen's gallery row: permission through Dexter, the picker, the crop screen, then the stored background the control center shows. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = AppStartTest.SignedPackageManager.class)
-public class GalleryBackgroundTest {
-
-    @After
-    public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
+public class GalleryBackgroundTest extends AppTest {
 
     @Test
     public void aPickedImageIsCroppedToTheRowsShapeAndSavedAsTheBackground() throws Exception {
         NotificationService service = ThemeTabTest.connectedService();
         Drawable before = service.controlCenter.backgroundImage.getDrawable();
         BackgroundActivity activity = Robolectric.buildActivity(BackgroundActivity.class).setup().get();
-        List<String> sent = new ArrayList<>();
-        LocalBroadcastManager.getInstance(activity).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context c, Intent intent) {
-                sent.add(intent.getAction());
-            }
-        }, new IntentFilter("ACTION_UPDATE_STATUS_BACKGROUND"));
+        List<String> sent = AppTest.recordBroadcasts("ACTION_UPDATE_STATUS_BACKGROUND");
         // A wide picture in the gallery: a red left half and a green right half.
         Bitmap wide = Bitmap.createBitmap(300, 100, Bitmap.Config.ARGB_8888);
         wide.eraseColor(Color.RED);

@@ -3,10 +3,16 @@ package com.misaria.controlcenter.dynamicissland.assistivetouch.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.services.NotificationService;
 
@@ -16,6 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSettings;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Base of the job tests: the manifest's application (MisaRiaApplication) starts as on a device,
@@ -40,5 +49,21 @@ public abstract class AppTest {
         service.onListenerConnected();
         shadowOf(Looper.getMainLooper()).idle();
         return service;
+    }
+
+    /** The actions of the app's local broadcasts of these kinds from now on, in the order sent. */
+    public static List<String> recordBroadcasts(String... actions) {
+        List<String> received = new ArrayList<>();
+        IntentFilter filter = new IntentFilter();
+        for (String action : actions) {
+            filter.addAction(action);
+        }
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent intent) {
+                received.add(intent.getAction());
+            }
+        }, filter);
+        return received;
     }
 }

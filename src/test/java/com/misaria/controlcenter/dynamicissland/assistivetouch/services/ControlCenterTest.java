@@ -20,17 +20,14 @@ import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.misaria.controlcenter.dynamicissland.assistivetouch.app.AppStartTest;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.app.AppTest;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.main.HomeActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
@@ -43,24 +40,9 @@ import dialogs.PermissionDialog;
 
 /** The control center as a new user reaches it: HomeActivity's master switch, its permission dialog, the service's triggers and panel. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppStartTest.SignedPackageManager.class)
-public class ControlCenterTest {
+public class ControlCenterTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @After
-    public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
-    private void grantOverlay() {
-        ShadowSettings.setCanDrawOverlays(true);
-    }
-
-    private void grantNotificationAccess() {
-        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
-                new ComponentName(app, NotificationService.class).flattenToString());
-    }
 
     private void setWriteSettings(int mode) {
         shadowOf((AppOpsManager) app.getSystemService(AppOpsManager.class))
@@ -99,10 +81,11 @@ public class ControlCenterTest {
         home.onRequestPermissionsResult(1, new String[] {"android.permission.BLUETOOTH_CONNECT"},
                 new int[] {PackageManager.PERMISSION_GRANTED});
         switches.swEnableOverlay.performClick();
-        grantOverlay();
+        ShadowSettings.setCanDrawOverlays(true);
         returnFrom(screen, Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
         switches.swEnableNotification.performClick();
-        grantNotificationAccess();
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, NotificationService.class).flattenToString());
         returnFrom(screen, Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS);
         assertTrue(dialog.isShowing());
         switches.swEnableWriteSetting.performClick();
@@ -116,22 +99,11 @@ public class ControlCenterTest {
         assertTrue(prefs.getBoolean("KEY_IS_ENABLE_NOTIFICATION", false));
     }
 
-    /** Every permission granted and both triggers on, the service created and connected. */
-    private NotificationService connectedService() {
-        grantOverlay();
-        grantNotificationAccess();
-        setWriteSettings(AppOpsManager.MODE_ALLOWED);
-        grantBluetooth();
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("KEY_CONTROL_CENTER_ALL", true)
-                .putBoolean("KEY_IS_ENABLE_CONTROL", true).putBoolean("KEY_IS_ENABLE_NOTIFICATION", true).commit();
-        NotificationService service = Robolectric.buildService(NotificationService.class).create().get();
-        service.onListenerConnected();
-        shadowOf(Looper.getMainLooper()).idle();
-        return service;
-    }
-
     @Test
     public void masterSwitchOffHidesBothTriggers() {
+        // The switch acts only with every permission granted; else it opens the permission dialog.
+        setWriteSettings(AppOpsManager.MODE_ALLOWED);
+        grantBluetooth();
         NotificationService service = connectedService();
         assertEquals(View.VISIBLE, service.controlCenterView.firstIcon.getVisibility());
         assertEquals(View.VISIBLE, service.controlCenterView.secondIcon.getVisibility());

@@ -19,17 +19,14 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
-import com.misaria.controlcenter.dynamicissland.assistivetouch.app.AppStartTest;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.app.AppTest;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 import java.util.List;
@@ -39,15 +36,9 @@ import app.binding.IconSettingsBaseBinding;
 
 /** The assistive button as its editors change it, and its lock action once the app is a device admin. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppStartTest.SignedPackageManager.class)
-public class AssistiveServiceTest {
+public class AssistiveServiceTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @After
-    public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
 
     private ServiceController<AssistiveService> startService() {
         ServiceController<AssistiveService> controller = Robolectric.buildService(AssistiveService.class).create().startCommand(0, 1);

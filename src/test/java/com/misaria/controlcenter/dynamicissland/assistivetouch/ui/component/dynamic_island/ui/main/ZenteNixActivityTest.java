@@ -23,8 +23,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
-import com.misaria.controlcenter.dynamicissland.assistivetouch.app.AppStartTest;
-import com.misaria.controlcenter.dynamicissland.assistivetouch.app.MisaRiaApplication;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.app.AppTest;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.services.NotificationService;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.apps.AppsFragment;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.dialogs.PolicyDialog;
@@ -37,14 +36,11 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dyna
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSettings;
 
 /**
@@ -52,13 +48,7 @@ import org.robolectric.shadows.ShadowSettings;
  * (apps and permissions through the settings page's rows) and each does its job.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MisaRiaApplication.class, shadows = AppStartTest.SignedPackageManager.class)
-public class ZenteNixActivityTest {
-
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
+public class ZenteNixActivityTest extends AppTest {
 
     @Test
     public void pagesOpenFromTheBottomBarAndDoTheirJobs() {
