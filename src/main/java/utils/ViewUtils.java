@@ -73,4 +73,12 @@ public final class ViewUtils {
     public static void setActivated(View view, boolean activated) {
         view.setActivated(activated);
     }
+
+    /** Fades and grows a view in over 300 ms (the collapsed timer's content as it appears). */
+    public static void animateShow(View view) {
+        view.setAlpha(0f);
+        view.setScaleX(0.8f);
+        view.setScaleY(0.8f);
+        view.animate().alpha(1f).scaleX(1f).scaleY(1f).setDuration(300L).start();
+    }
 }

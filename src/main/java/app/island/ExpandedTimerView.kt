@@ -3,13 +3,11 @@ package app.island
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.WindowManager
-import androidx.appcompat.widget.j2
 import androidx.lifecycle.LifecycleRegistry
 import app.binding.LayoutExpandedTimerBinding
-import app.lambdas.ObserverWrapper
 import app.listeners.ActionClickListener
-import app.observers.LiveDataObserver
-import overlay.OverlayWindow
+import androidx.lifecycle.Observer
+import app.datastore.DispatchLambda
 import island.IslandEvent
 import island.IslandState
 import island.TimerState
@@ -27,8 +25,8 @@ class ExpandedTimerView(
     viewModel: IslandViewModel
 ) : BaseTimerView(context, viewModel, R.layout.layout_expanded_timer, true, windowManager, layoutInflater) {
 
-    private val viewContext = context
-    private val timerViewModel = viewModel
+    @JvmField val appContext = context
+    @JvmField val actionViewModel = viewModel
     private val lifecycleRegistry = LifecycleRegistry(this)
 
     /**
@@ -57,20 +55,20 @@ class ExpandedTimerView(
                     val actionClickListener = ActionClickListener(this@ExpandedTimerView, 22)
                     val root = expanded.root
                     root.setOnClickListener(actionClickListener)
-                    // The touch listener is wrapped in j2 and tied to this binding, so it applies
-                    // only to this inflated root.
-                    root.setOnTouchListener(j2(TouchLambda(2, this@ExpandedTimerView, expanded)))
+                    // The touch listener is tied to this binding, so it applies only to this
+                    // inflated root.
+                    root.setOnTouchListener(TouchLambda(2, this@ExpandedTimerView, expanded))
 
                     // Observers are registered with this view as owner, so they follow its
                     // lifecycle registry.
-                    timerViewModel.notificationActions().e(
+                    actionViewModel.getStateLiveData().observe(
                         this@ExpandedTimerView,
-                        ObserverWrapper(15, TimerActionLambda(this@ExpandedTimerView, 1))
+                        Observer<Any?> { TimerActionLambda(this@ExpandedTimerView, 1).invoke(it) }
                     )
-                    timerViewModel.timerState.e(this@ExpandedTimerView, ObserverWrapper(15, LiveDataObserver(expanded, 16)))
+                    actionViewModel.callStateLiveData.observe(this@ExpandedTimerView, Observer<Any?> { DispatchLambda(expanded, 16).invoke(it) })
 
                     // The view enters only after its listeners and observers are in place.
-                    OverlayWindow.transitionIn(14, event, this@ExpandedTimerView)
+                    runFadeAnimation(event = event)
                 }
             } else {
                 // Any non-expanded or unflagged state dismisses the expanded timer.
@@ -86,7 +84,8 @@ class ExpandedTimerView(
      * away.
      */
     suspend fun dismiss(event: IslandEvent?) {
-        OverlayWindow.transitionOut(7, event, this)
+        if (binding == null) return
+        runFadeAnimation(1f, 0f, event = event)
         dismiss()
     }
 }

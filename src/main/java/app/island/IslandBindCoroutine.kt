@@ -1,12 +1,12 @@
 package app.island
 
-import app.databinding.CollapsedTimerBinding
-import app.lambdas.ObserverWrapper
+import androidx.lifecycle.Observer
+import app.binding.AnimatedBackgroundBinding
+import app.datastore.DispatchLambda
 import app.listeners.ActionClickListener
-import app.observers.LiveDataObserver
 import island.IslandState
-import app.state.IslandStateFlagged
-import app.utils.ViewUtils
+import island.TimerState
+import utils.ViewUtils
 
 /**
  * Hides the collapsed timer while the island is expanded (or the state carries no expansion flag)
@@ -18,27 +18,27 @@ internal suspend fun runIslandBind(
     previous: IslandState?,
 ) {
     // A non-flagged state counts as expanded here, so the timer is removed.
-    if (current !is IslandStateFlagged || current.isExpanded) {
+    if (current !is TimerState || current.expanded) {
         service.dismiss()
-    } else if (previous !is IslandStateFlagged || previous.isExpanded) {
+    } else if (previous !is TimerState || previous.expanded) {
         // The binding is stored before observers are attached so later lookups through
         // service.binding find it.
-        val bindingItem = service.inflateAndShow().also { service.binding = it } as CollapsedTimerBinding
+        val bindingItem = service.inflateAndShow().also { service.binding = it } as AnimatedBackgroundBinding
         service.observeViewModel(bindingItem)
 
-        service.showAnimation()?.apply {
+        service.getAnimationView()?.apply {
             setMinProgress(0f)
             setMaxProgress(1f)
             // At 1/30 speed the animation runs thirty times slower than its native duration.
             speed = 1 / 30f
-            g()
+            playAnimation()
         }
 
         val longClickListener = TimerLongClickListener(service, bindingItem)
         val root = bindingItem.root
         root.setOnLongClickListener(longClickListener)
         root.setOnClickListener(ActionClickListener(service, 21))
-        service.timerViewModel.timerState.e(service, ObserverWrapper(14, LiveDataObserver(bindingItem, 15)))
-        (service.binding as CollapsedTimerBinding?)?.container?.let { ViewUtils.animateShow(it) }
+        service.timerViewModel.callStateLiveData.observe(service, Observer<Any?> { DispatchLambda(bindingItem, 15).invoke(it) })
+        (service.binding as AnimatedBackgroundBinding?)?.secondaryBackground?.let { ViewUtils.animateShow(it) }
     }
 }

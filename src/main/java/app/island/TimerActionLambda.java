@@ -4,16 +4,16 @@ import android.app.Notification;
 
 import java.util.List;
 
-import common.CoreUtils;
-import functions.OnAddViewListener;
-import lambdas.LambdaBase;
-import results.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Timer callback where id 0 handles a clicked Notification.Action and any other id shows an action
  * list.
  */
-public final class TimerActionLambda extends LambdaBase implements OnAddViewListener {
+public final class TimerActionLambda extends Lambda implements Function1 {
     public final int id;
     public final ExpandedTimerView timerView;
 
@@ -25,15 +25,15 @@ public final class TimerActionLambda extends LambdaBase implements OnAddViewList
 
     @Override
     public final Object invoke(Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int id = this.id;
         ExpandedTimerView timerView = this.timerView;
         switch (id) {
             case 0: {
                 Notification.Action action = (Notification.Action) p1;
-                CoreUtils.checkParameter(action, "action");
+                Intrinsics.checkNotNullParameter(action, "action");
                 // The click is logged before being forwarded to the view model.
-                CoreUtils.logEvent(timerView.appContext, "on_timer_action_clicked", null);
+                dc.c_2.g(timerView.appContext, "on_timer_action_clicked", null);
                 timerView.actionViewModel.onActionClicked(action);
                 return unit;
             }

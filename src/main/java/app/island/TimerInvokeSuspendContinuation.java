@@ -1,18 +1,18 @@
 package app.island;
 
-import continuations.ContinuationHandle;
-import coroutinebase.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation that re-enters startCountdown.
+ * Continuation that re-enters the suspended dismiss(event).
  */
-public final class TimerInvokeSuspendContinuation extends BaseContinuation {
+public final class TimerInvokeSuspendContinuation extends ContinuationImpl {
     public final ExpandedTimerView owner;
     public ExpandedTimerView timerView;
     public Object result;
     public int label;
 
-    public TimerInvokeSuspendContinuation(ExpandedTimerView owner, ContinuationHandle continuation) {
+    public TimerInvokeSuspendContinuation(ExpandedTimerView owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -22,6 +22,6 @@ public final class TimerInvokeSuspendContinuation extends BaseContinuation {
         result = obj;
         // Setting the sign bit marks that the call is resuming, not starting fresh.
         label |= Integer.MIN_VALUE;
-        return owner.startCountdown(null, this);
+        return owner.dismiss(null, this);
     }
 }

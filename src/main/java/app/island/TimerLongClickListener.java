@@ -5,7 +5,8 @@ import android.view.View;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.binding.AnimatedBackgroundBinding;
-import common.CoreUtils;
+import kotlin.jvm.internal.Intrinsics;
+import util.Utils;
 import haptics.VibrationPatterns;
 import island.IslandViewModel;
 import island.TimerState;
@@ -26,9 +27,9 @@ public final class TimerLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         CollapsedTimerView owner = this.owner;
-        CoreUtils.checkParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         AnimatedBackgroundBinding binding = this.binding;
-        CoreUtils.checkParameter(binding, "$binding");
+        Intrinsics.checkNotNullParameter(binding, "$binding");
         LottieAnimationView animation = binding.animation;
         Float progress = null;
         if (animation != null) {
@@ -39,10 +40,10 @@ public final class TimerLongClickListener implements View.OnLongClickListener {
         if ((String) viewModel.callInfo == null) {
             return false;
         }
-        long[] pattern = VibrationPatterns.LONG_CLICK;
-        CoreUtils.vibrate(viewModel.vibrator, pattern);
+        long[] pattern = VibrationPatterns.defaultPattern;
+        Utils.vibrate(viewModel.vibrator, pattern);
         String str = (String) viewModel.callInfo;
-        CoreUtils.checkValue(str);
+        Intrinsics.checkNotNull(str);
         // Progress defaults to 0 when the binding has no animation view.
         float floatValue = progress == null ? 0.0F : progress.floatValue();
         TimerState event = new TimerState(str, true, floatValue);

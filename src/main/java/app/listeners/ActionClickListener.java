@@ -97,6 +97,29 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
             }
+            case 21: {
+                app.island.CollapsedTimerView collapsedTimerView = (app.island.CollapsedTimerView) this.target;
+                island.IslandViewModel islandViewModel = collapsedTimerView.getViewModel();
+                app.island.LaunchPackageAction timerCoroutine = new app.island.LaunchPackageAction(islandViewModel, null);
+                BuildersKt.launch(islandViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, timerCoroutine);
+                return;
+            }
+            case 18: {
+                app.music.ExpandedMusicView expandedMusicView = (app.music.ExpandedMusicView) this.target;
+                PlaybackViewModel playbackViewModel = (PlaybackViewModel) expandedMusicView.getViewModel();
+                BuildersKt.launch(playbackViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.music.PlaybackToggler(playbackViewModel, null));
+                // The analytics event is logged after the coroutine is launched, not after it
+                // finishes, so it records the click even if the toggle later fails.
+                dc.c_2.g(expandedMusicView.getContext(), "on_music_play_pause_clicked", null);
+                return;
+            }
+            case 22: {
+                app.island.ExpandedTimerView expandedTimerView = (app.island.ExpandedTimerView) this.target;
+                island.IslandViewModel islandViewModel2 = expandedTimerView.getViewModel();
+                app.island.LaunchPackageAction timerCoroutine2 = new app.island.LaunchPackageAction(islandViewModel2, null);
+                BuildersKt.launch(islandViewModel2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, timerCoroutine2);
+                return;
+            }
             case 20: {
                 app.notification2.NotificationReplyHolder notificationReplyHolder = (app.notification2.NotificationReplyHolder) this.target;
                 notificationReplyHolder.hideReply();

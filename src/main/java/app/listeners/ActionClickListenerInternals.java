@@ -55,10 +55,8 @@ import kotlinx.coroutines.CoroutineStart;
  * error details dialog, 1: AppLovin's native ad view, 2 and 3: Facebook SDK dialogs, 4 and 6: the
  * Material text field's clear and password-toggle end icons, 5: an unknown icon handler), 14: the
  * bubble overlay's audio toggle (bubble.BubbleView waits) and 15, 17, 19, 23: the collapsed call,
- * music, notification and island overlays' clicks (island.IslandOverlayView waits), 18, 21 and 22:
- * the expanded music, collapsed and expanded timer overlays' clicks (app.music.ExpandedMusicView,
- * app.island.CollapsedTimerView and app.island.ExpandedTimerView wait; only they build these three,
- * which go back to ActionClickListener with them). Nothing else in the app builds these kinds.
+ * music, notification and island overlays' clicks (island.IslandOverlayView waits). Nothing else in
+ * the app builds these kinds.
  */
 public final class ActionClickListenerInternals implements View.OnClickListener {
     public final Object target;
@@ -72,29 +70,6 @@ public final class ActionClickListenerInternals implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
-            case 21: {
-                app.island.CollapsedTimerView collapsedTimerView = (app.island.CollapsedTimerView) this.target;
-                island.IslandViewModel islandViewModel = collapsedTimerView.getViewModel();
-                app.island.LaunchPackageAction timerCoroutine = new app.island.LaunchPackageAction(islandViewModel, null);
-                BuildersKt.launch(islandViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, timerCoroutine);
-                return;
-            }
-            case 18: {
-                app.music.ExpandedMusicView expandedMusicView = (app.music.ExpandedMusicView) this.target;
-                PlaybackViewModel playbackViewModel = (PlaybackViewModel) expandedMusicView.getViewModel();
-                BuildersKt.launch(playbackViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.music.PlaybackToggler(playbackViewModel, null));
-                // The analytics event is logged after the coroutine is launched, not after it
-                // finishes, so it records the click even if the toggle later fails.
-                dc.c_2.g(expandedMusicView.getContext(), "on_music_play_pause_clicked", null);
-                return;
-            }
-            case 22: {
-                app.island.ExpandedTimerView expandedTimerView = (app.island.ExpandedTimerView) this.target;
-                island.IslandViewModel islandViewModel2 = expandedTimerView.getViewModel();
-                app.island.LaunchPackageAction timerCoroutine2 = new app.island.LaunchPackageAction(islandViewModel2, null);
-                BuildersKt.launch(islandViewModel2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, timerCoroutine2);
-                return;
-            }
             case 23: {
                 AudioStateController audioStateController = (AudioStateController) ((island.IslandOverlayView) this.target).viewModel;
                 // The same AudioStateController type is also reached from BubbleView in kind 14

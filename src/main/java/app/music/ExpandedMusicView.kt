@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 import overlay.OverlayWindow
 
 class ExpandedMusicView(
-    private val context2: Context,
-    val viewModel2: PlaybackViewModel,
+    @JvmField val context2: Context,
+    @JvmField val viewModel2: PlaybackViewModel,
     windowManager: WindowManager,
     layoutInflater: LayoutInflater,
 ) : OverlayWindow<PlaybackViewModel>(

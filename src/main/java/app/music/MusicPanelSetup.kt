@@ -1,11 +1,12 @@
 package app.music
 
 import androidx.lifecycle.Observer
-import app.binding.MusicPanelBinding
+import adapters.ProgressChangeListener
+import app.binding.MusicPlayerBinding
 import app.listeners.ActionClickListener
 import island.IslandEvent
 import island.IslandState
-import island.ToggleState
+import island.PackageState
 
 /**
  * Handles the full setup of the *currently open* music expanded panel.
@@ -16,16 +17,16 @@ import island.ToggleState
 internal class MusicPanelSetup(
     private val state: IslandState,
     private val view: ExpandedMusicView,
-    private val previousState: IslandState,
-    private val resizeMode: IslandEvent,
+    private val previousState: IslandState?,
+    private val resizeMode: IslandEvent?,
 ) {
     suspend fun setUp() {
-        if (state is ToggleState && state.isOn) {
+        if (state is PackageState && state.expanded) {
             // A panel that was already on when the new state arrives is not inflated again, so
             // listeners and observers are never registered twice.
-            if (previousState is ToggleState && previousState.isOn) return
+            if (previousState is PackageState && previousState.expanded) return
 
-            val newBinding = view.inflateAndShow() as MusicPanelBinding
+            val newBinding = view.inflateAndShow() as MusicPlayerBinding
             // The binding is stored on the view before observers start, so callbacks that read
             // view.binding see this layout.
             view.binding = newBinding
@@ -36,23 +37,23 @@ internal class MusicPanelSetup(
             // The seek bar runs from 0 to 100000, a finer scale than percent; progress values fed
             // to it must use the same range.
             seekBar.max = 100_000
-            binding.prevButton.setOnClick(MusicListener(view, 0))
-            binding.nextButton.setOnClick(MusicListener(view, 1))
-            binding.repeatButton.setOnClick(MusicListener(view, 2))
-            binding.playButton.setOnClickListener(
+            binding.ivPlay.setOnClickListener(MusicListener(view, 0))
+            binding.ivSend.setOnClickListener(MusicListener(view, 1))
+            binding.ivClose.setOnClickListener(MusicListener(view, 2))
+            binding.animLottie.setOnClickListener(
                 ActionClickListener(
                     view,
                     18
                 )
             )
             seekBar.setOnSeekBarChangeListener(
-                SeekListener(MusicListener(view, 3), 2)
+                ProgressChangeListener(MusicListener(view, 3), 2)
             )
             binding.root.setOnTouchListener(
                 TouchListener(
-                    MusicGestureListener(view, 0),
-                    MusicGestureListener(view, 1),
-                    MusicGestureListener(view, 2),
+                    SwipeAction(view, 0),
+                    SwipeAction(view, 1),
+                    SwipeAction(view, 2),
                 )
             )
 

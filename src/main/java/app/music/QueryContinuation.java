@@ -1,12 +1,12 @@
 package app.music;
 
-public final class QueryContinuation extends xj.c_2 {
+public final class QueryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ExpandedMusicView owner;
     public Object result;
     public int label;
     public final ExpandedMusicView host;
 
-    public QueryContinuation(ExpandedMusicView host, vj.e_2 completion) {
+    public QueryContinuation(ExpandedMusicView host, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.host = host;
     }

@@ -1,8 +1,10 @@
 package app.music;
 
-import rj.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SwipeAction extends dk.l_2 implements ck.a_2 {
+public final class SwipeAction extends Lambda implements Function0 {
     public final int kind;
     public final ExpandedMusicView host;
 
@@ -44,7 +46,7 @@ public final class SwipeAction extends dk.l_2 implements ck.a_2 {
 
     @Override
     public final Object invoke() {
-        y_2 complete = y_2.a;
+        Unit complete = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 performAction();
