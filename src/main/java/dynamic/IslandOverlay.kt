@@ -17,6 +17,7 @@ import app.broadcast.IslandWindow
 import app.events.ActionReceiver
 import app.music.PlaybackViewModel
 import app.notification2.NotificationController
+import battery.BatteryInfo
 import bubble.AudioStateController
 import calls.CallInfoProvider
 import com.google.gson.Gson
@@ -79,7 +80,7 @@ class IslandOverlay(val context: Context, owner: Context) {
         }
         return BubbleModel(
             eventBus = bus,
-            audioController = AudioStateController(context, vibrator, prefs, bus),
+            audioController = AudioStateController(prefs, BatteryInfo(context), context.resources, bus),
             callViewModel = IslandViewModel(vibrator, context, prefs, CallInfoProvider(context), bus),
             timerViewModel = IslandViewModel(context, vibrator, prefs, bus),
             playbackViewModel = PlaybackViewModel(

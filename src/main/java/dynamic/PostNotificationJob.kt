@@ -69,8 +69,10 @@ class PostNotificationJob(val manager: IslandOverlay, val sbn: StatusBarNotifica
         session.f = countDown
         sendTimerActions()
         (session.g as Job?)?.cancel()
+        val running = session
         session.g = CoroutineScope(Dispatchers.Default).launch {
-            while (isActive) {
+            // Stops with its session: the notification's removal or the service's end clears it.
+            while (isActive && manager.timerSession === running && running.d == packageName) {
                 manager.context.sendBroadcast(
                     Intent("ACTION_UPDATE_TIMER").putExtra("PARAM_PACKAGE", packageName)
                         .putExtra("PARAM_TIME", timeText(base, countDown))

@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
+import app.binding.MediaBannerBaseBinding;
 import app.binding.PhotoVisualizerBaseBinding;
 import app.binding.ItemProfileBinding;
 
@@ -39,6 +40,9 @@ import logging.LogConfig;
 import bubble.AudioStateController;
 
 
+import app.music.MediaArtUpdater;
+import app.music.MusicStateCollector;
+import app.music.PlaybackViewModel;
 import app.notification2.NotificationController;
 import app.notification2.NotificationStateCollector;
 
@@ -91,6 +95,13 @@ public final class IslandOverlayView extends OverlayWindow {
                     // Each gesture replaces job with a new transition launched on the main
                     // dispatcher; the earlier job is not cancelled here.
                     this.job = Utils.launch(com.facebook.appevents.i_2.a(MainDispatcherLoader.dispatcher), new CallStateTransition(current, this, targetState, event, null));
+                    return;
+                }
+            case 1:
+                {
+                    Utils.checkNotNullParameter(current, "current");
+                    DefaultScheduler scheduler = Dispatchers.DEFAULT;
+                    this.job = CoroutineBuilders.launch(com.facebook.appevents.i_2.a(MainDispatcherLoader.dispatcher), null, (scope, cont) -> new MusicStateCollector(current, this, targetState, event).collect((Continuation) cont), 3);
                     return;
                 }
             case 2:
@@ -203,6 +214,38 @@ public final class IslandOverlayView extends OverlayWindow {
                 // When the target is a collapsed state not marked expanded, nothing is inflated
                 // and Unit is returned.
                 return result;
+            case 1:
+                // Skip when the target is the plain collapsed music state.
+                if (!(target instanceof PackageState) || ((PackageState) target).expanded) {
+                    int level = LogConfig.level;
+                    MediaBannerBaseBinding musicBinding = (MediaBannerBaseBinding) (this.binding = inflateBinding());
+                    attachBinding(musicBinding);
+                    ActionClickListener clickListener = new ActionClickListener(this, 17);
+                    View clickArea = musicBinding.backgroundLayout;
+                    clickArea.setOnClickListener(clickListener);
+                    // Music binds clicks to clickArea, not the root, unlike the call and
+                    // notification layouts.
+                    clickArea.setOnLongClickListener(new LongClickHandler(this, 1));
+                    musicBinding.visualizer.playAnimation();
+                    PlaybackViewModel musicViewModel = (PlaybackViewModel) viewModel;
+                    LiveData track = musicViewModel.activeSession;
+                    MediaArtUpdater trackUpdater = new MediaArtUpdater(this, 0);
+                    track.observe(this, new FunctionObserver(8, trackUpdater));
+                    LiveData playing = musicViewModel.pendingRequest;
+                    MediaArtUpdater playingUpdater = new MediaArtUpdater(this, 1);
+                    playing.observe(this, new FunctionObserver(8, playingUpdater));
+                    MediaBannerBaseBinding shownBinding = (MediaBannerBaseBinding) this.binding;
+                    if (shownBinding != null) {
+                        ConstraintLayout container = shownBinding.backgroundSecondLayout;
+                        if (container != null) {
+                            Object animation = ViewAnimations.animateIn(container, continuation);
+                            if (animation == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                                result = animation;
+                            }
+                        }
+                    }
+                }
+                return result;
             default:
                 // Skip when the target is the plain collapsed notification state.
                 if (!(target instanceof CallInfoState) || ((CallInfoState) target).expanded) {
@@ -250,6 +293,16 @@ public final class IslandOverlayView extends OverlayWindow {
         // The dynamic island starts its startup coroutine from the constructor, before any show
         // call.
         this.job = CoroutineBuilders.launch(com.facebook.appevents.i_2.a(MainDispatcherLoader.dispatcher), null, new ZenteNixStartup(this, null), 3);
+    }
+
+    public IslandOverlayView(Context context2, PlaybackViewModel musicViewModel, WindowManager windowManager, LayoutInflater layoutInflater) {
+        super(context2, musicViewModel, R.layout.layout_collapsed_music, false, windowManager, layoutInflater);
+        this.variant = 1;
+        Utils.checkNotNullParameter(context2, "context");
+        Utils.checkNotNullParameter(musicViewModel, "viewModel");
+        this.context = context2;
+        this.viewModel = musicViewModel;
+        this.lifecycleRegistry = new LifecycleRegistry(this);
     }
 
     public IslandOverlayView(Context context2, NotificationController notificationViewModel, WindowManager windowManager, LayoutInflater layoutInflater) {

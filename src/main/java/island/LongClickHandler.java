@@ -15,6 +15,7 @@ import haptics.VibrationPatterns;
 
 import bubble.AudioStateController;
 
+import app.music.PlaybackViewModel;
 import app.notification2.NotificationController;
 
 import overlay.IslandEventBus;
@@ -58,6 +59,12 @@ public final class LongClickHandler implements View.OnLongClickListener {
                     // CollapsedState as a reason to inflate.
                     islandViewModel.eventBus.setState(expandedState);
                     return true;
+                }
+            case 1:
+                {
+                    IslandOverlayView overlayView = (IslandOverlayView) target;
+                    Utils.checkNotNullParameter(overlayView, "this$0");
+                    return ((PlaybackViewModel) overlayView.viewModel).updateVibration(true);
                 }
             case 2:
                 {

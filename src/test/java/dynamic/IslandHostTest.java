@@ -110,7 +110,7 @@ public class IslandHostTest {
     }
 
     /** The receiver hands each action to a background coroutine that comes back to the main thread. */
-    private static <T> T waitFor(Supplier<T> value) {
+    static <T> T waitFor(Supplier<T> value) {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

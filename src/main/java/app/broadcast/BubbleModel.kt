@@ -8,9 +8,9 @@ import overlay.IslandEventBus
 
 /**
  * The island's controllers, made once by the notification service's island manager and shared by
- * its windows and its broadcast host: the state bus, the island's own controller (the pill's
- * clicks, alerts and effects), the call and timer view models, media playback and the posted
- * notifications.
+ * its windows and its broadcast host: the state bus, the island's own controller (the alerts and
+ * their effects, on the battery and the resources), the call and timer view models, media playback
+ * and the posted notifications.
  */
 class BubbleModel(
     @JvmField val eventBus: IslandEventBus,

@@ -6,18 +6,20 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
-import app.binding.MusicIslandBinding;
+import app.binding.MediaBannerBaseBinding;
+import app.island.SessionInfo;
 
 import island.IslandOverlayView;
 
 import overlay.OverlayWindow;
 
-import rj.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import state.ActiveMediaSession;
-import state.MusicUiState;
+import media.model.SessionRequest;
 
-public final class MediaArtUpdater extends dk.l_2 implements ck.b_2 {
+public final class MediaArtUpdater extends Lambda implements Function1 {
     public final int kind;
     public final IslandOverlayView holder;
 
@@ -29,19 +31,19 @@ public final class MediaArtUpdater extends dk.l_2 implements ck.b_2 {
 
     @Override
     public final Object invoke(Object value) {
-        y_2 complete = y_2.a;
+        Unit complete = Unit.INSTANCE;
         int kind = this.kind;
         OverlayWindow holder = this.holder;
         switch (kind) {
             case 0:
                 {
-                    ActiveMediaSession state = (ActiveMediaSession) value;
+                    SessionInfo state = (SessionInfo) value;
                     if (state == null) {
                         holder.getClass();
                     } else {
-                        MusicIslandBinding binding = (MusicIslandBinding) holder.binding;
+                        MediaBannerBaseBinding binding = (MediaBannerBaseBinding) holder.binding;
                         if (binding != null) {
-                            AppCompatImageView artwork = binding.albumArtView;
+                            AppCompatImageView artwork = binding.mediaLogo;
                             Bitmap bitmap = state.albumArt;
                             if (bitmap != null) {
                                 artwork.setImageBitmap(bitmap);
@@ -54,12 +56,12 @@ public final class MediaArtUpdater extends dk.l_2 implements ck.b_2 {
                 }
             default:
                 {
-                    MusicUiState uiState = (MusicUiState) value;
+                    SessionRequest uiState = (SessionRequest) value;
                     dc.c_2.o(uiState);
-                    MusicIslandBinding binding = (MusicIslandBinding) holder.binding;
+                    MediaBannerBaseBinding binding = (MediaBannerBaseBinding) holder.binding;
                     if (binding != null) {
                         int visibility = uiState.visible ? 0 : 4;
-                        binding.indicatorView.setVisibility(visibility);
+                        binding.visualizer.setVisibility(visibility);
                     }
                     return complete;
                 }

@@ -3,7 +3,9 @@ package app.music
 import island.IslandEvent
 import island.IslandOverlayView
 import island.IslandState
-import island.ToggleState
+import island.PackageState
+import island.bindCollapsedContent
+import island.hideOverlay
 
 /**
  * Decides whether to show or hide the compact island overlay.
@@ -14,8 +16,8 @@ import island.ToggleState
 internal class MusicStateCollector(
     private val state: IslandState,
     private val view: IslandOverlayView,
-    private val previousState: IslandState,
-    private val resizeMode: IslandEvent,
+    private val previousState: IslandState?,
+    private val resizeMode: IslandEvent?,
 ) {
     /**
      * Shows the collapsed content only for a ToggleState that is off; any other state, including a
@@ -23,7 +25,7 @@ internal class MusicStateCollector(
      */
     suspend fun collect() {
         when {
-            state is ToggleState && !state.isOn -> {
+            state is PackageState && !state.expanded -> {
                 view.bindCollapsedContent(state, previousState, resizeMode)
             }
             else -> view.hideOverlay(resizeMode)
