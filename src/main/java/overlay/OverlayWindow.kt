@@ -59,8 +59,12 @@ abstract class OverlayWindow<VM : IslandBaseViewModel>(
     ).apply { gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL }
 
     private val bus = viewModel.viewModel
+    /** The state this window saw last, as it was (the bus's pendingState is a copy with its flag cleared). */
+    private var seenState: IslandState? = null
     private val stateObserver = Observer<IslandState> { state ->
-        onGesture(state, bus.pendingState.value as IslandState?, bus.themeState.value as IslandEvent?)
+        val previous = seenState
+        seenState = state
+        onGesture(state, previous, bus.themeState.value as IslandEvent?)
     }
     private val paramsObserver = Observer<IslandEvent> { IslandStateCallback(this, 0).invoke(it) }
     private val shapeObserver = Observer<ShapeState> { IslandStateCallback(this, 1).invoke(it) }

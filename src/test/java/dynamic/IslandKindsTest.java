@@ -31,6 +31,7 @@ import android.preference.PreferenceManager;
 import android.provider.ContactsContract;
 import android.service.notification.StatusBarNotification;
 import android.telephony.TelephonyManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -113,6 +114,10 @@ public class IslandKindsTest {
         waitFor(() -> transport.contains("next") ? player : null);
         player.findViewById(R.id.playPause).performClick();
         waitFor(() -> transport.contains("pause") ? player : null);
+
+        // Closing the player puts the music back on the pill.
+        player.findViewById(R.id.close).performClick();
+        waitFor(() -> find(R.id.playPause) == null ? find(R.id.mediaLogo) : null);
     }
 
     @Test
@@ -123,6 +128,14 @@ public class IslandKindsTest {
         // The collapsed timer counts down from the clock's five minutes.
         View pill = waitFor(() -> find(R.id.start));
         waitFor(() -> text(pill, R.id.duration).matches("0[45]:\\d\\d") ? pill : null);
+
+        // A long press opens the timer; a touch outside it folds it back onto the pill.
+        pill.performLongClick();
+        View opened = waitFor(() -> find(R.id.start) == null ? find(R.id.time) : null);
+        opened.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, opened.getWidth() - 1, opened.getHeight() - 1, 0));
+        // The opened timer fades out before it goes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        waitFor(() -> find(R.id.time) == null ? find(R.id.start) : null);
     }
 
     @Test
