@@ -1,10 +1,13 @@
 package com.misaria.controlcenter.dynamicissland.assistivetouch.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.service.notification.StatusBarNotification;
@@ -12,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.core.app.NotificationCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.app.AppTest;
@@ -27,34 +31,18 @@ import java.time.Duration;
 import app.island.list.NotificationAdapter;
 import app.island.ui.ClearAllView2;
 
-/** The notification center: the service's panel lists the posted notifications, and its clear card clears them. */
+/**
+ * The notification center: the service's panel lists the posted notifications; its clear card clears them all,
+ * and a row swiped left uncovers a button that clears that one.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationCenterTest extends AppTest {
 
     @Test
     public void panelListsPostedNotificationsAndTheClearCardClearsThem() {
         NotificationService service = connectedService();
-        ShadowNotificationListenerService android = Shadow.extract(service);
-        for (int id = 1; id <= 2; id++) {
-            Notification notification = new NotificationCompat.Builder(service, "chat").setSmallIcon(R.drawable.ic_item)
-                    .setContentTitle("Message " + id).setContentText("Hello").build();
-            android.addActiveNotification(service.getPackageName(), id, notification);
-        }
+        NotificationAdapter panel = openPanelOnTwoNotifications(service);
         StatusBarNotification[] posted = service.getActiveNotifications();
-        for (StatusBarNotification sbn : posted) {
-            service.onNotificationPosted(sbn);
-        }
-
-        // The user swipes the notification trigger to open the panel.
-        View trigger = service.controlCenterView.secondIcon;
-        long now = SystemClock.uptimeMillis();
-        trigger.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0));
-        trigger.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 5f, 300f, 0));
-        trigger.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 5f, 300f, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertTrue(service.notificationView.isAttachedToWindow());
-        NotificationAdapter panel = service.notificationView.notificationView.viewTopN.notificationAdapter;
-        assertEquals(2, panel.getNotifications().size());
 
         // The first tap on the clear card shows "clear", the second clears everything.
         ClearAllView2 card = panel.getHeaderView().viewClearAll.clearCard;
@@ -68,5 +56,69 @@ public class NotificationCenterTest extends AppTest {
             service.onNotificationRemoved(sbn);
         }
         assertEquals(0, panel.getNotifications().size());
+    }
+
+    @Test
+    public void aRowSwipedLeftShowsItsClearButtonWhichClearsThatNotificationAlone() {
+        NotificationService service = connectedService();
+        NotificationAdapter panel = openPanelOnTwoNotifications(service);
+        StatusBarNotification[] posted = service.getActiveNotifications();
+        String swiped = panel.getNotifications().get(0).statusBarNotification.getKey();
+
+        // The user drags the first row (under the header) to the left; each frame draws the button it uncovers.
+        View window = service.notificationView;
+        RecyclerView list = service.notificationView.notificationView.viewTopN.recyclerView;
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        float right = row.getRight(), y = row.getTop() + 10f;
+        Canvas screen = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        long t = SystemClock.uptimeMillis();
+        float x = right - 10f;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int frame = 1; frame <= 30; frame++) {
+            if (frame <= 13) {
+                x -= right / 15f;
+                list.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * frame, frame < 13 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP, x, y, 0));
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            window.draw(screen);
+        }
+
+        // A tap on the uncovered button at the row's right end clears that notification only.
+        t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, right - 5f, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, right - 5f, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(1, service.getActiveNotifications().length);
+        assertNotEquals(swiped, service.getActiveNotifications()[0].getKey());
+
+        // Android then reports the removal, and the panel keeps the other one.
+        for (StatusBarNotification sbn : posted) {
+            if (sbn.getKey().equals(swiped)) service.onNotificationRemoved(sbn);
+        }
+        assertEquals(1, panel.getNotifications().size());
+        assertNotEquals(swiped, panel.getNotifications().get(0).statusBarNotification.getKey());
+    }
+
+    /** Two notifications posted, and the panel opened as the user does: a swipe down on the notification trigger. */
+    private static NotificationAdapter openPanelOnTwoNotifications(NotificationService service) {
+        ShadowNotificationListenerService android = Shadow.extract(service);
+        for (int id = 1; id <= 2; id++) {
+            Notification notification = new NotificationCompat.Builder(service, "chat").setSmallIcon(R.drawable.ic_item)
+                    .setContentTitle("Message " + id).setContentText("Hello").build();
+            android.addActiveNotification(service.getPackageName(), id, notification);
+        }
+        for (StatusBarNotification sbn : service.getActiveNotifications()) {
+            service.onNotificationPosted(sbn);
+        }
+        View trigger = service.controlCenterView.secondIcon;
+        long now = SystemClock.uptimeMillis();
+        trigger.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0));
+        trigger.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 5f, 300f, 0));
+        trigger.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 5f, 300f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(service.notificationView.isAttachedToWindow());
+        NotificationAdapter panel = service.notificationView.notificationView.viewTopN.notificationAdapter;
+        assertEquals(2, panel.getNotifications().size());
+        return panel;
     }
 }
