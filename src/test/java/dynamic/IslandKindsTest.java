@@ -37,7 +37,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
-import com.misaria.controlcenter.dynamicissland.assistivetouch.app.AppStartTest;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.app.AppTest;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.services.NotificationService;
 
 import java.lang.reflect.Proxy;
@@ -49,11 +49,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -63,8 +61,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
  * (and its removal), a call, and the system's battery broadcast.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppStartTest.SignedPackageManager.class)
-public class IslandKindsTest {
+public class IslandKindsTest extends AppTest {
     private Application app;
     private NotificationService service;
     private ShadowWindowManagerImpl windows;
@@ -91,7 +88,6 @@ public class IslandKindsTest {
     public void tearDown() {
         // Removes the island's windows and receiver and ends a running timer's updates.
         service.onDestroy();
-        GlobalContext.INSTANCE.stopKoin();
     }
 
     @Test
