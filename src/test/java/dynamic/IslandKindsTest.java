@@ -17,10 +17,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.media.MediaMetadata;
-import android.media.session.ISessionController;
 import android.media.session.MediaController;
-import android.media.session.MediaSession;
 import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
 import android.net.Uri;
@@ -38,9 +35,9 @@ import android.widget.TextView;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.app.AppTest;
+import app.music.PlaybackViewModelTest;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.services.NotificationService;
 
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +91,8 @@ public class IslandKindsTest extends AppTest {
     public void playingMusicShowsOnThePillAndOpensThePlayer() {
         List<String> transport = new ArrayList<>();
         MediaSessionManager sessions = (MediaSessionManager) app.getSystemService(Context.MEDIA_SESSION_SERVICE);
-        shadowOf(sessions).addController(controller("com.example.player", transport));
+        shadowOf(sessions).addController(PlaybackViewModelTest.controller(app, "com.example.player",
+                PlaybackViewModelTest.state(PlaybackState.STATE_PLAYING, 5_000L), transport));
         showIsland();
 
         View pill = waitFor(() -> find(R.id.mediaLogo));
@@ -238,32 +236,6 @@ public class IslandKindsTest extends AppTest {
                 Process.myUserHandle(), null, System.currentTimeMillis());
     }
 
-    /** A playing session's controller whose transport calls are recorded by name. */
-    private MediaController controller(String packageName, List<String> transport) {
-        ISessionController binder = (ISessionController) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{ISessionController.class}, (proxy, method, args) -> {
-                    transport.add(method.getName());
-                    Class<?> type = method.getReturnType();
-                    if (type == boolean.class) {
-                        return false;
-                    }
-                    if (type == long.class) {
-                        return 0L;
-                    }
-                    return type == int.class ? (Object) 0 : null;
-                });
-        MediaController controller = new MediaController(app, new MediaSession.Token(Process.myUid(), binder));
-        shadowOf(controller).setPackageName(packageName);
-        shadowOf(controller).setMetadata(new MediaMetadata.Builder()
-                .putString(MediaMetadata.METADATA_KEY_TITLE, "Song")
-                .putString(MediaMetadata.METADATA_KEY_ARTIST, "Band")
-                .putLong(MediaMetadata.METADATA_KEY_DURATION, 200_000L)
-                .build());
-        shadowOf(controller).setPlaybackState(new PlaybackState.Builder()
-                .setState(PlaybackState.STATE_PLAYING, 5_000L, 1f)
-                .setActions(PlaybackState.ACTION_SKIP_TO_NEXT | PlaybackState.ACTION_PLAY_PAUSE).build());
-        return controller;
-    }
 
     private static String text(View root, int id) {
         TextView view = root.findViewById(id);

@@ -78,9 +78,13 @@ public class PlaybackViewModelTest {
                 });
     }
 
-    /** A controller of a session of packageName whose transport calls are recorded. */
     private MediaController controller(String packageName, int state, long position) {
-        ISessionController binder = (ISessionController) Proxy.newProxyInstance(getClass().getClassLoader(),
+        return controller(app, packageName, state(state, position), transport);
+    }
+
+    /** A controller of a session of packageName whose transport calls are recorded, as "method arg". */
+    public static MediaController controller(Context app, String packageName, PlaybackState state, List<String> transport) {
+        ISessionController binder = (ISessionController) Proxy.newProxyInstance(PlaybackViewModelTest.class.getClassLoader(),
                 new Class<?>[]{ISessionController.class}, (proxy, method, args) -> {
                     String name = method.getName();
                     if (name.equals("play") || name.equals("pause") || name.equals("next")
@@ -103,11 +107,11 @@ public class PlaybackViewModelTest {
                 .putString(MediaMetadata.METADATA_KEY_ARTIST, "Band")
                 .putLong(MediaMetadata.METADATA_KEY_DURATION, 200_000L)
                 .build());
-        shadowOf(controller).setPlaybackState(state(state, position));
+        shadowOf(controller).setPlaybackState(state);
         return controller;
     }
 
-    private static PlaybackState state(int state, long position) {
+    public static PlaybackState state(int state, long position) {
         return new PlaybackState.Builder().setState(state, position, 1f)
                 .setActions(PlaybackState.ACTION_SKIP_TO_NEXT | PlaybackState.ACTION_PLAY_PAUSE).build();
     }
