@@ -1,4 +1,4 @@
-// Stand-in for the ad library's AdMob splash-interstitial manager (ad services are not served): no interstitial ever loads, so the splash goes on.
+// Stand-in for the ad library's AdMob splash-interstitial manager (ad services are not served): no interstitial ever loads, so a splash ad that was asked for fails and the splash goes on.
 package k3;
 
 import android.app.Activity;
@@ -19,6 +19,8 @@ public final class AdMobInterstitial {
     public boolean isTimeout;
     public boolean isTimeDelay;
     public boolean isShowLoadingSplash;
+    /** Whether the splash interstitial asked for failed to load. */
+    public boolean isLoadFailed;
     public Handler timeoutHandler;
     public Runnable timeoutRunnable;
 
@@ -34,11 +36,11 @@ public final class AdMobInterstitial {
     }
 
     /**
-     * Run when the splash comes back: with no splash interstitial loaded and none loading, the
-     * splash ad has failed and the flow goes on.
+     * Run when the splash comes back: where the splash interstitial asked for failed or timed out,
+     * the flow goes on; with no splash ad asked for, nothing happens.
      */
     public void onCheckShowSplashWhenFail(Activity activity, AdListener2 callback) {
-        if (interstitialSplash == null && !isShowLoadingSplash) {
+        if (interstitialSplash == null && !isShowLoadingSplash && (isLoadFailed || isTimeout)) {
             callback.onNextAction();
         }
     }

@@ -25,6 +25,7 @@ public final class AdMobLoadCallback extends InterstitialAdLoadCallback {
             interstitial.timeoutHandler.removeCallbacks(interstitial.timeoutRunnable);
         }
         interstitial.isShowLoadingSplash = false;
+        interstitial.isLoadFailed = true;
         callback.onAdFailedToLoad();
         callback.onNextAction();
     }

@@ -68,6 +68,11 @@ public class AppRun {
             printTexts(root);
             save(root, new File(dir, screen + "-" + type.getSimpleName() + ".png"));
             Intent next = shadowOf(activity).getNextStartedActivity();
+            // A screen that goes on by itself (the splash, after consent and its 10 s timer) is waited for.
+            for (int waited = 5; next == null && waited < 15; waited++) {
+                shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+                next = shadowOf(activity).getNextStartedActivity();
+            }
             // A tap that opens no screen changes this one: it is printed and saved again.
             for (int tap = 1; next == null && tapIndex < taps.length; tap++) {
                 int id = activity.getResources().getIdentifier(taps[tapIndex++], "id", context.getPackageName());

@@ -69,32 +69,23 @@ public class AppStartTest {
     }
 
     @Test
-    public void splashOpensTheLanguageScreenWhenNoAdLoads() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-
-        // The splash checks its ad a second after it resumes; none has loaded, so it goes on.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    @Test
-    public void splashGoesThroughConsentAndItsTimerToTheLanguageScreen() {
+    public void oneLaunchOpensTheLanguageScreenOnceThroughConsentAndTheSplashTimer() {
         ConsentUtils.consentInformation = null;
-        // Not resumed, so the resume check never runs: only the consent answer can go on.
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().start().get();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertNotNull(ConsentUtils.consentInformation);
 
-        // No form is required; its dismissal starts the 10 s splash timer, whose end loads the ads.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
-        assertNull(shadowOf(splash).getNextStartedActivity());
+        // The resume check a second later finds no splash ad asked for, so it does not go on.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        // No consent form is required; its dismissal starts the 10 s splash timer, whose end loads the ads.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
 
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
+        // Nothing opens it again: the user stays on the screen they moved on to.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
