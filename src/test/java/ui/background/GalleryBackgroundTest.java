@@ -77,19 +77,7 @@ public class GalleryBackgroundTest extends AppTest {
                 new int[] {PackageManager.PERMISSION_GRANTED});
         shadowOf(Looper.getMainLooper()).idle();
 
-        // The gallery picker opens; the user picks the picture.
-        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-
-        // The crop screen opens for the screen's result; the user crops.
-        ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(UCrop.REQUEST_CROP, crop.requestCode);
-        UCropActivity cropScreen = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
-        cropScreen.cropButton.performClick();
-        assertTrue(cropScreen.isFinishing());
-        shadowOf(activity).receiveResult(crop.intent, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        pickAndCrop(activity, picture);
 
         File saved = new File(activity.getCacheDir(), "BackgroundImage");
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
@@ -113,5 +101,33 @@ public class GalleryBackgroundTest extends AppTest {
         assertEquals(100, shown.getHeight());
         assertTrue(Color.red(shown.getPixel(2, 50)) > Color.green(shown.getPixel(2, 50)));
         assertTrue(Color.green(shown.getPixel(57, 50)) > Color.red(shown.getPixel(57, 50)));
+
+        // A second picture, all blue, picked and cropped into the same file: the panel shows it.
+        Bitmap blue = Bitmap.createBitmap(300, 100, Bitmap.Config.ARGB_8888);
+        blue.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            blue.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Drawable first = service.controlCenter.backgroundImage.getDrawable();
+        ((BackgroundSettingsBinding) activity.getBinding()).galleryOption.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pickAndCrop(activity, picture);
+        Bitmap second = ThemeTabTest.newPicture(service.controlCenter.backgroundImage, first);
+        assertTrue(Color.blue(second.getPixel(30, 50)) > 200 && Color.red(second.getPixel(30, 50)) < 60);
+    }
+
+    /** The gallery picker opens and the user picks the picture; the crop screen opens for the screen's result and the user crops. */
+    private static void pickAndCrop(BackgroundActivity activity, File picture) {
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+
+        ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(UCrop.REQUEST_CROP, crop.requestCode);
+        UCropActivity cropScreen = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+        cropScreen.cropButton.performClick();
+        assertTrue(cropScreen.isFinishing());
+        shadowOf(activity).receiveResult(crop.intent, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
