@@ -43,6 +43,8 @@ class IslandOverlay(val context: Context, owner: Context) {
     var pendingTask: Any? = null
 
     val preferences = PreferenceManager.getDefaultSharedPreferences(context)
+    /** The store the island's settings screen writes (Koin's ModuleKeys.PREFERENCES): apps, settings, size and place. */
+    val settings = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
     val inflater: LayoutInflater? = LayoutInflater.from(context)
     val windowManager: WindowManager? = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
 
@@ -72,11 +74,11 @@ class IslandOverlay(val context: Context, owner: Context) {
     }
 
     private fun createControllers(): BubbleModel {
-        val prefs = AdPreferences(preferences)
+        val prefs = AdPreferences(settings)
         val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         val bus = IslandEventBus(
             context, context.packageManager, prefs,
-            NotchParamsStore(preferences, windowManager, context, Gson()),
+            NotchParamsStore(settings, windowManager, context, Gson()),
             context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager,
         )
         val launcher: (Any?) -> Unit = { intent ->
@@ -113,7 +115,7 @@ class IslandOverlay(val context: Context, owner: Context) {
 
     /** Whether the island shows notifications of the package (the island's apps screen). */
     fun isTracked(sbn: StatusBarNotification): Boolean =
-        AdPreferences(PreferenceManager.getDefaultSharedPreferences(context)).isPackageEnabled(sbn.packageName)
+        AdPreferences(settings).isPackageEnabled(sbn.packageName)
 
     class RemovalListener(val owner: Context)
 

@@ -24,7 +24,6 @@ import android.net.Uri;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.os.Process;
-import android.preference.PreferenceManager;
 import android.provider.ContactsContract;
 import android.service.notification.StatusBarNotification;
 import android.telephony.TelephonyManager;
@@ -67,7 +66,7 @@ public class IslandKindsTest extends AppTest {
     public void startIsland() {
         app = RuntimeEnvironment.getApplication();
         // The island's settings screen: alerts on.
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("setting_enabled_3", true).apply();
+        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit().putBoolean("setting_enabled_3", true).apply();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CONTACTS,
                 Manifest.permission.CALL_PHONE);
         service = Robolectric.buildService(NotificationService.class).create().get();

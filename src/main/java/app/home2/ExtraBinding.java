@@ -39,7 +39,8 @@ public final class ExtraBinding extends ViewModel {
     public final MutableLiveData<Boolean> subscriptionState = new MutableLiveData<>();
     public final MutableLiveData<Boolean> notchEnabled = new MutableLiveData<>();
     public final MutableLiveData<Boolean> buttonBgShown = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> permissionGranted = new MutableLiveData<>();
+    /** Set false when start finds overlays not allowed; the fragment shows the permission dialog once for it. */
+    public final SingleLiveEvent permissionGranted = new SingleLiveEvent();
     /** Intents for the fragment to broadcast, each once (a page shown again sends none). */
     public final SingleLiveEvent diStateEvent = new SingleLiveEvent();
     public final MutableLiveData<Unit> previewEvent = new MutableLiveData<>();

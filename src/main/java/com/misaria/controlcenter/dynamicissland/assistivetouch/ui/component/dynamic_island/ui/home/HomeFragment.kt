@@ -53,7 +53,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeDynamicBinding>(R.layout.fr
         binding.extraBinding = viewModel
         // The start/stop and state requests go to the island's host as broadcasts.
         viewModel.diStateEvent.observe(viewLifecycleOwner) { HomeFragmentCallback(this, 5).invoke(it!!) }
-        viewModel.permissionGranted.observe(viewLifecycleOwner, HomeFragmentCallback(this, 6)::invoke)
+        viewModel.permissionGranted.observe(viewLifecycleOwner) { HomeFragmentCallback(this, 6).invoke(it!!) }
         binding.bottomLayout.setOnClickListener { HomeFragmentCallback(this, 1).invoke(it) }
     }
 }

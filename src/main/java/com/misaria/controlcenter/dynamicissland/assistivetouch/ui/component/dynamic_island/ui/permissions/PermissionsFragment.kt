@@ -1,7 +1,9 @@
 package com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.permissions
 
+import android.content.Intent
 import androidx.fragment.app.u1_2
 import app.binding.FragmentPermissionsBinding
+import app.model.PermissionType
 import app.permission.ItemAdapter
 import app.permission.LoadPermissionsCoroutine
 import app.permission.PermissionListObserver
@@ -29,5 +31,13 @@ class PermissionsFragment : BaseBindingFragment<FragmentPermissionsBinding>(R.la
         viewModel.itemSelectEvents.observe(viewLifecycleOwner, PermissionListObserver(adapter, 1)::invoke)
         // The rows are listed again each time the page shows, so a permission granted meanwhile shows on.
         dc.c_2.i0(com.bumptech.glide.e_2.l(viewModel), LoadPermissionsCoroutine(viewModel, null))
+    }
+
+    /** Back from a settings screen: phone permissions granted there reach the running island, which then listens for calls. */
+    override fun onResume() {
+        super.onResume()
+        if (viewModel.permissionsUtil.isGranted(PermissionType.PHONE)) {
+            requireContext().sendBroadcast(Intent("ACTION_PHONE_PERMISSION"))
+        }
     }
 }

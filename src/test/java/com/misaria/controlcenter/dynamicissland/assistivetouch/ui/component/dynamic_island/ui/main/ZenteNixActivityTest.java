@@ -4,18 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.BatteryManager;
 import android.os.Looper;
+import android.os.Process;
+import android.service.notification.StatusBarNotification;
+import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -33,6 +41,7 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dyna
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.permissions.PermissionsFragment;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.settings.SettingsFragment;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -41,7 +50,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
  * The island settings screen as MainActivityV2 opens it: the pages come through the bottom bar
@@ -51,7 +62,7 @@ import org.robolectric.shadows.ShadowSettings;
 public class ZenteNixActivityTest extends AppTest {
 
     @Test
-    public void pagesOpenFromTheBottomBarAndDoTheirJobs() {
+    public void pagesOpenFromTheBottomBarAndDoTheirJobs() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo notes = new PackageInfo();
         notes.packageName = "org.example.notes";
@@ -59,10 +70,11 @@ public class ZenteNixActivityTest extends AppTest {
         notes.applicationInfo.packageName = notes.packageName;
         notes.applicationInfo.nonLocalizedLabel = "Notes";
         shadowOf(app.getPackageManager()).installPackage(notes);
-        ShadowSettings.setCanDrawOverlays(true);
         SharedPreferences prefs = app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE);
         // The island's host: the notification service, with notification access granted.
-        Robolectric.buildService(NotificationService.class).create().get().onListenerConnected();
+        NotificationService service = Robolectric.buildService(NotificationService.class).create().get();
+        service.onListenerConnected();
+        windows = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
 
         Intent open = new Intent(app, ZenteNixActivity.class).putExtra("key_tracking_screen_from", "MainActivityV2");
         ZenteNixActivity activity = Robolectric.buildActivity(ZenteNixActivity.class, open).setup().get();
@@ -80,16 +92,15 @@ public class ZenteNixActivityTest extends AppTest {
         View bottomNav = activity.getBinding().bottomNav;
         assertEquals(View.VISIBLE, bottomNav.getVisibility());
 
-        // Home: a notch slider moved by the user is saved and announced; start asks the host to show the island,
-        // and the buttons follow what the host reports.
+        // Home: start without overlays allowed asks for them in the permission dialog, and starts nothing.
         HomeFragment home = (HomeFragment) page(activity);
-        String notch = prefs.getString("PREFS_DI_PARAMS", null);
-        for (int step = 0; step < 10; step++) {
-            home.binding.sb9.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
-        }
-        assertEquals(Integer.valueOf(home.binding.sb9.getProgress()), home.getViewModel().heightLiveData.getValue());
-        assertNotEquals(notch, prefs.getString("PREFS_DI_PARAMS", null));
-        assertNotNull(sent("ACTION_CHANGE_NOTCH_PARAMS"));
+        home.binding.mboundView10.performClick();
+        idle();
+        assertTrue(home.getDialogPermission().isShowing());
+        assertNull(sent("ACTION_UPDATE_DI_STATE"));
+        home.getDialogPermission().dismiss();
+        ShadowSettings.setCanDrawOverlays(true);
+        // Start asks the host to show the island, and the buttons follow what the host reports.
         home.binding.mboundView10.performClick();
         idle();
         Intent start = sent("ACTION_UPDATE_DI_STATE");
@@ -98,6 +109,16 @@ public class ZenteNixActivityTest extends AppTest {
         // The host shows the island and tells the page: its stop button takes the start button's place.
         waitFor(() -> home.binding.btnStopCall.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, home.binding.mboundView10.getVisibility());
+        // A height slider moved by the user is saved and announced, and the running island's pill takes the height.
+        waitFor(() -> island(R.id.lock) != null);
+        int pillHeight = island(R.id.lock).getRootView().getLayoutParams().height;
+        String notch = prefs.getString("PREFS_DI_PARAMS", null);
+        for (int step = 0; step < 10; step++) {
+            home.binding.sb9.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        }
+        assertEquals(Integer.valueOf(home.binding.sb9.getProgress()), home.getViewModel().heightLiveData.getValue());
+        assertNotEquals(notch, prefs.getString("PREFS_DI_PARAMS", null));
+        waitFor(() -> island(R.id.lock).getRootView().getLayoutParams().height > pillHeight);
 
         // Settings: turning "Notification actions" on saves it and tells the island.
         bottomNav.findViewById(R.id.settingsFragment).performClick();
@@ -106,6 +127,16 @@ public class ZenteNixActivityTest extends AppTest {
         row(settings.binding.itemList, app.getString(R.string.oasis_notif_actions)).performClick();
         waitFor(() -> prefs.getBoolean("setting_enabled_60", false));
         assertNotNull(sent("NOTIFICATION_ACTIONS_UPDATED"));
+        // "Show alert" switched on: a low battery shows on the running island.
+        row(settings.binding.itemList, app.getString(R.string.show_alert)).performClick();
+        waitFor(() -> prefs.getBoolean("setting_enabled_3", false));
+        BatteryManager battery = (BatteryManager) app.getSystemService(Context.BATTERY_SERVICE);
+        shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 15);
+        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_LOW));
+        waitFor(() -> island(R.id.text) != null);
+        assertEquals("15%", ((TextView) island(R.id.text)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        waitFor(() -> island(R.id.text) == null);
         // The island colour's swatch opens the colour picker.
         row(settings.binding.itemList, app.getString(R.string.oasis_color)).findViewById(R.id.colorCard).performClick();
         idle();
@@ -124,19 +155,60 @@ public class ZenteNixActivityTest extends AppTest {
         View notesRow = row(appList, "Notes");
         notesRow.findViewById(R.id.layoutCheckbox).performClick();
         waitFor(() -> !prefs.getBoolean("app_compatible_org.example.notes", true));
+        // The unticked app's notification stays off the island; another app's shows alone.
+        service.onNotificationPosted(sbn("org.example.notes"));
+        service.onNotificationPosted(sbn("org.example.chat"));
+        waitFor(() -> island(R.id.count) != null);
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertEquals("1", ((TextView) island(R.id.count)).getText().toString());
 
-        // Permissions (from the settings page): the page lists the permissions the island needs.
+        // Permissions (from the settings page): the page lists the permissions the island needs; phone
+        // permissions granted meanwhile reach the running island, which shows the next call.
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CONTACTS,
+                Manifest.permission.CALL_PHONE);
         ((SettingsFragment) page(activity)).binding.layoutSecond.performClick();
         idle();
         PermissionsFragment permissions = (PermissionsFragment) page(activity);
         assertNotNull(row(permissions.binding.recyclerView, app.getString(R.string.notifications)));
+        waitFor(() -> sent("ACTION_PHONE_PERMISSION") != null);
+        TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "+15550100");
+        waitFor(() -> island(R.id.logoLayout) != null);
+
+        // Home again: the permission dialog asked for once does not open again.
+        bottomNav.findViewById(R.id.homeFragment).performClick();
+        idle();
+        assertFalse(((HomeFragment) page(activity)).getDialogPermission().isShowing());
 
         // Info.
         bottomNav.findViewById(R.id.infoFragment).performClick();
         idle();
         assertTrue(page(activity) instanceof InfoFragment);
+    }
+
+    private ShadowWindowManagerImpl windows;
+
+    /** The view in one of the island's windows (not the screen's own), or null. */
+    private View island(int id) {
+        for (View view : windows.getViews()) {
+            boolean overlay = ((WindowManager.LayoutParams) view.getLayoutParams()).type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+            if (overlay && view.findViewById(id) != null) {
+                return view.findViewById(id);
+            }
+        }
+        return null;
+    }
+
+    private static StatusBarNotification sbn(String packageName) {
+        Notification notification = new Notification.Builder(RuntimeEnvironment.getApplication(), "chat")
+                .setContentTitle("Ada").setContentText("See you at noon").build();
+        return new StatusBarNotification(packageName, packageName, 7, null, Process.myUid(), 0, notification,
+                Process.myUserHandle(), null, System.currentTimeMillis());
     }
 
     private static void idle() {
