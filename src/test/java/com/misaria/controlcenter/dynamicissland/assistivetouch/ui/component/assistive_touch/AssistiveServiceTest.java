@@ -16,7 +16,10 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.app.AppTest;
@@ -118,5 +121,35 @@ public class AssistiveServiceTest extends AppTest {
 
         assertEquals(Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
         assertEquals(R.drawable.boost, shadowOf(service.bindingPopup.row7Icon.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aFingerTapOnAMenuSlotRunsItsAction() {
+        app.getSharedPreferences("spat", Context.MODE_PRIVATE).edit().putString("main8", "boost").commit();
+        AssistiveService service = startService().get();
+        tap(service.floatingView, service.floatingView, service.floatingView);
+        assertTrue(AssistiveService.popupWindow.isShowing());
+
+        // The menu's last slot, bottom right of its grid, as a finger reaches it.
+        View menu = service.bindingPopup.getRoot().getRootView();
+        tap(menu, service.bindingPopup.row14Layout, menu);
+
+        assertEquals(Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+        assertFalse(AssistiveService.popupWindow.isShowing());
+    }
+
+    /** A finger's down and up at the centre of target as the screen shows it, dispatched to root. */
+    private static void tap(View root, View target, View receiver) {
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        target.getLocationOnScreen(at);
+        root.getLocationOnScreen(origin);
+        float x = at[0] - origin[0] + target.getWidth() / 2f;
+        float y = at[1] - origin[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        receiver.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        receiver.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        // A view runs its click after the up, from the main looper.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
