@@ -39,7 +39,8 @@ public final class UiExtensions {
             // 17 is Gravity.CENTER.
             button.setGravity(17);
             button.setOnClickListener(view -> handler.invoke(action));
-            layout.addView(button, new LinearLayout.LayoutParams(0, -2, 1.0f));
+            // Each button takes an equal share of the row and its full height, to be tapped.
+            layout.addView(button, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f));
         }
     }
 
