@@ -12,4 +12,8 @@ public final class NullChecks {
     public static void checkParameterNotNull(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    public static void checkNotNull(Object value, String name) {
+        Intrinsics.checkNotNullExpressionValue(value, name);
+    }
 }

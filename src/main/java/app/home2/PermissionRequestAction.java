@@ -10,22 +10,22 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dyna
 
 import java.util.ArrayList;
 
-import app.base.BindingDialog;
+import base.BaseDialog;
 import app.binding.DialogPermissionBinding;
-import apps.AppEntry;
-import cache.ItemCache;
+import model.AppEntry;
+import mapper.ItemMapper;
 import checks.NullChecks;
 import dialogs.PermissionDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import loader.ImageLoader;
+import gn.n_2;
 import permissions.PermissionChecker;
 import utils.ViewUtils;
 
 /**
  * action selects the permission: 0 is usage access, 1 is overlay, any other value is
- * notifications. If the permission is already granted, the dialog's cancel button is bound instead
+ * notifications. If the permission is already granted, the page's start action runs instead
  * of requesting it.
  */
 public final class PermissionRequestAction extends Lambda implements Function1 {
@@ -48,7 +48,7 @@ public final class PermissionRequestAction extends Lambda implements Function1 {
      */
     public final void invoke(boolean value) {
         int action = this.action;
-        BindingDialog bindingDialog = bindingProvider;
+        BaseDialog bindingDialog = bindingProvider;
         Context ctx = context;
         HomeFragment fragment = this.fragment;
         switch (action) {
@@ -59,12 +59,12 @@ public final class PermissionRequestAction extends Lambda implements Function1 {
                 if (context != null) {
                     Context fragmentContext = fragment.requireContext();
                     NullChecks.checkNotNull(fragmentContext, "requireContext(...)");
-                    ArrayList savedList = ViewUtils.toArrayList(ViewUtils.loadSavedList(fragmentContext));
-                    // An empty saved list is filled from the apps ImageLoader.loadApps returns and
+                    ArrayList savedList = ViewUtils.loadItems(ViewUtils.getPreferences(fragmentContext));
+                    // An empty saved list is filled from the apps n_2.I returns and
                     // then persisted, so this seeding happens only while the list is empty.
                     if (savedList.isEmpty()) {
-                        for (AppEntry app : (ArrayList<AppEntry>) ImageLoader.loadApps(context)) {
-                            savedList.add(ItemCache.fromAppEntry(app));
+                        for (AppEntry app : (ArrayList<AppEntry>) n_2.I(context)) {
+                            savedList.add(ItemMapper.toSavedItem(app));
                         }
                         Context prefContext = fragment.requireContext();
                         NullChecks.checkNotNull(prefContext, "requireContext(...)");
@@ -84,9 +84,9 @@ public final class PermissionRequestAction extends Lambda implements Function1 {
                     PermissionChecker.requestUsageAccess(ctx, fragment.permissionLauncher);
                 } else {
                     ExtraBinding vm = fragment.getViewModel();
-                    TextView tvCancel = ((DialogPermissionBinding) bindingDialog.getBinding()).tvCancel;
+                    TextView tvCancel = ((DialogPermissionBinding) bindingDialog.getBinding()).btnClose;
                     NullChecks.checkNotNull(tvCancel, "tvCancel");
-                    vm.bindCancel(tvCancel);
+                    vm.performAction(tvCancel);
                 }
                 return;
             }
@@ -96,21 +96,21 @@ public final class PermissionRequestAction extends Lambda implements Function1 {
                     PermissionChecker.requestOverlay(ctx, fragment.permissionLauncher);
                 } else {
                     ExtraBinding vm = fragment.getViewModel();
-                    TextView tvCancel = ((DialogPermissionBinding) bindingDialog.getBinding()).tvCancel;
+                    TextView tvCancel = ((DialogPermissionBinding) bindingDialog.getBinding()).btnClose;
                     NullChecks.checkNotNull(tvCancel, "tvCancel");
-                    vm.bindCancel(tvCancel);
+                    vm.performAction(tvCancel);
                 }
                 return;
             }
             default: {
                 NullChecks.checkNotNull(ctx, "$ctx");
-                if (!PermissionChecker.isNotificationGranted(ctx)) {
-                    PermissionChecker.requestNotification(ctx, fragment.permissionLauncher);
+                if (!PermissionChecker.isAccessibilityGranted(ctx)) {
+                    PermissionChecker.requestAccessibility(ctx, fragment.permissionLauncher);
                 } else {
                     ExtraBinding vm = fragment.getViewModel();
-                    TextView tvCancel = ((DialogPermissionBinding) bindingDialog.getBinding()).tvCancel;
+                    TextView tvCancel = ((DialogPermissionBinding) bindingDialog.getBinding()).btnClose;
                     NullChecks.checkNotNull(tvCancel, "tvCancel");
-                    vm.bindCancel(tvCancel);
+                    vm.performAction(tvCancel);
                 }
                 return;
             }

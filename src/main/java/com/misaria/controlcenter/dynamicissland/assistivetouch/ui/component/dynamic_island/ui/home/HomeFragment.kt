@@ -1,5 +1,6 @@
 package com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dynamic_island.ui.home
 
+import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
@@ -9,7 +10,9 @@ import androidx.fragment.app.u1_2
 import app.binding.FragmentHomeDynamicBinding
 import app.events.ActionReceiver
 import app.home2.ExtraBinding
+import app.home.ToggleCallback
 import app.home2.HomeFragmentCallback
+import app.home2.PermissionRequestAction
 import app.ui2.BaseBindingFragment
 import app.ui2.ViewModelSupplier
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R
@@ -28,13 +31,25 @@ class HomeFragment : BaseBindingFragment<FragmentHomeDynamicBinding>(R.layout.fr
     val viewModel: ExtraBinding
         get() = viewModelLazy.value as ExtraBinding
 
-    /** BLUETOOTH_CONNECT request of the island switch (API 31+); the grant is read again on the next tap. */
+    /** BLUETOOTH_CONNECT request of the permission dialog's switch (API 31+); the answer refreshes the dialog. */
     @JvmField
     val checkLocationPermission: ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {}
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { HomeFragmentCallback(this, 0).invoke(it) }
 
-    /** The permission switches, shown when the start button finds a permission missing. */
-    val dialogPermission: PermissionDialog by lazy { PermissionDialog(requireContext()) }
+    /** Opens the settings screens the permission dialog's switches ask for; back from one, the dialog follows what was granted. */
+    @JvmField
+    val permissionLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { HomeFragmentCallback(this, 0).invoke(it) }
+
+    /** The permission switches (overlay, notification access, write settings, Bluetooth), shown when start finds overlays not allowed. */
+    val dialogPermission: PermissionDialog by lazy {
+        PermissionDialog(requireContext()).apply {
+            host = PermissionRequestAction(context, this@HomeFragment, this, 1)
+            onLater = PermissionRequestAction(context, this@HomeFragment, this, 2)
+            onSubmitFeedback = ToggleCallback(context, this@HomeFragment, 2)
+            onRateApp = ToggleCallback(context, this@HomeFragment, 3)
+        }
+    }
 
     /** Takes the island's state, as its host reports it (ACTION_SEND_DI_STATE), into the view model while the page lives. */
     private val stateReceiver by lazy { ActionReceiver(viewModel, 8) }

@@ -9,8 +9,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Notification;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -19,6 +22,7 @@ import android.content.pm.PackageInfo;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.os.Process;
+import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
@@ -44,6 +48,8 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.dyna
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import app.binding.DialogPermissionBinding;
+import dialogs.PermissionDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,10 +102,27 @@ public class ZenteNixActivityTest extends AppTest {
         HomeFragment home = (HomeFragment) page(activity);
         home.binding.mboundView10.performClick();
         idle();
-        assertTrue(home.getDialogPermission().isShowing());
+        PermissionDialog dialog = home.getDialogPermission();
+        assertTrue(dialog.isShowing());
         assertNull(sent("ACTION_UPDATE_DI_STATE"));
-        home.getDialogPermission().dismiss();
+        // Its overlay switch opens the overlay settings; back with every permission granted, the
+        // switches show on and the dialog closes.
+        DialogPermissionBinding switches = (DialogPermissionBinding) dialog.getBinding();
+        switches.swEnableOverlay.performClick();
+        idle();
+        Intent overlaySettings = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, overlaySettings.getAction());
         ShadowSettings.setCanDrawOverlays(true);
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, NotificationService.class).flattenToString());
+        shadowOf((AppOpsManager) app.getSystemService(AppOpsManager.class))
+                .setMode("android:write_settings", Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(activity).receiveResult(overlaySettings, Activity.RESULT_OK, null);
+        idle();
+        assertEquals(R.drawable.icon_sw_on, shadowOf(switches.swEnableOverlay.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.icon_sw_on, shadowOf(switches.swEnableWriteSetting.getDrawable()).getCreatedFromResId());
+        assertFalse(dialog.isShowing());
         // Start asks the host to show the island, and the buttons follow what the host reports.
         home.binding.mboundView10.performClick();
         idle();
