@@ -16,8 +16,8 @@ import zentenix.notch.ContactLookupTask
  * The call-state handler of the island's call view model, which the broadcast host registers with
  * the TelephonyManager once the phone permissions are granted (refreshPhoneState). A ringing or
  * ongoing call shows the collapsed call, with the caller looked up in the contacts
- * (ContactLookupTask) into the view model's caller data; the end of the call takes it off the
- * island.
+ * (ContactLookupTask) into the view model's caller data, which an answered call without a number
+ * keeps; the end of the call takes it off the island.
  */
 class CallStateListener(@JvmField val viewModel: IslandViewModel) : PhoneStateListener() {
 
@@ -27,11 +27,14 @@ class CallStateListener(@JvmField val viewModel: IslandViewModel) : PhoneStateLi
         when (state) {
             TelephonyManager.CALL_STATE_RINGING, TelephonyManager.CALL_STATE_OFFHOOK -> {
                 viewModel.scope.launch {
-                    val caller = withContext(Dispatchers.IO) {
-                        ContactLookupTask(phoneNumber?.ifEmpty { null }, ContextHolder(viewModel.context), null)
-                            .invokeSuspend(Unit) as CallDisplayInfo?
+                    // An answered call comes with no number: the caller the island shows stays.
+                    if (state == TelephonyManager.CALL_STATE_RINGING || !phoneNumber.isNullOrEmpty() || bus.currentState.value !is CollapsedState) {
+                        val caller = withContext(Dispatchers.IO) {
+                            ContactLookupTask(phoneNumber?.ifEmpty { null }, ContextHolder(viewModel.context), null)
+                                .invokeSuspend(Unit) as CallDisplayInfo?
+                        }
+                        viewModel.callStateLiveData.value = caller
                     }
-                    viewModel.callStateLiveData.value = caller
                     if (bus.currentState.value !is CollapsedState) bus.setState(CollapsedState(false))
                 }
             }

@@ -23,6 +23,7 @@ import android.media.session.PlaybackState;
 import android.net.Uri;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.os.Process;
 import android.provider.ContactsContract;
 import android.service.notification.StatusBarNotification;
@@ -169,6 +170,14 @@ public class IslandKindsTest extends AppTest {
         waitFor(() -> actions.getChildCount() == 2 ? actions : null);
         assertEquals("Answer", ((TextView) actions.getChildAt(0)).getText().toString());
         assertEquals("Decline", ((TextView) actions.getChildAt(1)).getText().toString());
+
+        // Answered, the call comes with no number: the caller's name stays.
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_OFFHOOK, null);
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            SystemClock.sleep(20);
+        }
+        assertEquals("Ada Lovelace", text(opened, R.id.name));
     }
 
     @Test
