@@ -84,9 +84,9 @@ public final class FullScreenCallback2 extends FullScreenContentCallback {
                 int allState = appOpenManager.v;
                 int timeout = highLoadCallback.timeoutMillis;
                 AppOpenManager appOpenManager2 = highLoadCallback.manager;
-                // Falls back to the ad in t only when v is 1, t is set and u is not 1. The target
+                // Falls back to the ad in t only when v is 1 and t is set. The target
                 // class, tag and timeout are copied onto the manager instance before show.
-                if (allState == 1 && appOpenManager.t != null && appOpenManager.u != 1) {
+                if (allState == 1 && appOpenManager.t != null) {
                     AppOpenManager instance = AppOpenManager.h();
                     instance.q = highLoadCallback.targetClass;
                     instance.g = highLoadCallback.tag;
@@ -106,9 +106,9 @@ public final class FullScreenCallback2 extends FullScreenContentCallback {
                 AppOpenManager appOpenManager3 = allLoadCallback.manager;
                 int highState = appOpenManager3.u;
                 AppOpenManager appOpenManager4 = allLoadCallback.manager;
-                // Starts a countdown of y ms only when u is 2 and no timer is stored in x yet.
+                // Starts a countdown of y ms only when u is 2 or 4 and no timer is stored in x yet.
                 // Checking x keeps a repeated failure from starting a second timer.
-                if (highState == 2 && appOpenManager3.x == null) {
+                if ((highState == 2 || highState == 4) && appOpenManager3.x == null) {
                     appOpenManager3.x = new SplashTimer(this, appOpenManager4.y).start();
                 }
                 // v becomes 4, which HighLoadCallback.onAdFailedToLoad handles the same as a load
