@@ -4,7 +4,9 @@ public final class EmptyTask extends BaseTask {
     @Override // android.os.AsyncTask
     public final Object doInBackground(Object[] objArr) {
         // Drops the owner's cached value; this task always yields null.
-        this.state.cached = null;
+        if (this.state != null) {
+            this.state.cached = null;
+        }
         return null;
     }
 
