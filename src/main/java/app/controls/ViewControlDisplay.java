@@ -171,7 +171,7 @@ public final class ViewControlDisplay extends RelativeLayout {
         if (enable) {
             nightShiftTile.setState(Color.parseColor("#FFA012"), true);
         } else {
-            nightShiftTile.setState(Color.parseColor("#75000000"), true);
+            nightShiftTile.setState(Color.parseColor("#75000000"), false);
         }
     }
 
