@@ -239,6 +239,7 @@ class NotificationAdapter(val context: Context, val notifications: ArrayList<Not
                 centerLayout.visibility = View.GONE
 
                 try {
+                    contentLayout.removeAllViews()
                     val view = remoteViews.apply(
                         holder.itemView.context,
                         contentLayout
@@ -330,7 +331,7 @@ class NotificationAdapter(val context: Context, val notifications: ArrayList<Not
         }
 
         // Rebinding the header also reapplies its background and clear-all visibility.
-        notifyItemChanged(0)
+        notifyItemChanged(0, Unit)
     }
 
     override
@@ -384,7 +385,7 @@ class NotificationAdapter(val context: Context, val notifications: ArrayList<Not
                 if (messages != null) {
                     for (msg in messages) {
                         val msgBundle = msg as Bundle
-                        var message = msgBundle.getString("text")!!
+                        var message = msgBundle.getCharSequence("text")?.toString() ?: ""
                         // Messages of 26 characters or more are cut to their first 26 plus "...".
                         // Each message ends with a newline, including the last.
                         if (message.length >= 26) {
