@@ -135,9 +135,9 @@ public final class AppListLoader extends SuspendLambda implements kotlin.jvm.fun
 				}
 			}
 		}
-		// If no saved type matched, all default entries are discarded, so defaults are only
-		// offered when some were already saved.
-		if (!matched || defaultEntries.isEmpty()) {
+		// Default entries whose type is already saved were removed above; the remaining ones
+		// are offered.
+		if (defaultEntries.isEmpty()) {
 			defaultEntries = new ArrayList();
 		}
 		if (!defaultEntries.isEmpty()) {
