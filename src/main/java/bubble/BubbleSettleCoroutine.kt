@@ -5,6 +5,7 @@ import android.view.animation.DecelerateInterpolator
 import app.binding.BubbleBinding
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 internal suspend fun BubbleView.settleBubble() {
     val eventBus = bubbleModel.eventBus
@@ -12,7 +13,7 @@ internal suspend fun BubbleView.settleBubble() {
     eventBus.stateLiveData.d() ?: return
 
     suspendCancellableCoroutine<Unit> { continuation ->
-        val event = eventBus.eventLiveData.d() ?: return@suspendCancellableCoroutine
+        val event = eventBus.eventLiveData.d() ?: return@suspendCancellableCoroutine continuation.resume(Unit)
         ValueAnimator.ofInt(layoutParams.x, event.x).apply {
             addUpdateListener(BubbleXUpdateListener(this@settleBubble, 1))
             addListener(AnimatorCallback(continuation, 1))
