@@ -681,9 +681,9 @@ class NotificationService : NotificationListenerService() {
             val iterator = notifications.iterator()
             while (iterator.hasNext()) {
                 val notification = iterator.next()
-                // Posted notifications are matched by id, so a repost with the same id replaces
+                // Posted notifications are matched by key, so a repost with the same key replaces
                 // the old entry rather than adding a duplicate; only the first match is removed.
-                if (notification.id == sbn.id) {
+                if (notification.key == sbn.key) {
                     // Removing through the list rather than the iterator is allowed here only
                     // because the loop breaks at once afterwards; iterating further would throw
                     // ConcurrentModificationException.
@@ -756,8 +756,8 @@ class NotificationService : NotificationListenerService() {
             val iterator = notifications.iterator()
             while (iterator.hasNext()) {
                 val notification = iterator.next()
-                // Removal matches by key, while posting matches by id, so two notifications
-                // sharing an id but differing in key are handled differently on each path.
+                // Removal matches by key, as posting does, so two notifications sharing an id
+                // but differing in key are kept apart on both paths.
                 if (notification.key == targetKey) {
                     notifications.remove(notification)
                     break
