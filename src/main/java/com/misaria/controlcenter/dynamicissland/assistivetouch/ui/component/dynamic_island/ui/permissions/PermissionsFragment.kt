@@ -29,13 +29,16 @@ class PermissionsFragment : BaseBindingFragment<FragmentPermissionsBinding>(R.la
         binding.recyclerView.adapter = adapter
         viewModel.permissionsLiveData.observe(viewLifecycleOwner, PermissionListObserver(adapter, 0)::invoke)
         viewModel.itemSelectEvents.observe(viewLifecycleOwner, PermissionListObserver(adapter, 1)::invoke)
-        // The rows are listed again each time the page shows, so a permission granted meanwhile shows on.
-        dc.c_2.i0(com.bumptech.glide.e_2.l(viewModel), LoadPermissionsCoroutine(viewModel, null))
     }
 
-    /** Back from a settings screen: phone permissions granted there reach the running island, which then listens for calls. */
+    /**
+     * The rows are listed again each time the page shows, so a permission granted meanwhile on a
+     * settings screen shows on; phone permissions granted there reach the running island, which
+     * then listens for calls.
+     */
     override fun onResume() {
         super.onResume()
+        dc.c_2.i0(com.bumptech.glide.e_2.l(viewModel), LoadPermissionsCoroutine(viewModel, null))
         if (viewModel.permissionsUtil.isGranted(PermissionType.PHONE)) {
             requireContext().sendBroadcast(Intent("ACTION_PHONE_PERMISSION"))
         }
