@@ -343,11 +343,10 @@ public final class NotificationActionHandler extends Lambda implements Function1
                             if (str == null) {
                                 str = "";
                             }
-                            String name = statusBarNotification.getClass().getName();
                             try {
                                 Intent intent = new Intent("android.intent.action.MAIN");
                                 intent.addCategory("android.intent.category.LAUNCHER");
-                                intent.setComponent(new android.content.ComponentName(str, name));
+                                intent.setPackage(str);
                                 // 270532608 is FLAG_ACTIVITY_NEW_TASK plus
                                 // FLAG_ACTIVITY_RESET_TASK_IF_NEEDED.
                                 intent.setFlags(270532608);
