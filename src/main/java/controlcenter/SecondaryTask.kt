@@ -11,6 +11,9 @@ import com.misaria.controlcenter.dynamicissland.assistivetouch.services.Notifica
  * service's media views; kind 1 reapplies the followed session's playback state.
  */
 class SecondaryTask(val service: NotificationService, val kind: Int) : Runnable {
+    private var followed: MediaController? = null
+    private var callback: MediaController.Callback? = null
+
     override fun run() {
         if (kind == 1) {
             service.updatePlaybackState(service.mediaController?.playbackState)
@@ -28,9 +31,10 @@ class SecondaryTask(val service: NotificationService, val kind: Int) : Runnable 
 
     private fun follow(controllers: List<MediaController>?) {
         val controller = controllers?.firstOrNull() ?: return
+        callback?.let { followed?.unregisterCallback(it) }
         service.mediaController = controller
         service.isPlaying = controller.playbackState?.state == PlaybackState.STATE_PLAYING
-        controller.registerCallback(object : MediaController.Callback() {
+        val cb = object : MediaController.Callback() {
             override fun onMetadataChanged(metadata: MediaMetadata?) {
                 if (metadata != null && service.controlCenterAdded) {
                     service.updateMediaMetadata(metadata)
@@ -43,6 +47,9 @@ class SecondaryTask(val service: NotificationService, val kind: Int) : Runnable 
                     service.updatePlaybackState(state)
                 }
             }
-        })
+        }
+        controller.registerCallback(cb)
+        followed = controller
+        callback = cb
     }
 }
