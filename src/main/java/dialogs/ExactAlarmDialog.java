@@ -38,12 +38,12 @@ public final class ExactAlarmDialog extends BaseDialog {
    @Override
    public void initView() {
       ImageView swEnableOverlay = ((DialogExactAlarmBinding)this.getBinding()).swEnableOverlay;
-      // The switch shows on only when the AlarmManager exists and cannot schedule exact alarms.
+      // The switch shows on only when the AlarmManager exists and can schedule exact alarms.
       boolean isEnabled = true;
       boolean state;
       if (Build.VERSION.SDK_INT >= 31) {
          AlarmManager alarmManager = ContextCompat.getSystemService(this.getContext(), AlarmManager.class);
-         if (alarmManager == null || alarmManager.canScheduleExactAlarms()) {
+         if (alarmManager == null || !alarmManager.canScheduleExactAlarms()) {
             isEnabled = false;
          }
 
