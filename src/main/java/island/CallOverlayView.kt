@@ -33,7 +33,9 @@ class CallOverlayView(
     }
 
     override fun onGesture(current: IslandState, previous: IslandState?, event: IslandEvent?) {
+        val previousJob = job
         job = CoroutineScope(Dispatchers.Main).launch {
+            previousJob?.join()
             if (current is CollapsedState && current.expanded) {
                 if (binding == null) {
                     // Kept before it is shown, so the observers find it when they resume.
@@ -48,10 +50,14 @@ class CallOverlayView(
         }
     }
 
-    /** Fades the shown call out and removes it. */
+    /** Fades the shown call out and removes it; a gesture already waiting on this one goes on after it. */
     suspend fun hide(event: IslandEvent?) {
         if (binding == null) return
         runFadeAnimation(1f, 0f, event = event)
+        // dismiss cancels job, which by now may be the next gesture's.
+        val next = job
+        job = null
         dismiss()
+        job = next
     }
 }
