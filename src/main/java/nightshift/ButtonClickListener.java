@@ -208,8 +208,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                     nightShift = (Boolean) (Object) Long.valueOf(preferences6.getLong("KEY_ON_OFF_NIGHT_SHIFT", defaultLong != null ? defaultLong.longValue() : -1L));
                 }
                 Intrinsics.checkNotNull(nightShift);
-                // Night shift and manual are each flipped from their own stored values rather than
-                // from one shared value. If the two keys disagree, they stay out of step after
+                // Night shift is flipped from its stored value here, then set below to follow the
+                // flipped manual flag. Even if the two keys disagree, they agree after
                 // this tap.
                 boolean newNightShift = !nightShift.booleanValue();
                 SharedPreferences preferences7 = nightShiftActivity.getPrefs();
@@ -234,6 +234,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 Intrinsics.checkNotNull(manual);
                 boolean newManual = !manual.booleanValue();
+                newNightShift = newManual;
                 SharedPreferences preferences8 = nightShiftActivity.getPrefs();
                 KClass valueClass6 = Reflection.getOrCreateKotlinClass(Boolean.class);
                 Boolean scheduled;
