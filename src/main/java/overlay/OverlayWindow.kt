@@ -98,6 +98,7 @@ abstract class OverlayWindow<VM : IslandBaseViewModel>(
 
     /** Adds the binding's root to the window manager and starts this window's lifecycle. */
     fun attachBinding(binding: ViewDataBinding) {
+        this.binding = binding
         val registry = getLifecycleRegistry()
         if (registry.currentState == Lifecycle.State.INITIALIZED) {
             registry.currentState = Lifecycle.State.CREATED
