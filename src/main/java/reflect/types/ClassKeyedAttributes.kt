@@ -16,9 +16,9 @@ class ClassKeyedAttributes(list: List<p0_2>) : d_2<p0_2, p0_2>() {
     init {
         for (attribute in list) {
             attribute as k_2
-            // The id comes from k_2::class for every attribute, so all entries share one id and
-            // each replaces the previous.
-            val id = registry.b(k_2::class)
+            // The id comes from the runtime class of each attribute, so attributes of different
+            // classes get different ids.
+            val id = registry.b(attribute::class)
             val size = b.c()
             if (size != 0) {
                 if (size == 1) {
