@@ -90,6 +90,13 @@ public final class ThemeListAdapter extends BindingAdapter
         }
         // Decoding runs on every bind, on the calling thread, before the request is built.
         Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+        if (inputStream != null) {
+            try {
+                inputStream.close();
+            } catch (Exception e) {
+                Log.d("~~~~~", "getBitmapFromAssets: " + e.getMessage());
+            }
+        }
         // The decoded bitmap is not cached on disk; it is center-cropped, with the dark preview
         // shown until it is ready.
         requestManager.load(bitmap)
