@@ -58,8 +58,14 @@ public final class PremiumDialog extends BaseDialog{
          Log.d("~~~~~", "getBitmapFromAssets: " + e.getMessage());
          inputStream = null;
       }
-      // The stream is never closed here.
       Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+      if (inputStream != null) {
+         try {
+            inputStream.close();
+         } catch (Exception e) {
+            Log.d("~~~~~", "getBitmapFromAssets: " + e.getMessage());
+         }
+      }
       // A null bitmap leaves Glide showing the placeholder drawable.
       RequestBuilder<Drawable> requestBuilder = requestManager.as(Drawable.class).load(bitmap)
               .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
