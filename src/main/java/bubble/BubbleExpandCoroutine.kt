@@ -10,6 +10,7 @@ import island.IslandHidden
 import island.IslandState
 import island.TimerState
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 internal suspend fun BubbleView.expandBubble(state: IslandState) {
     val eventBus = bubbleModel.eventBus
@@ -52,7 +53,7 @@ internal suspend fun BubbleView.expandBubble(state: IslandState) {
 
         // Slide the bubble horizontally to its expanded position
         suspendCancellableCoroutine<Unit> { continuation ->
-            val event = eventBus.eventLiveData.d() ?: return@suspendCancellableCoroutine
+            val event = eventBus.eventLiveData.d() ?: return@suspendCancellableCoroutine continuation.resume(Unit)
             val margin = appContext.resources.getDimension(R.dimen.di_bubble_margin)
             val padding = appContext.resources.getDimension(R.dimen.di_default_padding)
             // Example: height 100, width 400, padding 10, x 20, margin 5 gives 45 +
