@@ -20,6 +20,7 @@ import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.app.AppTest;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.main.HomeActivity;
 
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowSettings;
 import java.time.Duration;
 
 import app.binding.DialogPermissionBinding;
+import app.controls.ToggleTileView;
 import app.binding.MainLayoutBindingBase;
 import dialogs.PermissionDialog;
 
@@ -139,5 +141,17 @@ public class ControlCenterTest extends AppTest {
         assertTrue(service.controlCenter.isAttachedToWindow());
         assertEquals(View.VISIBLE, service.controlCenter.contentLayout.getVisibility());
         assertEquals(1f, service.controlCenter.contentLayout.getAlpha(), 0f);
+    }
+
+    @Test
+    public void nightShiftTileShowsOnThenOffAsItIsTapped() {
+        NotificationService service = connectedService();
+        ToggleTileView tile = service.controlCenter.getViewControlExtendManager().displaySettingsView.nightShiftTile;
+        tile.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.on), tile.subtitleView.getText().toString());
+        tile.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.off), tile.subtitleView.getText().toString());
     }
 }

@@ -6,19 +6,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Typeface;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.service.notification.StatusBarNotification;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
 import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.Person;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 import com.misaria.controlcenter.dynamicissland.assistivetouch.app.AppTest;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.ui.component.splash.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +35,7 @@ import org.robolectric.shadows.ShadowNotificationListenerService;
 import java.time.Duration;
 
 import app.island.list.NotificationAdapter;
+import app.island.list.NotificationViewHolder;
 import app.island.ui.ClearAllView2;
 
 /**
@@ -99,14 +106,62 @@ public class NotificationCenterTest extends AppTest {
         assertNotEquals(swiped, panel.getNotifications().get(0).statusBarNotification.getKey());
     }
 
-    /** Two notifications posted, and the panel opened as the user does: a swipe down on the notification trigger. */
+    @Test
+    public void twoAppsPostingTheSameIdAreBothListed() {
+        NotificationService service = connectedService();
+        post(service, service.getPackageName(), 1, "Message 1");
+        post(service, "com.example.chat", 1, "Message 2");
+        openPanel(service, 2);
+    }
+
+    @Test
+    public void aChatsStyledMessageShowsOnItsRow() {
+        NotificationService service = connectedService();
+        SpannableString styled = new SpannableString("See you at noon");
+        styled.setSpan(new StyleSpan(Typeface.BOLD), 0, 3, 0);
+        Notification chat = new NotificationCompat.Builder(service, "chat").setSmallIcon(R.drawable.ic_item)
+                .setStyle(new NotificationCompat.MessagingStyle(new Person.Builder().setName("Me").build())
+                        .addMessage(styled, 1L, new Person.Builder().setName("Ada").build())).build();
+        shadow(service).addActiveNotification(service.getPackageName(), 1, chat);
+        openPanel(service, 1);
+        RecyclerView list = service.notificationView.notificationView.viewTopN.recyclerView;
+        NotificationViewHolder row = (NotificationViewHolder) list.findViewHolderForAdapterPosition(1);
+        assertEquals("See you at noon\n", row.content.getText().toString());
+    }
+
+    @Test
+    public void aTappedRowWhoseNotificationHasNoIntentOpensItsApp() {
+        NotificationService service = connectedService();
+        post(service, service.getPackageName(), 1, "Message 1");
+        openPanel(service, 1);
+        RecyclerView list = service.notificationView.notificationView.viewTopN.recyclerView;
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(service.getApplication()).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(),
+                service.getPackageManager().resolveActivity(opened, 0).activityInfo.name);
+    }
+
+    /** Two notifications posted, and the panel opened. */
     private static NotificationAdapter openPanelOnTwoNotifications(NotificationService service) {
-        ShadowNotificationListenerService android = Shadow.extract(service);
         for (int id = 1; id <= 2; id++) {
-            Notification notification = new NotificationCompat.Builder(service, "chat").setSmallIcon(R.drawable.ic_item)
-                    .setContentTitle("Message " + id).setContentText("Hello").build();
-            android.addActiveNotification(service.getPackageName(), id, notification);
+            post(service, service.getPackageName(), id, "Message " + id);
         }
+        return openPanel(service, 2);
+    }
+
+    private static ShadowNotificationListenerService shadow(NotificationService service) {
+        return Shadow.extract(service);
+    }
+
+    private static void post(NotificationService service, String packageName, int id, String title) {
+        Notification notification = new NotificationCompat.Builder(service, "chat").setSmallIcon(R.drawable.ic_item)
+                .setContentTitle(title).setContentText("Hello").build();
+        shadow(service).addActiveNotification(packageName, id, notification);
+    }
+
+    /** Android reports each active notification, and the user opens the panel: a swipe down on the notification trigger. */
+    private static NotificationAdapter openPanel(NotificationService service, int listed) {
         for (StatusBarNotification sbn : service.getActiveNotifications()) {
             service.onNotificationPosted(sbn);
         }
@@ -118,7 +173,7 @@ public class NotificationCenterTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(service.notificationView.isAttachedToWindow());
         NotificationAdapter panel = service.notificationView.notificationView.viewTopN.notificationAdapter;
-        assertEquals(2, panel.getNotifications().size());
+        assertEquals(listed, panel.getNotifications().size());
         return panel;
     }
 }
