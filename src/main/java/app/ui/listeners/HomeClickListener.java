@@ -153,7 +153,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     // all four in step.
                     boolean booleanValue = !obj.booleanValue();
                     TextBindingUtils.setControlEnabled(this$0, booleanValue);
-                    ImageView imageView2 = ((MainLayoutBindingBase) this$0.getBinding()).iconHelp;
+                    ImageView imageView2 = ((MainLayoutBindingBase) this$0.getBinding()).swEnableControl;
                     Intrinsics.checkNotNullExpressionValue(imageView2, "swEnableControl");
                     ViewUtils.setToggleState(imageView2, booleanValue);
                     SharedPreferences prefs2 = this$0.getPrefs();

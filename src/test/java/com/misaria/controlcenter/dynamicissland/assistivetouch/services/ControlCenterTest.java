@@ -71,7 +71,7 @@ public class ControlCenterTest extends AppTest {
         setWriteSettings(AppOpsManager.MODE_DEFAULT);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ShadowActivity screen = shadowOf(home);
-        ((MainLayoutBindingBase) home.getBinding()).iconHelp.performClick();
+        ((MainLayoutBindingBase) home.getBinding()).swEnableControl.performClick();
         PermissionDialog dialog = (PermissionDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         DialogPermissionBinding switches = (DialogPermissionBinding) dialog.getBinding();
@@ -111,7 +111,7 @@ public class ControlCenterTest extends AppTest {
         assertEquals(View.VISIBLE, service.controlCenterView.secondIcon.getVisibility());
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ((MainLayoutBindingBase) home.getBinding()).iconHelp.performClick();
+        ((MainLayoutBindingBase) home.getBinding()).swEnableControl.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("KEY_CONTROL_CENTER_ALL", true));

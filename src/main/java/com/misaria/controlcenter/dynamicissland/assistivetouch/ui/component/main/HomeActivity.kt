@@ -78,12 +78,12 @@ class HomeActivity : BaseActivity<MainLayoutBindingBase>(), AdLifecycleListener 
         }
 
         val isEnableNotification = prefs.getBoolean("KEY_IS_ENABLE_NOTIFICATION", false)
-        ViewUtils.setToggleIcon(binding.iconBottom, isEnableNotification)
+        ViewUtils.setToggleIcon(binding.imvEnableNotification, isEnableNotification)
         val isEnableControl = prefs.getBoolean("KEY_IS_ENABLE_CONTROL", false)
-        ViewUtils.setToggleIcon(binding.iconTop, isEnableControl)
+        ViewUtils.setToggleIcon(binding.imvEnableControl, isEnableControl)
 
         val controlCenterAll = prefs.getBoolean("KEY_CONTROL_CENTER_ALL", false)
-        ViewUtils.setToggleState(binding.iconHelp, controlCenterAll)
+        ViewUtils.setToggleState(binding.swEnableControl, controlCenterAll)
         // The control options are shown fully opaque only when every feature is on; otherwise they
         // are dimmed to 0.4.
         if (controlCenterAll) {
@@ -124,7 +124,7 @@ class HomeActivity : BaseActivity<MainLayoutBindingBase>(), AdLifecycleListener 
                 // Both branches target the same view; they differ in id and dismissal options.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     showcase.activity = this@HomeActivity
-                    showcase.targetView = binding.iconTop
+                    showcase.targetView = binding.imvEnableControl
                     showcase.iconRes = R.mipmap.ic_launcher
                     showcase.title = getString(R.string.title_showcase_view)
                     showcase.content = getString(R.string.content_showcase_view)
@@ -142,7 +142,7 @@ class HomeActivity : BaseActivity<MainLayoutBindingBase>(), AdLifecycleListener 
                     showcase.activity = this@HomeActivity
                     showcase.showcaseId = "KEY"
                     showcase.showOnce = true
-                    showcase.targetView = binding.iconTop
+                    showcase.targetView = binding.imvEnableControl
                     showcase.iconRes = R.mipmap.ic_launcher
                     showcase.title = getString(R.string.title_showcase_view)
                     showcase.content = getString(R.string.content_showcase_view)
@@ -168,24 +168,24 @@ class HomeActivity : BaseActivity<MainLayoutBindingBase>(), AdLifecycleListener 
     }
 
     override fun bindClickListeners() {
-        binding.rowOne.setOnClickListener(HomeClickListener(this, defaultIndex))
-        binding.rowSeven.setOnClickListener(HomeClickListener(this, 7))
-        binding.rowTwo.setOnClickListener(HomeClickListener(this, 8))
-        binding.rowFour.setOnClickListener(HomeClickListener(this, 9))
-        binding.rowThree.setOnClickListener(HomeClickListener(this, 10))
-        binding.iconTop.setOnClickListener(HomeClickListener(this, 11))
-        binding.iconRight.setOnClickListener(HomeClickListener(this, 12))
-        binding.iconBottom.setOnClickListener(HomeClickListener(this, 13))
-        binding.iconSettings.setOnClickListener(HomeClickListener(this, 14))
+        binding.rBackground.setOnClickListener(HomeClickListener(this, defaultIndex))
+        binding.rNightShift.setOnClickListener(HomeClickListener(this, 7))
+        binding.rCustomizeSize.setOnClickListener(HomeClickListener(this, 8))
+        binding.rEdgeTrigger.setOnClickListener(HomeClickListener(this, 9))
+        binding.rDisplay.setOnClickListener(HomeClickListener(this, 10))
+        binding.imvEnableControl.setOnClickListener(HomeClickListener(this, 11))
+        binding.imvControl.setOnClickListener(HomeClickListener(this, 12))
+        binding.imvEnableNotification.setOnClickListener(HomeClickListener(this, 13))
+        binding.imvNotification.setOnClickListener(HomeClickListener(this, 14))
 
-        binding.rowNine.setOnClickListener(HomeClickListener(this, 15))
-        binding.iconLeft.setOnClickListener(HomeClickListener(this, 1))
+        binding.rRatting.setOnClickListener(HomeClickListener(this, 15))
+        binding.imvBack.setOnClickListener(HomeClickListener(this, 1))
 
-        binding.rowSix.setOnClickListener(HomeClickListener(this, 2))
-        binding.rowFive.setOnClickListener(HomeClickListener(this, 3))
-        binding.rowTen.setOnClickListener(HomeClickListener(this, 4))
-        binding.rowEight.setOnClickListener(HomeClickListener(this, 5))
-        binding.iconHelp.setOnClickListener(HomeClickListener(this, 6))
+        binding.rLanguage.setOnClickListener(HomeClickListener(this, 2))
+        binding.rFeedback.setOnClickListener(HomeClickListener(this, 3))
+        binding.rShareApp.setOnClickListener(HomeClickListener(this, 4))
+        binding.rPrivacy.setOnClickListener(HomeClickListener(this, 5))
+        binding.swEnableControl.setOnClickListener(HomeClickListener(this, 6))
 
         // Index 4 routes permission results through the same handler type as the dialog's rate
         // action.
@@ -193,7 +193,7 @@ class HomeActivity : BaseActivity<MainLayoutBindingBase>(), AdLifecycleListener 
     }
 
     fun setBannerAlpha(alpha: Float) {
-        binding.rootConstraint.animate().alpha(alpha).start()
+        binding.viewActionControl.animate().alpha(alpha).start()
     }
 
     /**
@@ -204,9 +204,9 @@ class HomeActivity : BaseActivity<MainLayoutBindingBase>(), AdLifecycleListener 
         ViewUtils.savePreference("KEY_IS_ENABLE_NOTIFICATION", true, prefs)
         ViewUtils.savePreference("KEY_IS_ENABLE_CONTROL", true, prefs)
 
-        ViewUtils.setToggleIcon(binding.iconBottom, true)
-        ViewUtils.setToggleIcon(binding.iconTop, true)
-        ViewUtils.setToggleState(binding.iconHelp, true)
+        ViewUtils.setToggleIcon(binding.imvEnableNotification, true)
+        ViewUtils.setToggleIcon(binding.imvEnableControl, true)
+        ViewUtils.setToggleState(binding.swEnableControl, true)
         setBannerAlpha(1f)
 
         LocalBroadcastManager.getInstance(this@HomeActivity).sendBroadcast(Intent("ACTION_ON_OFF_NOTIFICATION"))
@@ -225,7 +225,7 @@ class HomeActivity : BaseActivity<MainLayoutBindingBase>(), AdLifecycleListener 
      * source screen.
      */
     fun openItem(view: View?) {
-        if (view == binding.rowOne) {
+        if (view == binding.rBackground) {
             startActivity(
                 Intent(
                     this,
@@ -233,7 +233,7 @@ class HomeActivity : BaseActivity<MainLayoutBindingBase>(), AdLifecycleListener 
                 ).apply {
                     putExtra("key_tracking_screen_from", this@HomeActivity.javaClass.simpleName)
                 })
-        } else if (view == binding.rowSeven) {
+        } else if (view == binding.rNightShift) {
             startActivity(
                 Intent(
                     this,
@@ -241,7 +241,7 @@ class HomeActivity : BaseActivity<MainLayoutBindingBase>(), AdLifecycleListener 
                 ).apply {
                     putExtra("key_tracking_screen_from", this@HomeActivity.javaClass.simpleName)
                 })
-        } else if (view == binding.rowTwo) {
+        } else if (view == binding.rCustomizeSize) {
             startActivity(
                 Intent(
                     this,
@@ -249,7 +249,7 @@ class HomeActivity : BaseActivity<MainLayoutBindingBase>(), AdLifecycleListener 
                 ).apply {
                     putExtra("key_tracking_screen_from", this@HomeActivity.javaClass.simpleName)
                 })
-        } else if (view == binding.rowFour) {
+        } else if (view == binding.rEdgeTrigger) {
             startActivity(
                 Intent(
                     this,
@@ -257,7 +257,7 @@ class HomeActivity : BaseActivity<MainLayoutBindingBase>(), AdLifecycleListener 
                 ).apply {
                     putExtra("key_tracking_screen_from", this@HomeActivity.javaClass.simpleName)
                 })
-        } else if (view == binding.rowThree) {
+        } else if (view == binding.rDisplay) {
             startActivity(
                 Intent(
                     this,
@@ -277,7 +277,7 @@ class HomeActivity : BaseActivity<MainLayoutBindingBase>(), AdLifecycleListener 
 
         ViewUtils.savePreference("KEY_IS_ENABLE_CONTROL", newState, prefs)
 
-        ViewUtils.setToggleIcon(binding.iconTop, newState)
+        ViewUtils.setToggleIcon(binding.imvEnableControl, newState)
 
         com.applovin.impl.mediation.ads.e_2.r("ACTION_ON_OFF_CONTROL_CENTER", LocalBroadcastManager.getInstance(this))
     }
@@ -286,7 +286,7 @@ class HomeActivity : BaseActivity<MainLayoutBindingBase>(), AdLifecycleListener 
         val current = prefs.getBoolean("KEY_IS_ENABLE_NOTIFICATION", false)
         val newState = !current
 
-        ViewUtils.setToggleIcon(binding.iconBottom, newState)
+        ViewUtils.setToggleIcon(binding.imvEnableNotification, newState)
         // Here the view is updated before saving; the broadcast still follows the write.
         ViewUtils.savePreference("KEY_IS_ENABLE_NOTIFICATION", newState, prefs)
 

@@ -52,7 +52,7 @@ public class MainScreensTest extends AppTest {
     @Test
     public void featureRowWaitsForThePermissions() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ((MainLayoutBindingBase) activity.getBinding()).rowSeven.performClick();
+        ((MainLayoutBindingBase) activity.getBinding()).rNightShift.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(activity.getString(R.string.please_grant_permission_and_enable_control_center),
                 ShadowToast.getTextOfLatestToast());
