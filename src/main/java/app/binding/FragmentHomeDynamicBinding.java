@@ -43,8 +43,8 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
     public static final SparseIntArray VIEW_INDEXES;
     public final Button btnStopCall;
     public long dirtyFlags;
-    public ActionClickListener mActionStartIslandLambda;
-    public ActionClickListener mActionStopIslandLambda;
+    public ActionClickListener mActionPreviewLambda;
+    public ActionClickListener mActionStartStopLambda;
     public final Button mboundView10;
     public final SeekBar sb10;
     public final SeekBar sb11;
@@ -296,7 +296,7 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
         SliderValueHandler mExtraSeekbar1;
         SliderValueHandler mExtraSeekbar2;
         SliderValueHandler mExtraSeekbar3;
-        ActionClickListener mActionsClickListener2;
+        ActionClickListener previewListener;
         int progressVadLocal;
         int visImg;
         int visStartButton;
@@ -304,7 +304,7 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
         int floatVadProgress;
         int visBtnStopCall;
         Boolean btnsVolOn;
-        ActionClickListener mActionsClickListener1;
+        ActionClickListener startStopListener;
         SliderValueHandler mExtraSeekbar4;
         int progressNssSensitivityLocal;
         int floatLampProgress;
@@ -356,24 +356,24 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
                 mExtraSeekbar1 = mExtra.sb10Handler;
                 mExtraSeekbar2 = mExtra.sb12Handler;
                 mExtraSeekbar3 = mExtra.sb11Handler;
-                mActionsClickListener2 = this.mActionStartIslandLambda;
-                if (mActionsClickListener2 == null) {
-                    mActionsClickListener2 = new ActionClickListener(1);
-                    this.mActionStartIslandLambda = mActionsClickListener2;
+                previewListener = this.mActionPreviewLambda;
+                if (previewListener == null) {
+                    previewListener = new ActionClickListener(1);
+                    this.mActionPreviewLambda = previewListener;
                 }
-                mActionsClickListener2.viewModel = mExtra;
+                previewListener.viewModel = mExtra;
 
-                mActionsClickListener1 = this.mActionStopIslandLambda;
-                if (mActionsClickListener1 == null) {
-                    mActionsClickListener1 = new ActionClickListener(0);
-                    this.mActionStopIslandLambda = mActionsClickListener1;
+                startStopListener = this.mActionStartStopLambda;
+                if (startStopListener == null) {
+                    startStopListener = new ActionClickListener(0);
+                    this.mActionStartStopLambda = startStopListener;
                 }
-                mActionsClickListener1.viewModel = mExtra;
+                startStopListener.viewModel = mExtra;
                 mExtraSeekbar4 = mExtra.sb9Handler;
             } else {
                 mExtraSeekbar3 = null;
-                mActionsClickListener2 = null;
-                mActionsClickListener1 = null;
+                previewListener = null;
+                startStopListener = null;
                 mExtraSeekbar4 = null;
                 mExtraSeekbar1 = null;
                 mExtraSeekbar2 = null;
@@ -493,9 +493,9 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
             visBtnHaha = 0;
             progressNssSensitivityLocal = 0;
             mExtraSeekbar3 = null;
-            mActionsClickListener2 = null;
+            previewListener = null;
             mExtraSeekbar4 = null;
-            mActionsClickListener1 = null;
+            startStopListener = null;
             mExtraSeekbar1 = null;
             mExtraSeekbar2 = null;
             progressVadLocal = 0;
@@ -510,7 +510,7 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
         // The seek-bar and click listeners are replaced only when mExtra changes or on a full
         // rebind. Each bar gets a new ProgressChangeListener.
         if ((dirtyFlags & 0x300L) != 0L) {
-            this.btnStopCall.setOnClickListener(mActionsClickListener1);
+            this.btnStopCall.setOnClickListener(startStopListener);
 
             SeekBar seekBar = this.sb10;
             dc.c_2.r(seekBar, "view");
@@ -525,8 +525,8 @@ public final class FragmentHomeDynamicBinding extends AdsLayoutBinding implement
             dc.c_2.r(mExtraSeekbar2, "onProgressChanged");
             seekBar.setOnSeekBarChangeListener(new ProgressChangeListener(mExtraSeekbar2, 1));
 
-            this.mboundView10.setOnClickListener(mActionsClickListener1);
-            this.sb7.setOnClickListener(mActionsClickListener2);
+            this.mboundView10.setOnClickListener(startStopListener);
+            this.sb7.setOnClickListener(previewListener);
             seekBar = this.sb9;
             dc.c_2.r(seekBar, "view");
             dc.c_2.r(mExtraSeekbar4, "onProgressChanged");
