@@ -126,15 +126,15 @@ public final class NotificationActionHandler extends Lambda implements Function1
                     try {
                         Intent intent = new Intent();
                         intent.setAction("android.settings.AIRPLANE_MODE_SETTINGS");
-                        // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is required because the activity
+                        // FLAG_ACTIVITY_NEW_TASK is required because the activity
                         // is started from the application context, not from an Activity.
-                        intent.setFlags(268435456);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         applicationContext4.startActivity(intent);
                         return;
                     } catch (Exception e) {
                         // Any launch failure, including no activity handling the action, ends in a
                         // short toast instead of a crash.
-                        android.widget.Toast.makeText(applicationContext4, applicationContext4.getString(com.misaria.controlcenter.dynamicissland.assistivetouch.R.string.device_no_support), 0).show();
+                        android.widget.Toast.makeText(applicationContext4, applicationContext4.getString(com.misaria.controlcenter.dynamicissland.assistivetouch.R.string.device_no_support), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else if (ordinal == 3) {
@@ -146,11 +146,11 @@ public final class NotificationActionHandler extends Lambda implements Function1
                         // This pins the Settings data-usage activity. Where that class is absent,
                         // startActivity throws and the toast below is shown.
                         intent2.setClassName("com.android.settings", "com.android.settings.Settings$DataUsageSummaryActivity");
-                        intent2.setFlags(268435456);
+                        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         applicationContext5.startActivity(intent2);
                         return;
                     } catch (Exception e2) {
-                        android.widget.Toast.makeText(applicationContext5, applicationContext5.getString(com.misaria.controlcenter.dynamicissland.assistivetouch.R.string.device_no_support), 0).show();
+                        android.widget.Toast.makeText(applicationContext5, applicationContext5.getString(com.misaria.controlcenter.dynamicissland.assistivetouch.R.string.device_no_support), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else {
@@ -210,11 +210,11 @@ public final class NotificationActionHandler extends Lambda implements Function1
                     try {
                         Intent intent3 = new Intent();
                         intent3.setAction("android.settings.AIRPLANE_MODE_SETTINGS");
-                        intent3.setFlags(268435456);
+                        intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         applicationContext9.startActivity(intent3);
                         return;
                     } catch (Exception e3) {
-                        android.widget.Toast.makeText(applicationContext9, applicationContext9.getString(com.misaria.controlcenter.dynamicissland.assistivetouch.R.string.device_no_support), 0).show();
+                        android.widget.Toast.makeText(applicationContext9, applicationContext9.getString(com.misaria.controlcenter.dynamicissland.assistivetouch.R.string.device_no_support), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else if (ordinal2 == 3) {
@@ -230,11 +230,11 @@ public final class NotificationActionHandler extends Lambda implements Function1
                     try {
                         Intent intent4 = new Intent("android.settings.WIRELESS_SETTINGS");
                         intent4.setClassName("com.android.settings", "com.android.settings.Settings$DataUsageSummaryActivity");
-                        intent4.setFlags(268435456);
+                        intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         applicationContext10.startActivity(intent4);
                         return;
                     } catch (Exception e4) {
-                        android.widget.Toast.makeText(applicationContext10, applicationContext10.getString(com.misaria.controlcenter.dynamicissland.assistivetouch.R.string.device_no_support), 0).show();
+                        android.widget.Toast.makeText(applicationContext10, applicationContext10.getString(com.misaria.controlcenter.dynamicissland.assistivetouch.R.string.device_no_support), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else if (ordinal2 == 4) {
@@ -252,7 +252,7 @@ public final class NotificationActionHandler extends Lambda implements Function1
                     Intent intent5 = new Intent("android.intent.action.MAIN", null);
                     intent5.addCategory("android.intent.category.LAUNCHER");
                     intent5.setComponent(new android.content.ComponentName("com.android.settings", "com.android.settings.TetherSettings"));
-                    intent5.addFlags(268435456);
+                    intent5.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         applicationContext11.startActivity(intent5);
                         return;
@@ -261,7 +261,7 @@ public final class NotificationActionHandler extends Lambda implements Function1
                             applicationContext11.startActivity(new Intent("android.settings.panel.action.WIFI"));
                             return;
                         } catch (Exception e6) {
-                            android.widget.Toast.makeText(applicationContext11, applicationContext11.getString(com.misaria.controlcenter.dynamicissland.assistivetouch.R.string.device_no_support), 0).show();
+                            android.widget.Toast.makeText(applicationContext11, applicationContext11.getString(com.misaria.controlcenter.dynamicissland.assistivetouch.R.string.device_no_support), Toast.LENGTH_SHORT).show();
                             return;
                         }
                     }
@@ -347,14 +347,12 @@ public final class NotificationActionHandler extends Lambda implements Function1
                                 Intent intent = new Intent("android.intent.action.MAIN");
                                 intent.addCategory("android.intent.category.LAUNCHER");
                                 intent.setPackage(str);
-                                // 270532608 is FLAG_ACTIVITY_NEW_TASK plus
-                                // FLAG_ACTIVITY_RESET_TASK_IF_NEEDED.
-                                intent.setFlags(270532608);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                 applicationContext.startActivity(intent);
                             } catch (android.content.ActivityNotFoundException e2) {
                                 // Only ActivityNotFoundException is caught here. Any other launch
                                 // failure propagates out of invoke.
-                                Toast.makeText(applicationContext, com.misaria.controlcenter.dynamicissland.assistivetouch.R.string.not_app, 0).show();
+                                Toast.makeText(applicationContext, com.misaria.controlcenter.dynamicissland.assistivetouch.R.string.not_app, Toast.LENGTH_SHORT).show();
                             }
                         }
                         // The island is dismissed whether the tap opened something or not. This
