@@ -10,6 +10,7 @@ import app.binding.ProfileItemBinding;
 import island.Action;
 import island.IslandEvent;
 import island.IslandState;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Variant 0 starts the settle coroutine, 1 the expand coroutine, 2 drives loadingAnimation, 3
@@ -39,7 +40,7 @@ public final class IslandEventHandler extends dk.l_2 implements ck.b_2 {
                 bubbleView.getClass();
                 ym.d_2 defaultDispatcher = sm.g0_2.a;
                 // Each launch overwrites bubbleView.job. The earlier job is not cancelled here.
-                bubbleView.job = dc.c_2.i0(com.facebook.appevents.i_2.a(xm.w.a), new BubbleSettleCoroutine(bubbleView, null));
+                bubbleView.job = dc.c_2.i0(CoroutineScopeKt.CoroutineScope(xm.w.a), new BubbleSettleCoroutine(bubbleView, null));
                 return unit;
             }
             case 1: {
@@ -47,7 +48,7 @@ public final class IslandEventHandler extends dk.l_2 implements ck.b_2 {
                 dc.c_2.r(showNotification, "it");
                 bubbleView.getClass();
                 ym.d_2 defaultDispatcher = sm.g0_2.a;
-                bubbleView.job = dc.c_2.i0(com.facebook.appevents.i_2.a(xm.w.a), new BubbleExpandCoroutine(bubbleView, showNotification, null));
+                bubbleView.job = dc.c_2.i0(CoroutineScopeKt.CoroutineScope(xm.w.a), new BubbleExpandCoroutine(bubbleView, showNotification, null));
                 return unit;
             }
             case 2: {

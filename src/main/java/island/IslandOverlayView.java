@@ -18,6 +18,7 @@ import app.binding.ItemProfileBinding;
 
 import coroutines.Dispatchers;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import kotlinx.coroutines.scheduling.DefaultScheduler;
@@ -94,21 +95,21 @@ public final class IslandOverlayView extends OverlayWindow {
                     DefaultScheduler scheduler = Dispatchers.DEFAULT;
                     // Each gesture replaces job with a new transition launched on the main
                     // dispatcher; the earlier job is not cancelled here.
-                    this.job = Utils.launch(com.facebook.appevents.i_2.a(MainDispatcherLoader.dispatcher), new CallStateTransition(current, this, targetState, event, null));
+                    this.job = Utils.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), new CallStateTransition(current, this, targetState, event, null));
                     return;
                 }
             case 1:
                 {
                     Utils.checkNotNullParameter(current, "current");
                     DefaultScheduler scheduler = Dispatchers.DEFAULT;
-                    this.job = CoroutineBuilders.launch(com.facebook.appevents.i_2.a(MainDispatcherLoader.dispatcher), null, (scope, cont) -> new MusicStateCollector(current, this, targetState, event).collect((Continuation) cont), 3);
+                    this.job = CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, (scope, cont) -> new MusicStateCollector(current, this, targetState, event).collect((Continuation) cont), 3);
                     return;
                 }
             case 2:
                 {
                     Utils.checkNotNullParameter(current, "current");
                     DefaultScheduler scheduler = Dispatchers.DEFAULT;
-                    this.job = CoroutineBuilders.launch(com.facebook.appevents.i_2.a(MainDispatcherLoader.dispatcher), null, (scope, cont) -> new NotificationStateCollector(current, this, targetState, event).collect((Continuation) cont), 3);
+                    this.job = CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, (scope, cont) -> new NotificationStateCollector(current, this, targetState, event).collect((Continuation) cont), 3);
                     return;
                 }
             default:
@@ -117,7 +118,7 @@ public final class IslandOverlayView extends OverlayWindow {
                     DefaultScheduler scheduler = Dispatchers.DEFAULT;
                     // Dynamic island variant passes only the current state; target and event are
                     // not used by this transition.
-                    this.job = Utils.launch(com.facebook.appevents.i_2.a(MainDispatcherLoader.dispatcher), new ZenteNixTransition(current, null));
+                    this.job = Utils.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), new ZenteNixTransition(current, null));
                     return;
                 }
         }
@@ -292,7 +293,7 @@ public final class IslandOverlayView extends OverlayWindow {
         DefaultScheduler scheduler = Dispatchers.DEFAULT;
         // The dynamic island starts its startup coroutine from the constructor, before any show
         // call.
-        this.job = CoroutineBuilders.launch(com.facebook.appevents.i_2.a(MainDispatcherLoader.dispatcher), null, new ZenteNixStartup(this, null), 3);
+        this.job = CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, new ZenteNixStartup(this, null), 3);
     }
 
     public IslandOverlayView(Context context2, PlaybackViewModel musicViewModel, WindowManager windowManager, LayoutInflater layoutInflater) {

@@ -1,6 +1,6 @@
 package overlay;
 
-import com.facebook.appevents.i_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableJob;
@@ -27,6 +27,6 @@ public abstract class IslandBaseViewModel
         // This dispatcher is read but not used in the scope.
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher main = Dispatchers.getMain();
-        this.scope = i_2.a(main.plus(job));
+        this.scope = CoroutineScopeKt.CoroutineScope(main.plus(job));
     }
 }

@@ -2,13 +2,12 @@ package app.base;
 
 import androidx.lifecycle.ViewModel;
 
-import com.facebook.appevents.i_2;
-
 import dk.DrawableUtils;
 
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -27,15 +26,15 @@ public class ScopedViewModel extends ViewModel {
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         mainDispatcher.getClass();
-        this.mainScope = i_2.a(DrawableUtils.I0(mainDispatcher, this.job));
+        this.mainScope = CoroutineScopeKt.CoroutineScope(DrawableUtils.I0(mainDispatcher, this.job));
         ioDispatcher.getClass();
-        this.ioScope = i_2.a(DrawableUtils.I0(ioDispatcher, this.job));
+        this.ioScope = CoroutineScopeKt.CoroutineScope(DrawableUtils.I0(ioDispatcher, this.job));
     }
 
     @Override
     public final void onCleared() {
-        com.facebook.internal.i_2.n(this.job);
-        d6.f_2.m(this.mainScope.getCoroutineContext());
-        d6.f_2.m(this.ioScope.getCoroutineContext());
+        this.job.cancel(null);
+        JobKt.cancel(this.mainScope.getCoroutineContext(), null);
+        JobKt.cancel(this.ioScope.getCoroutineContext(), null);
     }
 }

@@ -18,6 +18,7 @@ import async.DispatcherPool;
 import support.KotlinHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 // kind 0 = ReceiverHolder, 1 = IntentRouter, 2 = q_2 (glide), 3 = CustomTabActivity, 4 = CustomTabMainActivity, 5 = ConnectivitySync, 6 = AdManager, 7 = BroadcastController, 8 = ExtraBinding, 9 = InfoFragment, other = SettingsFragment
 public final class ActionReceiver extends BroadcastReceiver {
@@ -41,7 +42,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // Read while onReceive is still running, because the dispatcher runs later on the
                 // IO pool.
                 boolean isSticky = isInitialStickyBroadcast();
-                KotlinHelpers.launch(com.facebook.appevents.i_2.a(DispatcherPool.io), (scope, continuation) -> BroadcastActionDispatcherKt.BroadcastActionDispatcher(intent, controller, isSticky, context, (Continuation) continuation));
+                KotlinHelpers.launch(CoroutineScopeKt.CoroutineScope(DispatcherPool.io), (scope, continuation) -> BroadcastActionDispatcherKt.BroadcastActionDispatcher(intent, controller, isSticky, context, (Continuation) continuation));
                 return;
             }
             case 8: {

@@ -128,7 +128,7 @@ import intents.IntentRouter;
                         manager.initialized = false;
                         BackgroundJob job = manager.initJob;
                         if (job != null) {
-                            com.facebook.internal.i_2.n(job);
+                            job.cancel(null);
                         }
                         manager.initJob = null;
                         KotlinHelpers.release(manager.context, manager.consentCallback);

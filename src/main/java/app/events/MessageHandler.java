@@ -20,6 +20,7 @@ import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import localbroadcast.ContextHelper;
@@ -211,7 +212,7 @@ public final class MessageHandler extends Handler {
                         }
                     }
                     Log.d("SessionLifecycleClient", "Session update received: ".concat(s));
-                    BuildersKt.launch(com.facebook.appevents.i_2.a((CoroutineContext) this.target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionUpdateTask(s, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) this.target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionUpdateTask(s, null));
                     return;
                 }
                 Log.w("SessionLifecycleClient", "Received unexpected event from the SessionLifecycleService: " + message);

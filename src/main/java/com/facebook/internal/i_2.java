@@ -3,10 +3,8 @@ package com.facebook.internal;
 import android.content.res.Resources;
 import android.view.View;
 
-import kotlinx.coroutines.Job;
-
 /**
- * View and coroutine helpers under the short names the app's code calls.
+ * View helpers under the short names the app's code calls.
  */
 public final class i_2 {
     /** When the last debounced click went through (elapsedRealtime). */
@@ -54,10 +52,5 @@ public final class i_2 {
             view.setAlpha(1f);
             then.invoke();
         }).start();
-    }
-
-    /** Job.cancel() with no cause. */
-    public static void n(Job job) {
-        job.cancel(null);
     }
 }

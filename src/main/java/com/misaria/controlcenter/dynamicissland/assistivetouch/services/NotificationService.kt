@@ -56,6 +56,7 @@ import comparators.ComparatorBy
 import logging.LogSession
 import logging.LogTrace
 import utils.ViewUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -393,7 +394,7 @@ class NotificationService : NotificationListenerService() {
         manager.pendingTask = null
         val job = manager.job
         if (job != null) {
-            i_2.n(job)
+            job.cancel()
         }
         manager.job = null
         // Receivers learn the listener is gone before the control center overlay is removed.
@@ -666,13 +667,13 @@ class NotificationService : NotificationListenerService() {
             if (runningJob != null && runningJob.isActive) {
                 val previousJob = manager.job
                 if (previousJob != null) {
-                    i_2.n(previousJob)
+                    previousJob.cancel()
                 }
             }
             // Replaces manager.job with a new PostNotificationJob for this notification; a job
             // still active from an earlier post is cancelled first, so only the latest
             // notification is being posted at any time.
-            manager.job = com.facebook.appevents.i_2.a(Dispatchers.IO).launch {
+            manager.job = CoroutineScope(Dispatchers.IO).launch {
                 PostNotificationJob(manager, sbn).run()
             }
 
@@ -730,7 +731,7 @@ class NotificationService : NotificationListenerService() {
                 (session.b as NotificationService).sendBroadcast(Intent("ACTION_STOP_TIMER"))
                 val timerJob = session.g as Job?
                 if (timerJob != null) {
-                    i_2.n(timerJob)
+                    timerJob.cancel()
                 }
                 session.g = null
                 timerStopped = true
