@@ -19,7 +19,7 @@ public abstract class BackInvokedHelper {
       // Fails on a null delegate before anything is registered.
       Objects.requireNonNull(delegate);
       OnBackInvokedCallback callback = new BackInvokedCallbackAdapter(delegate);
-      androidx.activity.l_2.r((OnBackInvokedDispatcher)dispatcher, callback);
+      ((OnBackInvokedDispatcher)dispatcher).registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
       return callback;
    }
 

@@ -12,7 +12,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.UserHandle;
 
-import androidx.activity.l_2;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
@@ -108,9 +107,9 @@ public final class AppListLoader extends SuspendLambda implements kotlin.jvm.fun
 			try {
 				PackageItemInfo applicationInfo;
 				if (Build.VERSION.SDK_INT >= 33) {
-					applicationInfo = context.getPackageManager().getApplicationInfo(lookupPackage, l_2.c());
+					applicationInfo = context.getPackageManager().getApplicationInfo(lookupPackage, PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA));
 				} else {
-					applicationInfo = context.getPackageManager().getApplicationInfo(lookupPackage, 128);
+					applicationInfo = context.getPackageManager().getApplicationInfo(lookupPackage, PackageManager.GET_META_DATA);
 				}
 				// If the package is missing, the icon stays null and the entry is still added.
 				drawable = applicationInfo.loadIcon(packageManager);

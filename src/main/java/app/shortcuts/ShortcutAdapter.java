@@ -9,7 +9,6 @@ import android.os.Build;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.activity.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.v_2;
@@ -73,11 +72,11 @@ public final class ShortcutAdapter extends RecyclerView.Adapter {
                 try {
                     PackageItemInfo applicationInfo;
                     // API 33 and above take the newer flags overload of getApplicationInfo; older
-                    // levels pass the int flags 128.
+                    // levels pass the int flags.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        applicationInfo = context.getPackageManager().getApplicationInfo(packageName, l_2.c());
+                        applicationInfo = context.getPackageManager().getApplicationInfo(packageName, PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA));
                     } else {
-                        applicationInfo = context.getPackageManager().getApplicationInfo(packageName, 128);
+                        applicationInfo = context.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_META_DATA);
                     }
                     Intrinsics.checkNotNull(applicationInfo);
                     drawable = applicationInfo.loadIcon(packageManager);

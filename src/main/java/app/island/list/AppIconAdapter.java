@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.activity.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.app.MisaRiaApplication;
@@ -44,14 +43,13 @@ public final class AppIconAdapter extends RecyclerView.Adapter {
         PackageManager packageManager = context.getPackageManager();
         Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
         try {
-            // From API 33 the lookup passes l_2.c() as flags. Older versions pass 128, which is
-            // PackageManager.GET_META_DATA.
+            // GET_META_DATA, from API 33 in the flags form of getApplicationInfo.
             if (Build.VERSION.SDK_INT >= 33) {
-                ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(packageName, l_2.c());
+                ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(packageName, PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA));
                 Intrinsics.checkNotNull(applicationInfo);
                 drawable = applicationInfo.loadIcon(packageManager);
             } else {
-                ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(packageName, 128);
+                ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_META_DATA);
                 Intrinsics.checkNotNull(applicationInfo);
                 drawable = applicationInfo.loadIcon(packageManager);
             }

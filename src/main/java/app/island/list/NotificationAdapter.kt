@@ -16,7 +16,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RemoteViews
-import androidx.activity.l_2
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.firebase.messaging.d0_2
@@ -185,7 +184,7 @@ class NotificationAdapter(val context: Context, val notifications: ArrayList<Not
                 val info = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     context.packageManager.getApplicationInfo(
                         packageName,
-                        l_2.c()
+                        PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA.toLong())
                     )
                 } else {
                     context.packageManager.getApplicationInfo(
