@@ -166,4 +166,14 @@ public class ShortcutPanelTest {
             assertTrue(((AppEntry) entry).type != ShortcutType.OPEN_ALARM);
         }
     }
+
+    @Test
+    public void loaderOffersEveryBuiltInWhenNoneIsSaved() {
+        save(app("com.example.mail", "com.example.mail.Inbox"));
+        AppControlViewModel viewModel = new AppControlViewModel();
+        new AppListLoader(context, viewModel, null).invokeSuspend(kotlin.Unit.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(6, ((ArrayList) viewModel.updates.getValue()).size());
+    }
 }
