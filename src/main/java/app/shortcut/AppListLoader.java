@@ -121,7 +121,6 @@ public final class AppListLoader extends SuspendLambda implements kotlin.jvm.fun
 		ArrayList entries = new ArrayList();
 		ArrayList savedItems = ViewUtils.loadItems(ViewUtils.getPreferences(context));
 		ArrayList defaultEntries = n_2.I(context);
-		boolean matched = false;
 		if (!savedItems.isEmpty()) {
 			// Iterates a fresh copy so that matches can be removed from defaultEntries
 			for (AppEntry defaultEntry : (ArrayList<AppEntry>) n_2.I(context)) {
@@ -129,16 +128,12 @@ public final class AppListLoader extends SuspendLambda implements kotlin.jvm.fun
 				while (savedIterator.hasNext()) {
 					if (((ShortcutItem) savedIterator.next()).type == defaultEntry.type) {
 						defaultEntries.remove(defaultEntry);
-						matched = true;
 					}
 				}
 			}
 		}
 		// Default entries whose type is already saved were removed above; the remaining ones
 		// are offered.
-		if (defaultEntries.isEmpty()) {
-			defaultEntries = new ArrayList();
-		}
 		if (!defaultEntries.isEmpty()) {
 			entries.addAll(defaultEntries);
 		}
