@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public abstract class BindingAdapter extends RecyclerView.Adapter {
         dc.c_2.r(parent, "parent");
         // context is assigned only here, so it stays null until the first view holder is created.
         this.context = parent.getContext();
-        ViewDataBinding c = c_2.c(LayoutInflater.from(parent.getContext()), getLayoutId(), parent);
+        ViewDataBinding c = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), getLayoutId(), parent, false);
         dc.c_2.q(c, "inflate(...)");
         return new BindingViewHolder(this, c);
     }

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Window;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
 
@@ -36,7 +36,7 @@ public abstract class BindingDialog extends Dialog {
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
         int i = getLayoutId();
-        ViewDataBinding inflate = c_2.c(LayoutInflater.from(getContext()), i, null);
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(getContext()), i, null, false);
         dc.c_2.q(inflate, "inflate(...)");
         mBinding = inflate;
         setContentView(getBinding().h);
