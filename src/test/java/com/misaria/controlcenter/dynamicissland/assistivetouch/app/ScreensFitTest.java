@@ -68,6 +68,8 @@ public class ScreensFitTest extends AppTest {
         touch(island, R.id.ok);
         touch(island, R.id.ok);
         touch(island, R.id.settingsFragment);
+        touch(island, R.id.colorCard);
+        touch(island, R.id.bCancel);
         touch(island, R.id.infoFragment);
     }
 
