@@ -1,6 +1,5 @@
 package com.misaria.controlcenter.dynamicissland.assistivetouch.app;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,7 +91,7 @@ public class ScreensFitTest extends AppTest {
         View root = window(activity);
         View control = find(root, id);
         assertTrue(name(root, id) + " is not shown", control != null);
-        int[] at = centre(control, root);
+        int[] at = centre(control);
         long now = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             MotionEvent event = MotionEvent.obtain(now, now, action, at[0], at[1], 0);
@@ -125,7 +124,7 @@ public class ScreensFitTest extends AppTest {
             boolean down = at[1] >= 0 && at[1] + control.getHeight() <= root.getHeight();
             assertTrue(what + " is off the screen", across && (down || scrolled));
             if (down) {
-                int[] centre = centre(control, root);
+                int[] centre = centre(control);
                 View hit = hit(root, centre[0], centre[1]);
                 assertTrue(what + " is covered by " + (hit == null ? "nothing that takes touches" : describe(hit)),
                         hit != null && (hit == control || isAncestor(control, hit)));
@@ -193,7 +192,7 @@ public class ScreensFitTest extends AppTest {
         return false;
     }
 
-    private static int[] centre(View view, View root) {
+    private static int[] centre(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return new int[] {at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2};
