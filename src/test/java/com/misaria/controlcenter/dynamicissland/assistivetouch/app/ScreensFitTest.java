@@ -58,9 +58,12 @@ public class ScreensFitTest extends AppTest {
         Activity onboarding = open(touched(language, R.id.iv_done));
         Activity main = open(touched(onboarding, R.id.tv_skip));
 
-        for (int card : new int[] {R.id.imv_setting, R.id.view_control, R.id.view_control_center_18,
-                R.id.view_assistive_touch}) {
+        for (int card : new int[] {R.id.imv_setting, R.id.view_control, R.id.view_control_center_18}) {
             open(touched(main, card));
+        }
+        Activity assistive = open(touched(main, R.id.view_assistive_touch));
+        for (int button : new int[] {R.id.edit_apps_button, R.id.edit_icons_button, R.id.settings_button}) {
+            open(touched(assistive, button));
         }
         Activity island = open(touched(main, R.id.view_dynamic_island));
         // The policy first, then the accessibility disclosure, each with OK.
