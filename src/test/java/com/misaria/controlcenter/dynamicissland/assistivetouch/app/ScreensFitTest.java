@@ -3,10 +3,18 @@ package com.misaria.controlcenter.dynamicissland.assistivetouch.app;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Process;
+import android.provider.Settings;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,6 +29,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.R;
+import com.misaria.controlcenter.dynamicissland.assistivetouch.services.NotificationService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -45,11 +55,10 @@ import java.util.List;
 public class ScreensFitTest extends AppTest {
 
     @Test
-    public void everyScreenFromTheLauncherFitsAndTakesTouches() {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        launcher.setClassName(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication()
-                .getPackageManager().resolveActivity(launcher, 0).activityInfo.name);
+    public void everyScreenFromTheLauncherFitsAndTakesTouches() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        launcher.setClassName(app, app.getPackageManager().resolveActivity(launcher, 0).activityInfo.name);
         Activity splash = open(launcher);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
 
@@ -58,8 +67,19 @@ public class ScreensFitTest extends AppTest {
         Activity onboarding = open(touched(language, R.id.iv_done));
         Activity main = open(touched(onboarding, R.id.tv_skip));
 
-        for (int card : new int[] {R.id.imv_setting, R.id.view_control, R.id.view_control_center_18}) {
-            open(touched(main, card));
+        open(touched(main, R.id.view_control_center_18));
+        touch(open(touched(main, R.id.imv_setting)), R.id.r_ratting);
+        // The control center's screens open once the user allowed what it needs in Android's settings.
+        ShadowSettings.setCanDrawOverlays(true);
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, NotificationService.class).flattenToString());
+        shadowOf(app.getSystemService(AppOpsManager.class))
+                .setMode("android:write_settings", Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        Activity control = open(touched(main, R.id.view_control));
+        for (int row : new int[] {R.id.r_customize_size, R.id.r_display, R.id.r_background, R.id.r_edge_trigger,
+                R.id.r_night_shift}) {
+            open(touched(control, row));
         }
         Activity assistive = open(touched(main, R.id.view_assistive_touch));
         for (int button : new int[] {R.id.edit_apps_button, R.id.edit_icons_button, R.id.settings_button}) {
@@ -76,7 +96,7 @@ public class ScreensFitTest extends AppTest {
     }
 
     /** Starts the screen as Android does and checks it. */
-    private static Activity open(Intent intent) {
+    private static Activity open(Intent intent) throws InterruptedException {
         Activity activity;
         try {
             activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
@@ -84,7 +104,11 @@ public class ScreensFitTest extends AppTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // Lists load on background threads; the screen is checked once they have come in.
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        }
         checkControls(activity);
         return activity;
     }
@@ -135,9 +159,19 @@ public class ScreensFitTest extends AppTest {
         }
     }
 
+    /** The window on top of this screen: its latest dialog that shows, or the screen itself. */
     private static View window(Activity activity) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Context context = dialogs.get(i).getContext();
+            while (context instanceof ContextWrapper && context != activity) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context == activity && dialogs.get(i).isShowing()) {
+                return dialogs.get(i).getWindow().getDecorView();
+            }
+        }
+        return activity.getWindow().getDecorView();
     }
 
     private static void collect(View view, List<View> controls) {
