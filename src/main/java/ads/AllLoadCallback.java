@@ -63,6 +63,9 @@ public final class AllLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         AppOpenManager appOpenManager = this.manager;
         appOpenManager.t = appOpenAd;
         appOpenManager.v = 1;
+        // The callback is attached before any show, and even when the ad is not shown, so a later
+        // fallback show of t reports kind 1 events.
+        this.manager.t.setFullScreenContentCallback(new FullScreenCallback2(this, 1));
         if (!appOpenManager.w) {
             int highState = appOpenManager.u;
             // This ad is shown at once only when u is 2 or 4. Otherwise it waits in t for the
@@ -76,8 +79,5 @@ public final class AllLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
                 Log.d("AppOpenSplash", "show All");
             }
         }
-        // The callback is attached even when the ad was not shown, so a later fallback show of t
-        // reports kind 1 events.
-        this.manager.t.setFullScreenContentCallback(new FullScreenCallback2(this, 1));
     }
 }

@@ -75,12 +75,12 @@ public final class HighLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         AppOpenManager appOpenManager = this.manager;
         appOpenManager.s = appOpenAd;
         appOpenManager.u = 1;
-        // The ad shows at once unless w is already true. The callback below is attached in both
+        // The ad shows at once unless w is already true. The callback is attached first, in both
         // cases.
+        this.manager.s.setFullScreenContentCallback(new FullScreenCallback2(this, 0));
         if (!appOpenManager.w) {
             appOpenAd.show(this.activity);
             Log.d("AppOpenSplash", "show High");
         }
-        this.manager.s.setFullScreenContentCallback(new FullScreenCallback2(this, 0));
     }
 }
