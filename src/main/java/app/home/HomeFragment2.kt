@@ -150,13 +150,13 @@ class HomeFragment2 : BaseBindingFragment<HomeLayoutBinding>() {
         }
 
         mBinding.icon1.setOnClickListener {
-            handleItemClick(mBinding.icon1)
+            toggleControl()
         }
         mBinding.icon3.setOnClickListener {
             toggleNotification()
         }
         mBinding.icon4.setOnClickListener {
-            handleItemClick(mBinding.icon4)
+            toggleNotification()
         }
 
         // Turning the switch off clears only the master flag and keeps the notification and
