@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 
 import com.misaria.controlcenter.dynamicissland.assistivetouch.broadcast.MyTimerBroadcast;
 
@@ -23,7 +24,13 @@ public final class TimerScheduler {
     public static void scheduleAlarm(Context context) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         long nextMinute = (System.currentTimeMillis() / 60000L + 1) * 60000L;
-        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, nextMinute, 60000L, timerIntent(context));
+        // Exact, so that it lands inside the minute; MyTimerBroadcast sets the next one. Without
+        // the exact-alarm permission (Android 12 on) only the inexact repeating alarm may be set.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager.canScheduleExactAlarms()) {
+            alarmManager.setExact(AlarmManager.RTC_WAKEUP, nextMinute, timerIntent(context));
+        } else {
+            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, nextMinute, 60000L, timerIntent(context));
+        }
     }
 
     public static void cancel(Context context) {

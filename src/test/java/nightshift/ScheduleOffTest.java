@@ -23,14 +23,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import app.binding.NightShiftScrollBaseBinding;
 
-/** The night-shift screen's schedule: its switch on sets the minute alarm, off cancels it for good; a start time picked on the wheels is shown and saved. */
+/** The night-shift screen's schedule: its switch on sets the minute alarm (exact where allowed) and, inside an evening-to-morning period, turns night shift on; off cancels it for good; a start time picked on the wheels is shown and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleOffTest extends AppTest {
 
@@ -80,5 +83,26 @@ public class ScheduleOffTest extends AppTest {
         assertFalse(picker.isShowing());
         assertEquals(picked, binding.titleText.getText().toString());
         assertEquals(picked, PreferenceManager.getDefaultSharedPreferences(activity).getString("KEY_TIME_FROM_SCHEDULED", null));
+    }
+
+    @Test
+    public void theDefaultScheduleTurnedOnAt23IsOnWithAnExactMinuteAlarm() {
+        // The phone's clock reads 23:00, within the default schedule's 22:00 to 07:30; the user
+        // has allowed exact alarms.
+        long minuteOfDay = System.currentTimeMillis() / 60000L % 1440;
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(new SimpleTimeZone((int) ((23 * 60 - minuteOfDay + 1440) % 1440) * 60000, "23:00"));
+        try {
+            ShadowAlarmManager.setCanScheduleExactAlarms(true);
+            NightShiftActivity activity = Robolectric.buildActivity(NightShiftActivity.class).setup().get();
+            ((NightShiftScrollBaseBinding) activity.getBinding()).moonIcon.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("KEY_ON_OFF_NIGHT_SHIFT", false));
+            ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(activity.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
+            assertEquals(ShadowAlarmManager.WINDOW_EXACT, alarm.getWindowLengthMs());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }

@@ -183,9 +183,10 @@ class NightShiftActivity : BaseActivity<NightShiftScrollBaseBinding>() {
                 TimeUtils.parseTimePart(2, binding.valueText.text.toString())
             )
             // Night shift is on only when the current time has reached the start time and has not
-            // yet reached the end time, e.g. from 22:00 to 07:30 at 23:00 with the end not yet
-            // reached gives true.
-            ViewUtils.savePreference("KEY_ON_OFF_NIGHT_SHIFT", _isTurnOn && !_isTurnOff, prefs)
+            // yet reached the end time. A start later in the day than the end runs over midnight:
+            // from 22:00 to 07:30 it is on at 23:00 (start reached) and at 02:00 (end not reached).
+            val isOvernight = binding.titleText.text.toString() > binding.valueText.text.toString()
+            ViewUtils.savePreference("KEY_ON_OFF_NIGHT_SHIFT", if (isOvernight) _isTurnOn || !_isTurnOff else _isTurnOn && !_isTurnOff, prefs)
 
             // Sent after the night shift flag is written, so the receiver sees the updated state.
             com.applovin.impl.mediation.ads.e_2.r("ACTION_ON_OFF_SHIFT", LocalBroadcastManager.getInstance(this))
