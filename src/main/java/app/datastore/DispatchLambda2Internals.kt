@@ -78,6 +78,7 @@ import java.io.File
 import java.lang.reflect.Modifier
 import kotlin.jvm.internal.ClassReference
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.PropertyReference1Impl
 import kotlinx.coroutines.launch
 
 private const val KEY_NAV_CONTROLLER_STATE = "android-support-nav:fragment:navControllerState"
@@ -337,15 +338,15 @@ class DispatchLambda2Internals(
             else -> {
                 val options = (captured as FieldHolder).options
                 val copy = FieldHolder2()
-                // Only non-static fields holding a DescriptorHolder2 are copied, each reset to its
-                // initial value.
+                // Only non-static fields holding a DescriptorHolder2 are copied, each with its
+                // current value.
                 for (field in FieldHolder2::class.java.declaredFields) {
                     if (!Modifier.isStatic(field.modifiers)) {
                         // Needed to read and write private fields.
                         field.isAccessible = true
                         val property = field.get(options) as? DescriptorHolder2
                         if (property != null) {
-                            // The name checks and the getter name below have no further effect on the copy.
+                            // The getter name below names the property whose current value is read.
                             val name = field.name
                             name.startsWith("is")
                             val kClass = FieldHolder2::class
@@ -357,7 +358,8 @@ class DispatchLambda2Internals(
                             }
                             getterName.append(fieldName)
                             (kClass as ClassReference).jClass
-                            field.set(copy, FieldValueHolder(property.initialValue, copy))
+                            val value = property.getValue(options, PropertyReference1Impl(kClass, field.name, getterName.toString()))
+                            field.set(copy, FieldValueHolder(value, copy))
                         }
                     }
                 }
