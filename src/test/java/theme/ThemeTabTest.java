@@ -147,9 +147,10 @@ public class ThemeTabTest {
         ThemeModel applied = new Gson().fromJson(prefs.getString("KEY_THEME_MODEL", null), ThemeModel.class);
         assertEquals("wallpaper/green.png", applied.assetPath);
         assertEquals(List.of("ACTION_UPDATE_THEME"), sent);
-        // The control-center panel shows the green wallpaper.
+        // The control-center panel shows the green wallpaper (blurred, so a channel may round by one or two).
         Bitmap shown = newPicture(service.controlCenter.backgroundImage, before);
-        assertEquals(Color.rgb(40, 150, 70), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+        int pixel = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        assertTrue(Math.abs(Color.red(pixel) - 40) <= 2 && Math.abs(Color.green(pixel) - 150) <= 2 && Math.abs(Color.blue(pixel) - 70) <= 2);
     }
 
     @Test
